@@ -1,0 +1,22 @@
+package com.lanbefen;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only closes its dialog; the activity reference is kept but not used.
+ */
+class DismissDialogListener implements View.OnClickListener {
+    final MainActivity activity;
+    final Dialog dialog;
+
+    DismissDialogListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanbefen.activation;
+
+import android.view.View;
+
+import c.a.a.d_2;
+import com.lanbefen.userContent.ErrorMessages;
+
+/**
+ * The main submit button checks connectivity first, then lets the presenter validate and, if
+ * valid, show the confirmation dialog.
+ */
+class SubmitClickListener implements View.OnClickListener {
+    final ActivationFragment fragment;
+    SubmitClickListener(ActivationFragment fragment){
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        if(!this.fragment.networkChecker.isConnected(this.fragment.getActivity())){
+            d_2.a(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            return;
+        }
+        this.fragment.presenter.confirmActivation();
+    }
+}

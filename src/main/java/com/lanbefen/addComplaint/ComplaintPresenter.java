@@ -1,0 +1,13 @@
+package com.lanbefen.addComplaint;
+
+/**
+ * Actions started by the view, plus the callbacks that receive the encrypted server reply.
+ */
+public interface ComplaintPresenter {
+
+    void onRequestStarted();
+    void onRequestStatus(String status);
+    void submitComplaint();
+    void onResponseFailure(String response);
+    void onResponseSuccess(String response);
+}

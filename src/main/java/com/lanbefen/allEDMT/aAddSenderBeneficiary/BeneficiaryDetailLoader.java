@@ -1,0 +1,15 @@
+package com.lanbefen.allEDMT.aAddSenderBeneficiary;
+
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
+
+/**
+ * Typed on AddBeneficiaryResult and bound to its presenter.
+ */
+class BeneficiaryDetailLoader extends b.c.b.c.a_2<AddBeneficiaryResult> {
+   final SenderBeneficiaryPresenter owner;
+
+   BeneficiaryDetailLoader(SenderBeneficiaryPresenter owner) {
+      super();
+      this.owner = owner;
+   }
+}

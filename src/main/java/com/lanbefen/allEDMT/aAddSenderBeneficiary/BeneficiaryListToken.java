@@ -1,0 +1,17 @@
+package com.lanbefen.allEDMT.aAddSenderBeneficiary;
+
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
+
+import java.util.List;
+
+// Captures the List<BankItem> generic type
+class BeneficiaryListToken extends b.c.b.c.a_2<List<BankItem>> {
+    /**
+     * Kept only as a reference; nothing in this class reads it.
+     */
+    final SenderBeneficiaryPresenter activity;
+
+    BeneficiaryListToken(SenderBeneficiaryPresenter activity) {
+        this.activity = activity;
+    }
+}

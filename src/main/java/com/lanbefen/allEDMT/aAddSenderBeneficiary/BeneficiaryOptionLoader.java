@@ -1,0 +1,15 @@
+package com.lanbefen.allEDMT.aAddSenderBeneficiary;
+
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BeneficiaryOption;
+
+/**
+ * Typed on BeneficiaryOption and bound to its presenter.
+ */
+class BeneficiaryOptionLoader extends b.c.b.c.a_2<BeneficiaryOption> {
+   final SenderBeneficiaryPresenter owner;
+
+   BeneficiaryOptionLoader(SenderBeneficiaryPresenter owner) {
+      super();
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,22 @@
+package com.lanbefen.allEDMT.aAddSenderBeneficiary;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without sending anything or changing session state.
+ */
+class DialogCancelListener implements View.OnClickListener {
+    final AAddSenderBeneficiaryActivity activity;
+    final Dialog mobileDialog;
+
+    DialogCancelListener(AAddSenderBeneficiaryActivity activity, Dialog mobileDialog) {
+        this.activity = activity;
+        this.mobileDialog = mobileDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mobileDialog.dismiss();
+    }
+}

@@ -1,0 +1,802 @@
+package com.lanbefen.api2;
+
+import com.lanbefen.activation.ActivationPresenter;
+import com.lanbefen.addComplaint.ComplaintPresenter;
+import com.lanbefen.balance.BalanceView;
+import com.lanbefen.balanceRequest.balanceRequest.BalanceRequestActions;
+import com.lanbefen.balanceRequest.balanceRequestReport.ReportPresenter;
+import com.lanbefen.balanceTransfer.BalanceTransferHandler;
+import com.lanbefen.changeMobileNumber.ChangeMobileNumberPresenter;
+import com.lanbefen.changePassword.ChangePasswordPresenter;
+import com.lanbefen.complaint.ComplaintService;
+import com.lanbefen.downlinelist.DownlinePresenter;
+import com.lanbefen.freeUserRegistration.RegistrationPresenter;
+import com.lanbefen.login.LoginHandler;
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.ApiResponse;
+import com.lanbefen.purchaseReport.PurchaseReportHandler;
+import com.lanbefen.recharge.RechargeHandler;
+import com.lanbefen.recharge.electricity.BillPresenter;
+import com.lanbefen.report.balanceReport.BalanceReportPresenter;
+import com.lanbefen.report.commissionStructure.CommissionPresenterContract;
+import com.lanbefen.report.complaintReport.ComplaintReportPresenter;
+import com.lanbefen.report.dayreport.ReportCallback;
+import com.lanbefen.report.lasttransaction.LastTransactionHandler;
+import com.lanbefen.report.searchMobile.SearchMobileHandler;
+import com.lanbefen.userContent.ErrorMessages;
+import g.b_2;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Routes each request tag to the handler for its screen. The same tag string keys every switch
+ * here. A tag added to fetchScreenData needs matching cases in the other switches, or its
+ * progress, error and response events fall into their default branches and are dropped.
+ */
+public class RequestRouter {
+    // Handlers for each screen
+    public LoginHandler loginHandler = null;
+    /**
+     * Every handler starts null and is assigned from outside this class. A tag may be dispatched
+     * only once the handler its case uses is set, or the call throws NullPointerException. Several
+     * tags share one handler. For example, Login, LoginWithOTP, ForgotPassword and
+     * ForgotPasswordSubmitOTP all use loginHandler.
+     */
+    public RechargeHandler rechargeHandler = null;
+    public RegistrationPresenter freeUserRegistrationHandler = null;
+    public PurchaseReportHandler purchaseReportHandler = null;
+    public ActivationPresenter userActivationHandler = null;
+    public LastTransactionHandler lastTransactionHandler = null;
+    public ComplaintReportPresenter viewComplaintHandler = null;
+    public ChangePasswordPresenter changePasswordHandler = null;
+    public SearchMobileHandler searchMobileHandler = null;
+    public ReportCallback dayReportHandler = null;
+    public BalanceTransferHandler balanceTransferHandler = null;
+    public BalanceView balanceCheckHandler = null;
+    public DownlinePresenter downlineListHandler = null;
+    public BalanceReportPresenter balanceReportHandler = null;
+    public BalanceRequestActions balanceRequestHandler = null;
+    public BillPresenter electricityHandler = null;
+    public ComplaintPresenter addComplaintHandler = null;
+    public CommissionPresenterContract commissionStructureHandler = null;
+    public ComplaintService notificationHandler = null;
+    public ReportPresenter balanceRequestReportHandler = null;
+    public ChangeMobileNumberPresenter changeMobileNumberHandler = null;
+
+    /**
+     * Built once, when the router is constructed. Every request made through this instance uses
+     * the same service object.
+     */
+    ApiService apiService = ApiService.retrofit.a(ApiService.class);
+    /**
+     * Holds only the most recent call. Each fetchScreenData replaces it before enqueueing.
+     */
+    b_2<ApiResponse> pendingCall;
+    DebugLogger jsonHelper = new DebugLogger();
+
+    /**
+     * Signals the start of a request to the screen that owns the tag. The method called differs
+     * per handler, so a tag's start hook is whatever its case names, not a common open().
+     */
+    final void openScreen(String tag) {
+        // A switch on a String throws NullPointerException when the value is null, here and in
+        // every other switch of this class. Matching is exact and case-sensitive.
+        switch (tag) {
+            case "Login":
+            case "LoginWithOTP":
+            case "ForgotPassword":
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.open();
+                return;
+            case "Recharge":
+            case "Operator":
+                this.rechargeHandler.open();
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.open();
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.hideLoading();
+                return;
+            case "UserActivation":
+            case "StateList":
+                this.userActivationHandler.hideProgress();
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.open();
+                return;
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.showProgress();
+                return;
+            case "DayReport":
+                this.dayReportHandler.showLoader();
+                return;
+            case "BalanceTransfer":
+            case "DownLineForDropDown":
+            case "BalanceReverse":
+            case "ViewUser":
+                this.balanceTransferHandler.open();
+                return;
+            case "DownLineList":
+                this.downlineListHandler.showProgress();
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onStart();
+                return;
+            case "BalanceReceiveReport":
+            case "BalanceTransReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.showProgress();
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.dismissProgress();
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.showLoader();
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.open();
+                return;
+            case "Electricity":
+            case "ElectricityBillPay":
+                this.electricityHandler.hideLoader();
+                return;
+            // The triple "m" is part of the tag. Callers and every switch in this class use this
+            // same spelling, so changing it in one place alone breaks the routing.
+            case "CommmissionStructure":
+                this.commissionStructureHandler.hideProgress();
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onRequestStarted();
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showProgress();
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.hideProgress();
+                return;
+            // Tags with no start hook, such as GetNotification and LastTransactionInRecharge, end
+            // here and nothing is called.
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Shows the fixed internet error text on the tag's screen. It routes case for case like
+     * openScreenWithArg; only the message differs.
+     */
+    final void openScreenForUser(String tag) {
+        switch (tag) {
+            case "Login":
+            case "LoginWithOTP":
+            case "ForgotPassword":
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "Recharge":
+            case "Operator":
+                this.rechargeHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.showError(ErrorMessages.internetError);
+                return;
+            case "UserActivation":
+            case "StateList":
+                this.userActivationHandler.showError(ErrorMessages.internetError);
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "DayReport":
+                this.dayReportHandler.onError(ErrorMessages.internetError);
+                return;
+            case "BalanceTransfer":
+            case "DownLineForDropDown":
+            case "BalanceReverse":
+            case "ViewUser":
+                this.balanceTransferHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "DownLineList":
+                this.downlineListHandler.showError(ErrorMessages.internetError);
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onMessage(ErrorMessages.internetError);
+                return;
+            case "BalanceReceiveReport":
+            case "BalanceTransReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.showError(ErrorMessages.internetError);
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "Electricity":
+            case "ElectricityBillPay":
+                this.electricityHandler.showResponse(ErrorMessages.internetError);
+                return;
+            case "CommmissionStructure":
+                this.commissionStructureHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onRequestStatus(ErrorMessages.internetError);
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.showError(ErrorMessages.internetError);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Same routing as openScreenForUser, but the caller supplies the text. The message is passed
+     * through unchanged, so a null message reaches the handler as null.
+     */
+    final void openScreenWithArg(String tag, String message) {
+        switch (tag) {
+            case "Login":
+            case "LoginWithOTP":
+            case "ForgotPassword":
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.openWith(message);
+                return;
+            case "Recharge":
+            case "Operator":
+                this.rechargeHandler.openWith(message);
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.openWith(message);
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.showError(message);
+                return;
+            case "UserActivation":
+            case "StateList":
+                this.userActivationHandler.showError(message);
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.openWith(message);
+                return;
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.showMessage(message);
+                return;
+            case "DayReport":
+                this.dayReportHandler.onError(message);
+                return;
+            case "BalanceTransfer":
+            case "DownLineForDropDown":
+            case "BalanceReverse":
+            case "ViewUser":
+                this.balanceTransferHandler.openWith(message);
+                return;
+            case "DownLineList":
+                this.downlineListHandler.showError(message);
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onMessage(message);
+                return;
+            case "BalanceReceiveReport":
+            case "BalanceTransReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.showError(message);
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.showMessage(message);
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.showMessage(message);
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.openWith(message);
+                return;
+            case "Electricity":
+            case "ElectricityBillPay":
+                this.electricityHandler.showResponse(message);
+                return;
+            case "CommmissionStructure":
+                this.commissionStructureHandler.showMessage(message);
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onRequestStatus(message);
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showMessage(message);
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.showError(message);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Reports a failed request with the internet error text. The cases are grouped in a different
+     * order, but every tag reaches the same handler method as in openScreenForUser. A change to
+     * one of these two switches usually belongs in the other.
+     */
+    final void reportRequestFailure(String tag) {
+        switch (tag) {
+            case "Login":
+            case "LoginWithOTP":
+            case "ForgotPassword":
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "Operator":
+            case "Recharge":
+                this.rechargeHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.showError(ErrorMessages.internetError);
+                return;
+            case "UserActivation":
+            case "StateList":
+                this.userActivationHandler.showError(ErrorMessages.internetError);
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "DayReport":
+                this.dayReportHandler.onError(ErrorMessages.internetError);
+                return;
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "BalanceTransfer":
+            case "BalanceReverse":
+            case "DownLineForDropDown":
+            case "ViewUser":
+                this.balanceTransferHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onMessage(ErrorMessages.internetError);
+                return;
+            case "DownLineList":
+                this.downlineListHandler.showError(ErrorMessages.internetError);
+                return;
+            case "BalanceTransReport":
+            case "BalanceReceiveReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.showError(ErrorMessages.internetError);
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.openWith(ErrorMessages.internetError);
+                return;
+            case "Electricity":
+            case "ElectricityBillPay":
+                this.electricityHandler.showResponse(ErrorMessages.internetError);
+                return;
+            case "CommmissionStructure":
+                this.commissionStructureHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onRequestStatus(ErrorMessages.internetError);
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showMessage(ErrorMessages.internetError);
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.showError(ErrorMessages.internetError);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Hands a response payload to the tag's handler. In the status switches above, tags that share
+     * a handler also share one method. Several of those split here into separate methods, one per
+     * request type.
+     */
+    final void processResponse(String payload, String requestType) {
+        switch (requestType) {
+            case "LoginWithOTP":
+            case "Login":
+                this.loginHandler.processDecrypted(payload);
+                return;
+            // This tag appears only here, in decryptAndHandle and in fetchScreenData. It uses the
+            // same endpoint as LastTransaction but delivers to rechargeHandler instead of
+            // lastTransactionHandler.
+            case "LastTransactionInRecharge":
+                this.rechargeHandler.processDecrypted(payload);
+                return;
+            case "StateList":
+                this.userActivationHandler.handleStateList(payload);
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.processDecrypted(payload);
+                return;
+            case "Recharge":
+                this.rechargeHandler.processRecharge(payload);
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.decryptResponse(payload);
+                return;
+            case "Operator":
+                this.rechargeHandler.decryptAndProcess(payload);
+                return;
+            case "UserActivation":
+                this.userActivationHandler.onActivationResponse(payload);
+                return;
+            // ChangePassword, ChangeInitialPassword and ChangePin call different endpoints but
+            // reach one handler method in every switch. That method therefore receives all three
+            // reply types.
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.handleChangeResponse(payload);
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.onResponse(payload);
+                return;
+            case "DayReport":
+                this.dayReportHandler.onReportResponse(payload);
+                return;
+            // BalanceTransfer and BalanceReverse call different endpoints but reach the same
+            // method here and in decryptAndHandle. A change to how one reply is handled affects
+            // the other.
+            case "BalanceTransfer":
+                this.balanceTransferHandler.processRecharge(payload);
+                return;
+            case "BalanceReverse":
+                this.balanceTransferHandler.processRecharge(payload);
+                return;
+            // The dropdown member list and ViewUser share processFallback here, although
+            // decryptAndHandle sends them to different methods.
+            case "DownLineForDropDown":
+            case "ViewUser":
+                this.balanceTransferHandler.processFallback(payload);
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onResponse(payload);
+                return;
+            case "DownLineList":
+                this.downlineListHandler.handleSuccessResponse(payload);
+                return;
+            case "BalanceReceiveReport":
+            case "BalanceTransReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.onBodyResponse(payload);
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.onEncryptedResponse(payload);
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.onReportResponse(payload);
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.processDecrypted(payload);
+                return;
+            // The bill lookup and the bill payment split here into two methods, while both error
+            // paths share showResponse.
+            case "Electricity":
+                this.electricityHandler.parseBillDetails(payload);
+                return;
+            case "ElectricityBillPay":
+                this.electricityHandler.handlePaymentResponse(payload);
+                return;
+            case "CommmissionStructure":
+                this.commissionStructureHandler.parseCommissionList(payload);
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onResponseSuccess(payload);
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showComplaintList(payload);
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.handleSuccessResponse(payload);
+                return;
+            // The two password-reset steps reach separate loginHandler methods, while Login and
+            // LoginWithOTP share processDecrypted.
+            case "ForgotPassword":
+                this.loginHandler.processResponse(payload);
+                return;
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.processFallback(payload);
+                return;
+            // Only GetNotification uses notificationHandler, and only this switch and
+            // decryptAndHandle have a case for it. Its start and error events match no case in the
+            // switches above.
+            case "GetNotification":
+                this.notificationHandler.parseNotifications(payload);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Second per-tag entry point, fed with encryptedContent, and mostly routed to different
+     * handler methods than processResponse. It declares the encoding and javax.crypto checked
+     * exceptions. None is caught here, so the caller has to handle them.
+     */
+    final void decryptAndHandle(String encryptedContent, String requestType) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        switch (requestType) {
+            // Login and LoginWithOTP reach the same decryptAndProcess even though they are listed
+            // apart.
+            case "LoginWithOTP":
+                this.loginHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "LastTransactionInRecharge":
+                this.rechargeHandler.processResponse(encryptedContent);
+                return;
+            case "Login":
+                this.loginHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "StateList":
+                this.userActivationHandler.onStateListResponse(encryptedContent);
+                return;
+            case "Recharge":
+                this.rechargeHandler.processRecharge(encryptedContent);
+                return;
+            case "PurchaseReport":
+            case "PurchaseReportCredit":
+                this.purchaseReportHandler.processResponse(encryptedContent);
+                return;
+            case "LastTransaction":
+                this.lastTransactionHandler.processResponse(encryptedContent);
+                return;
+            case "Operator":
+                this.rechargeHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "UserActivation":
+                this.userActivationHandler.onActivationResponse(encryptedContent);
+                return;
+            // The password tags reach handleChangeFailure here, not the handleChangeResponse used
+            // in processResponse.
+            case "ChangePassword":
+            case "ChangeInitialPassword":
+            case "ChangePin":
+                this.changePasswordHandler.handleChangeFailure(encryptedContent);
+                return;
+            case "FreeUserRegistration":
+                this.freeUserRegistrationHandler.onResponse(encryptedContent);
+                return;
+            case "DayReport":
+                this.dayReportHandler.onDecryptedResponse(encryptedContent);
+                return;
+            // BalanceTransfer, BalanceReverse and ViewUser all reach decryptAndProcess here.
+            // DownLineForDropDown alone uses decryptSearch.
+            case "BalanceTransfer":
+                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "BalanceReverse":
+                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "DownLineForDropDown":
+                this.balanceTransferHandler.decryptSearch(encryptedContent);
+                return;
+            case "CheckAvailableBalance":
+                this.balanceCheckHandler.onFailure(encryptedContent);
+                return;
+            case "DownLineList":
+                this.downlineListHandler.handleErrorResponse(encryptedContent);
+                return;
+            case "BalanceReceiveReport":
+            case "BalanceTransReport":
+            case "WalletTranReport":
+                this.balanceReportHandler.onResponse(encryptedContent);
+                return;
+            case "BalanceRequest":
+                this.balanceRequestHandler.onFallbackResponse(encryptedContent);
+                return;
+            // ViewUser uses decryptAndProcess here, like BalanceTransfer, but processFallback in
+            // processResponse.
+            case "ViewUser":
+                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                return;
+            case "SearchNumber":
+                this.searchMobileHandler.processResponse(encryptedContent);
+                return;
+            case "Electricity":
+                this.electricityHandler.handleFailure(encryptedContent);
+                return;
+            case "ElectricityBillPay":
+                this.electricityHandler.handleBillResponse(encryptedContent);
+                return;
+            case "CommmissionStructure":
+                this.commissionStructureHandler.showDecryptedMessage(encryptedContent);
+                return;
+            case "AddComplaint":
+                this.addComplaintHandler.onResponseFailure(encryptedContent);
+                return;
+            case "ViewComplaint":
+                this.viewComplaintHandler.showResponseMessage(encryptedContent);
+                return;
+            case "ChangeMobileNo":
+                this.changeMobileNumberHandler.handleFailureResponse(encryptedContent);
+                return;
+            case "ForgotPassword":
+                this.loginHandler.processEncrypted(encryptedContent);
+                return;
+            case "ForgotPasswordSubmitOTP":
+                this.loginHandler.decryptSearch(encryptedContent);
+                return;
+            case "BalanceRequestReport":
+                this.balanceRequestReportHandler.onRejectResponse(encryptedContent);
+                return;
+            case "GetNotification":
+                this.notificationHandler.logNotificationBody(encryptedContent);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Starts the server request for a tag. The switch has no default case, so requestType must be
+     * one of the tags below: the enqueue after the switch runs for every input. Both strings are
+     * passed to the endpoint exactly as given, without further encoding here.
+     */
+    public void fetchScreenData(String encryptedKey, String encryptedInput, String requestType) {
+        switch (requestType) {
+            case "LoginWithOTP":
+                // Login, LoginWithOTP, FreeUserRegistration, ForgotPassword and
+                // ForgotPasswordSubmitOTP send an empty string as the second argument. For these
+                // tags encryptedInput is ignored, and encryptedKey carries the whole request.
+                this.pendingCall = this.apiService.loginUserWithOtp(encryptedKey, "");
+                break;
+            // Both tags call the same endpoint with the same arguments. They differ only in which
+            // handler receives the reply.
+            case "LastTransactionInRecharge":
+            case "LastTransaction":
+                this.pendingCall = this.apiService.getLastTenRecharges(encryptedKey, encryptedInput);
+                break;
+            case "Login":
+                this.pendingCall = this.apiService.getUserDetails(encryptedKey, "");
+                break;
+            case "StateList":
+                this.pendingCall = this.apiService.getStates(encryptedKey, encryptedInput);
+                break;
+            case "Recharge":
+                this.pendingCall = this.apiService.rechargeMobile(encryptedKey, encryptedInput);
+                break;
+            // The two purchase reports call different endpoints but share every handler path
+            // above.
+            case "PurchaseReport":
+                this.pendingCall = this.apiService.getBalanceTransferReport(encryptedKey, encryptedInput);
+                break;
+            case "PurchaseReportCredit":
+                this.pendingCall = this.apiService.getBalanceReceivedReport(encryptedKey, encryptedInput);
+                break;
+            case "Operator":
+                this.pendingCall = this.apiService.getAllOperators(encryptedKey, encryptedInput);
+                break;
+            case "UserActivation":
+                this.pendingCall = this.apiService.activateUser(encryptedKey, encryptedInput);
+                break;
+            // ChangeInitialPassword and ChangePassword call separate endpoints, though both
+            // replies go to changePasswordHandler.
+            case "ChangeInitialPassword":
+                this.pendingCall = this.apiService.changeInitialPassword(encryptedKey, encryptedInput);
+                break;
+            case "ChangePassword":
+                this.pendingCall = this.apiService.updatePassword(encryptedKey, encryptedInput);
+                break;
+            case "FreeUserRegistration":
+                this.pendingCall = this.apiService.registerFreeUser(encryptedKey, "");
+                break;
+            case "DayReport":
+                this.pendingCall = this.apiService.getDateWiseRechargeReport(encryptedKey, encryptedInput);
+                break;
+            case "BalanceTransfer":
+                this.pendingCall = this.apiService.transferBalance(encryptedKey, encryptedInput);
+                break;
+            case "DownLineForDropDown":
+                this.pendingCall = this.apiService.getDownlineMemberReport(encryptedKey, encryptedInput);
+                break;
+            case "CheckAvailableBalance":
+                this.pendingCall = this.apiService.getBalance(encryptedKey, encryptedInput);
+                break;
+            case "DownLineList":
+                // DownLineList and GetNotification are the only requests that send an empty first
+                // argument. For them encryptedKey is ignored and only encryptedInput is sent.
+                this.pendingCall = this.apiService.getDownlineMembers("", encryptedInput);
+                break;
+            case "BalanceTransReport":
+                this.pendingCall = this.apiService.getBalanceTransferHistory(encryptedKey, encryptedInput);
+                break;
+            case "BalanceReceiveReport":
+                this.pendingCall = this.apiService.getBalanceReceived(encryptedKey, encryptedInput);
+                break;
+            case "WalletTranReport":
+                this.pendingCall = this.apiService.getWalletReceiverReport(encryptedKey, encryptedInput);
+                break;
+            case "BalanceRequest":
+                this.pendingCall = this.apiService.sendBalanceRequest(encryptedKey, encryptedInput);
+                break;
+            case "BalanceRequestReport":
+                this.pendingCall = this.apiService.getBalanceRequestReport(encryptedKey, encryptedInput);
+                break;
+            case "ViewUser":
+                this.pendingCall = this.apiService.getDthUser(encryptedKey, encryptedInput);
+                break;
+            case "ChangePin":
+                this.pendingCall = this.apiService.updatePin(encryptedKey, encryptedInput);
+                break;
+            case "ForgotPassword":
+                this.pendingCall = this.apiService.resetPassword(encryptedKey, "");
+                break;
+            case "ForgotPasswordSubmitOTP":
+                this.pendingCall = this.apiService.resetPasswordWithOtp(encryptedKey, "");
+                break;
+            case "BalanceReverse":
+                this.pendingCall = this.apiService.reverseBalance(encryptedKey, encryptedInput);
+                break;
+            case "SearchNumber":
+                this.pendingCall = this.apiService.searchRechargeReport(encryptedKey, encryptedInput);
+                break;
+            case "GetNotification":
+                this.pendingCall = this.apiService.getNotifications("", encryptedInput);
+                break;
+            case "Electricity":
+                this.pendingCall = this.apiService.getElectricityBill(encryptedKey, encryptedInput);
+                break;
+            case "ElectricityBillPay":
+                this.pendingCall = this.apiService.payElectricityBill(encryptedKey, encryptedInput);
+                break;
+            case "CommmissionStructure":
+                this.pendingCall = this.apiService.getCommissionReport(encryptedKey, encryptedInput);
+                break;
+            case "AddComplaint":
+                this.pendingCall = this.apiService.insertComplaint(encryptedKey, encryptedInput);
+                break;
+            case "ViewComplaint":
+                this.pendingCall = this.apiService.getComplaintReport(encryptedKey, encryptedInput);
+                break;
+            case "ChangeMobileNo":
+                this.pendingCall = this.apiService.updateMobileNumber(encryptedKey, encryptedInput);
+                break;
+        }
+        // Runs after the switch for whichever call was just assigned. The callback is given this
+        // router and requestType, and pendingCall keeps the call until the next fetch replaces it.
+        this.pendingCall.a(new ApiResponseCallback(this, requestType));
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbefen.balanceRequest.balanceRequest;
+
+/**
+ * Presenter operations. The two response methods receive the reply still encrypted.
+ */
+public interface BalanceRequestActions {
+    void showLoader();
+
+    void showMessage(String message);
+
+    void submitRequest() ;
+
+    void onEncryptedResponse(String resp);
+
+    void validateForm();
+
+    void onFallbackResponse(String boddy);
+}

@@ -1,0 +1,22 @@
+package com.lanbefen.balanceRequest.balanceRequest;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * The No button. It dismisses the confirm dialog and leaves the form as filled.
+ */
+class CancelClickListener implements View.OnClickListener {
+    final BalanceRequestActivity context;
+    final Dialog dialog;
+
+    CancelClickListener(BalanceRequestActivity context, Dialog dialog) {
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanbefen.balanceRequest.balanceRequest;
+
+import android.view.View;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+import c.a.a.d_2;
+
+class SubmitClickListener implements View.OnClickListener {
+
+    final BalanceRequestActivity context;
+
+    SubmitClickListener(BalanceRequestActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no connection, only the internet error is shown and the form is not validated.
+        if (!context.requestValidator.isConnected(context.context)) {
+            d_2.a(context.context,
+                    ErrorMessages.internetError,
+                    0,
+                    true)
+                    .show();
+            return;
+        }
+        context.presenter.validateForm();
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanbefen.balanceRequest.balanceRequestReport;
+
+import android.view.View;
+
+import com.lanbefen.model.BalanceRequestItem;
+
+class ReportItemEditListener implements View.OnClickListener {
+    final BalanceRequestItem item;
+    final BalanceRequestAdapter adapter;
+
+    ReportItemEditListener(BalanceRequestAdapter balanceRequestAdapter, BalanceRequestItem item) {
+        this.adapter=balanceRequestAdapter;
+        this.item=item;
+    }
+
+    /**
+     * Only amount, user id, pay mode, remark, id and balance type are copied. Every other field of
+     * the copy passed toward acceptRequest keeps its default value.
+     */
+    @Override
+    public void onClick(View view) {
+        // Copies the selected request into a new item for the accept dialog
+        BalanceRequestItem item1 = new BalanceRequestItem();
+        item1.setAmount(item.getAmount());
+        item1.setUserId((item.getUserId()));
+        item1.setPayMode(item.getPayMode());
+        item1.setRemark(item.getRemark());
+        item1.setId(item.getId());
+        item1.setBalanceType((item.getBalanceType()));
+        adapter.activity.showAcceptDialog(item1);
+    }
+}

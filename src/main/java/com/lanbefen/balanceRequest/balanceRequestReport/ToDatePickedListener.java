@@ -1,0 +1,24 @@
+package com.lanbefen.balanceRequest.balanceRequestReport;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+class ToDatePickedListener implements DatePickerDialog.OnDateSetListener {
+    final ToDateClickListener parent;
+
+    ToDatePickedListener(ToDateClickListener toDateClickListener) {
+        this.parent=toDateClickListener;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        parent.activity.toDay = day;
+        // DatePicker months are 0-based, so March arrives as 2 and is stored as 3.
+        parent.activity.toMonth = month + 1;
+        parent.activity.toYear = year;
+        // Builds dd/MM/yyyy to match initDates. For example, day 4 with month index 0 gives
+        // "04/01/" followed by the year.
+        String date = parent.activity.padWithZero("" + day) + "/" + parent.activity.padWithZero("" + (month + 1)) + "/" + year;
+        parent.activity.toDateText.setText(date);
+    }
+}

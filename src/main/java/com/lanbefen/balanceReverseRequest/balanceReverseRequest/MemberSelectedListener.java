@@ -1,0 +1,38 @@
+package com.lanbefen.balanceReverseRequest.balanceReverseRequest;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lanbefen.model.MemberItem;
+
+/**
+ * Spinner version of SuggestionClickListener. It writes the same fields, so whichever listener
+ * fires last decides the member. A spinner also reports its first item once the adapter is set.
+ */
+class MemberSelectedListener implements AdapterView.OnItemSelectedListener {
+
+    final BalanceReverseRequestActivity activity;
+
+    MemberSelectedListener(BalanceReverseRequestActivity transferActivity) {
+       this.activity=transferActivity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
+        activity.selectedMemberId = String.valueOf(item.i());
+        activity.selectedMemberCode = String.valueOf(item.h());
+        activity.memberLabel = String.valueOf(item.h());
+        activity.memberName = String.valueOf(item.g().toString());
+        activity.memberId = String.valueOf(item.f());
+        activity.selectedMember = String.valueOf(item.a());
+    }
+
+    /**
+     * An empty selection keeps the previous member fields.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanbefen.beneficiary;
+
+/**
+ * These are actions the screen triggers, plus reply handlers. Each response argument is
+ * still-encrypted text that the implementation decrypts.
+ */
+public interface BeneficiaryCallback {
+
+    void onError(String error);
+    void onVerifyBeneficiary(String BeneficiaryName, String Accountnumber, String IfscCode);
+    void onResendOtp(String BeneficiaryName, String Accountnumber, String IfscCode, String Flag);
+    void onSenderMobileCheck();
+    void onSenderDetails(String response);
+    void onDeleteBeneficiary();
+    void onFetchSenderByNumber();
+    void onFetchSenderDetails();
+    void onDeleteFailure(String response);
+    void onVerifyOtp(String otp);
+    void onSenderFailure(String response);
+    void onBeneficiaryList(String response);
+    void onSenderNotFound(String response);
+    void onSenderInfo(String response);
+}

@@ -1,0 +1,571 @@
+package com.lanbefen.beneficiary;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiClient;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderBeneficiaryView;
+import com.lanbefen.crypto.AesCipher;
+import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.beneficiary.api.BeneficiaryService;
+import com.lanbefen.models.BeneficiaryDetails;
+import com.lanbefen.models.MemberFundDetails;
+import com.lanbefen.userContent.InputValidator;
+import com.lanbefen.userContent.SessionData;
+import com.lanbefen.userContent.UserSession;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter for the beneficiary screens. Outgoing calls check session and form values, build a
+ * JSON body, encrypt it and pass it to a service. Incoming calls decrypt the service reply and
+ * route it to the view. It implements both callback interfaces so that either service can report
+ * back to it.
+ */
+public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBeneficiaryView {
+
+    private BeneficiaryView view;
+    private DebugLogger logger = new DebugLogger();
+
+    public BeneficiaryPresenter(BeneficiaryView view) {
+        this.view = view;
+    }
+
+    /**
+     * The message is logged before it is shown, so it still appears in the debug log if the toast
+     * is missed.
+     */
+    @Override
+    public void onError(String message) {
+        logger.log("errorAlert", message);
+        view.showToast(message);
+    }
+
+    @Override
+    public void onVerifyBeneficiary(String Name, String Accountnumber, String IfscCode) {
+        String beneficiaryName = Name;
+        String accountNo = Accountnumber;
+        String ifscCode = IfscCode;
+        InputValidator validator = new InputValidator();
+
+        if (!validator.isValidText(SessionData.senderName))
+            view.showValidationError("Sender name.");
+        else if (!validator.isValidText(SessionData.senderId))
+            view.showValidationError("SenderID.");
+        else if (!validator.isValidText(SessionData.bankName))
+            view.showValidationError("Bank name.");
+        else if (!validator.isValidMobile(SessionData.senderMobileNumber))
+            view.showValidationError("Sender Mobile Number.");
+        else if (!validator.isValidText(beneficiaryName))
+            view.showValidationError("Beneficiary name.");
+        else if (!validator.isValidText(accountNo))
+            view.showValidationError("Beneficiary account number.");
+        else if (!validator.isValidText(ifscCode))
+            view.showValidationError("IFSCode.");
+        else {
+            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+            // This value is sent as reqIV next to the encrypted body in the same service call.
+            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            AesCipher aesCipher = new AesCipher();
+            JSONObject object = new JSONObject();
+            try {
+                // Keys are sent exactly as spelled. JSON keys are case-sensitive, so "SenderId"
+                // here and "SenderID" in the OTP requests are different keys.
+                object.put("BeneficiaryName", beneficiaryName);
+                object.put("Bank", SessionData.bankName);
+                object.put("SenderName", SessionData.senderName);
+                object.put("AccountNumber",accountNo);
+                object.put("SenderId", SessionData.senderId);
+                object.put("SenderMobileNumber", SessionData.senderMobileNumber);
+                object.put("IFSC", ifscCode);
+                object.put("IPAddress", UserSession.ipAddress);
+
+                logger.log("verify initially bene Account request", object.toString());
+                String requestString = aesCipher.encrypt(object.toString());
+                Log.i("encrypted String", requestString);
+                // An empty encryption result is shown as a network error and no request is sent.
+                if (requestString.equals(""))
+                    view.showNetworkError();
+                else {
+                    BeneficiaryService apiService = new BeneficiaryService();
+                    // Verification replies come back through senderView. The delete and fetch
+                    // calls below set presenter instead.
+                    apiService.senderView = this;
+                    apiService.verifyBeneficiaryAccount(requestString, reqIV);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The request carries only SenderID and BenficiaryID from SessionData. The arguments are
+     * checked but not sent.
+     */
+    @Override
+    public void onResendOtp(String Name,
+                            String Accountnumber,
+                            String IfscCode,
+                            String Flag) {
+        String senderName = Name;
+        String senderMobile = Accountnumber;
+        String senderPincode = IfscCode;
+        String flag = Flag;
+        InputValidator validator = new InputValidator();
+
+        if (!validator.isValidText(SessionData.senderId))
+            view.showValidationError("SenderID.");
+        else if (!validator.isValidMobile(SessionData.senderMobileNumber))
+            view.showValidationError("Sender mobile number.");
+        else if (!validator.isValidPinCode(SessionData.senderPinCode))
+            view.showValidationError("Sender PinCode.");
+        else if (!validator.isValidText(SessionData.beneficiaryId))
+            view.showValidationError("Beneficiary ID.");
+        else if (!validator.isValidText(senderName))
+            view.showValidationError("Beneficiary name.");
+        else if (!validator.isValidText(senderPincode))
+            view.showValidationError("Account number.");
+        else if (!validator.isValidText(flag))
+            view.showValidationError("IFSCode.");
+        else {
+            validator.isValidText(senderMobile);
+            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            AesCipher aesCipher = new AesCipher();
+            JSONObject object = new JSONObject();
+            try {
+                object.put("SenderID", SessionData.senderId);
+                object.put("BenficiaryID",SessionData.beneficiaryId );
+
+                logger.log("resend OTP request", object.toString());
+                String requestString = aesCipher.encrypt(object.toString());
+                Log.i("encrypted String", requestString);
+                if (requestString.equals(""))
+                    view.showNetworkError();
+                else {
+                    BeneficiaryService apiService = new BeneficiaryService();
+                    apiService.senderView = this;
+                    apiService.resendSenderOtp(requestString, reqIV);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Routing depends on the view's number after trimming. A valid number opens the register form,
+     * and anything else shows the sender form.
+     */
+    @Override
+    public void onSenderMobileCheck() {
+
+        InputValidator validator = new InputValidator();
+
+        String mobileNo = view.getSenderMobile();
+        if (validator.isValidMobile(mobileNo.trim()))
+            view.showRegisterForm();
+        else
+            view.showSenderForm();
+    }
+
+    /**
+     * A null, empty or "[]" reply counts as no data and shows a network error. Any other reply is
+     * mapped to MemberFundDetails.
+     */
+    @Override
+    public void onSenderDetails(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                Gson gson = new Gson();
+
+                MemberFundDetails senderDetails = gson.fromJson(string, MemberFundDetails.class);
+                // Gson returns null for a JSON null literal, so that case is checked separately.
+                if (senderDetails == null)
+                    view.showNetworkError();
+                else {
+                    view.showSenderDetails(senderDetails);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The id comes from SessionData.deleteBeneficiaryId, which DeleteConfirmListener sets just
+     * before this runs. It is not the selected-beneficiary id.
+     */
+    @Override
+    public void onDeleteBeneficiary() {
+
+        InputValidator validator = new InputValidator();
+
+        if (!validator.isValidText(SessionData.senderId))
+            view.showValidationError("SenderID.");
+        else if (!validator.isValidText(SessionData.deleteBeneficiaryId))
+            view.showValidationError("Beneficiary ID.");
+        else {
+            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            AesCipher aesCipher = new AesCipher();
+            JSONObject object = new JSONObject();
+            try {
+                object.put("SenderId", SessionData.senderId);
+                object.put("BeneficiaryId",SessionData.deleteBeneficiaryId );
+
+                logger.log("beneficiary delete request", object.toString());
+                String requestString = aesCipher.encrypt(object.toString());
+                Log.i("encrypted String", requestString);
+                if (requestString.equals(""))
+                    view.showNetworkError();
+                else {
+                    BeneficiaryService apiService = new BeneficiaryService();
+                    apiService.presenter = this;
+                    apiService.deleteBeneficiary(requestString, reqIV);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void showMessage(String string) {
+        view.showToast(string);
+    }
+
+    @Override
+    public void onFetchSenderByNumber() {
+        EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+        String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+        AesCipher aesCipher = new AesCipher();
+        JSONObject object = new JSONObject();
+        try {
+            object.put("MobileNumber", view.getSenderMobile());
+            logger.log("request", object.toString());
+            String requestString = aesCipher.encrypt(object.toString());
+            logger.log("encrypted String", requestString);
+            if (requestString.equals(""))
+                view.showNetworkError();
+            else {
+                BeneficiaryService apiService = new BeneficiaryService();
+                apiService.presenter = this;
+                apiService.selectSenderDetails(requestString, reqIV);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void handleVerifyResponse(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            final String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("verifyBeneAccountResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                Gson gson = new Gson();
+                AddBeneficiaryResult verifyHeadDetails = gson.fromJson(string, new BeneficiaryResultCallback(this).getType());
+                if (verifyHeadDetails.getStatus().equalsIgnoreCase("SUCCESS"))
+                    view.showVerifyResult(verifyHeadDetails);
+                else
+                    view.showToast(verifyHeadDetails.getMessage());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFetchSenderDetails() {
+
+        InputValidator validator = new InputValidator();
+
+        if (!validator.isValidMobile(SessionData.senderMobileNumber)) {
+            view.clearSenderData();
+            view.showSenderForm();
+        } else {
+            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            AesCipher aesCipher = new AesCipher();
+            JSONObject object = new JSONObject();
+            try {
+                object.put("SenderMobileNumber", view.getSenderMobile());
+                logger.log("request", object.toString());
+                String requestString = aesCipher.encrypt(object.toString());
+                logger.log("encrypted String", requestString);
+                if (requestString.equals(""))
+                    view.showNetworkError();
+                else {
+                    BeneficiaryService apiService = new BeneficiaryService();
+                    apiService.presenter = this;
+                    apiService.viewBeneficiaryList(requestString, reqIV);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDeleteFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsFailResponse", string);
+
+            if (string == null)
+                string = "Unable to delete beneficiary";
+
+                view.showToast(string);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    @Override
+    public void handleVerifyFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("verifyBeneAccountFailResponse", string);
+
+            if (string == null)
+                string = "Unable to verify beneficiary account";
+
+            view.showToast(string);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBeneficiaryVerified(String encryptedResponse) {
+
+    }
+
+
+    @Override
+    public void handleVerifyOtpResponse(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            final String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("getVerifyOTPResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                view.showOtpResult(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void handleResendOtpMessage(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            final String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("getResendOTPResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else
+                view.showToast(string);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void handleResendOtpResponse(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            final String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("getResendOTPResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                if (!string.toLowerCase().contains("OTP has been sent on your registered mobile number".toLowerCase()))
+                    view.showToast(string);
+                else
+                    view.showOtpPrompt(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void handleVerifyOtpFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            final String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("getVerifyOTPFailResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                if (string.toLowerCase().contains("OTP invalid".toLowerCase()))
+                    view.showInvalidOtp(string);
+                else
+                    view.showOtpResult(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onVerifyOtp(String otp) {
+        InputValidator validator = new InputValidator();
+
+        if (!validator.isValidText(SessionData.senderId))
+            view.showValidationError("SenderID.");
+        else if (!validator.isValidText(SessionData.beneficiaryId))
+            view.showValidationError("Beneficiary ID.");
+        else if (!validator.isValidText(otp))
+            view.showValidationError("OTP.");
+        else {
+            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
+            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            AesCipher aesCipher = new AesCipher();
+            JSONObject object = new JSONObject();
+            try {
+                object.put("OTP", otp);
+                object.put("SenderID", SessionData.senderId);
+                object.put("BenficiaryID", SessionData.beneficiaryId);
+
+                logger.log("resendOTP Verification request", object.toString());
+                String requestString = aesCipher.encrypt(object.toString());
+                Log.i("encrypted String", requestString);
+                if (requestString.equals(""))
+                    view.showNetworkError();
+                else {
+                    SenderApiClient apiService = new SenderApiClient();
+                    apiService.senderView = this;
+                    apiService.verifyOtp(requestString, reqIV);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onOtpVerified(String encryptedResponse) {
+
+    }
+
+    @Override
+    public void onSenderInfo(String encryptedResponse) {
+
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                view.showSenderInfo(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onSenderNotFound(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsFailResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                if (string.toLowerCase().contains("Sender not found".toLowerCase()))
+                    view.showSenderNotFound();
+                else
+                    view.showToast(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSenderFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsFailResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                if (string.toLowerCase().contains("Beneficiary not found".toLowerCase()))
+                    view.showBeneficiaryNotFound();
+                else
+                    view.showToast(string);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBeneficiaryList(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String string = aesCipher.decrypt(encryptedResponse);
+            logger.log("senderDetailsResponse", string);
+
+            if (string == null || string.isEmpty() || string.equals("[]")) {
+                view.showNetworkError();
+            } else {
+                Gson gson = new Gson();
+                List<BeneficiaryDetails> list = gson.fromJson(string, new BeneficiaryListCallback(this).getType());
+                if (list == null)
+                    view.showValidationError("beneficiary list.");
+                else
+                    view.showBeneficiaries(list);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

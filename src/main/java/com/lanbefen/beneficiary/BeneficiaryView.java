@@ -1,0 +1,31 @@
+package com.lanbefen.beneficiary;
+
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.models.BeneficiaryDetails;
+import com.lanbefen.models.MemberFundDetails;
+
+import java.util.List;
+
+/**
+ * These are the display operations the presenter drives. showValidationError receives a field
+ * label such as "SenderID.". getSenderMobile is read again on every fetch request.
+ */
+public interface BeneficiaryView {
+
+    void showSenderForm();
+    void showRegisterForm();
+    void showNetworkError();
+    void showToast(String message);
+    void showSenderDetails(MemberFundDetails details);
+    void showValidationError(String fieldName);
+    String getSenderMobile();
+    void clearSenderData();
+    void showBeneficiaries(List<BeneficiaryDetails> list);
+    void showVerifyResult(AddBeneficiaryResult verifyHeadDetails);
+    void showBeneficiaryNotFound();
+    void showSenderNotFound();
+    void showSenderInfo(String string);
+    void showOtpPrompt(String string);
+    void showOtpResult(String string);
+    void showInvalidOtp(String string);
+}

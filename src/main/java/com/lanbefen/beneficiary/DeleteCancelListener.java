@@ -1,0 +1,25 @@
+package com.lanbefen.beneficiary;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * This is the "No" button on the delete dialog. It only dismisses the dialog and leaves
+ * SessionData unchanged.
+ */
+class DeleteCancelListener implements View.OnClickListener {
+    final Dialog dialog;
+    final DeleteClickListener parent;
+
+    DeleteCancelListener(DeleteClickListener deleteclicklistener, Dialog dialog)
+    {
+        parent = deleteclicklistener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanbefen.beneficiary;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanbefen.models.BeneficiaryDetails;
+
+import in.evlatra.R;
+
+/**
+ * This opens a delete confirmation dialog for one beneficiary row. The row is kept so the confirm
+ * button can store its id for the delete request.
+ */
+class DeleteClickListener implements View.OnClickListener {
+    final BeneficiaryAdapter adapter;
+    final BeneficiaryDetails beneficiary;
+
+    DeleteClickListener(BeneficiaryAdapter beneficiaryadapter, BeneficiaryDetails beneficiarydetails)
+    {
+        adapter = beneficiaryadapter;
+        beneficiary = beneficiarydetails;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        final Dialog dialog = new Dialog(adapter.context);
+        // Color 0 gives a transparent window background. Feature 1 is Window.FEATURE_NO_TITLE, and
+        // it must be requested before setContentView.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(1);
+        // The dialog is not cancelable, so back presses and outside taps leave it open. Only the
+        // close icon and the two buttons dismiss it.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.warning_dialog);
+        TextView textView = (TextView)dialog.findViewById(R.id.text_dialog);
+        ((TextView)dialog.findViewById(R.id.a)).setText(adapter.context.getResources().getString(R.string.app_name));
+        textView.setText("Are you sure to delete this beneficiary?");
+        Button button = (Button)dialog.findViewById(R.id.btn_dialog);
+        Button button1 = (Button)dialog.findViewById(R.id.btnNo);
+        ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new DeleteCloseListener(this, dialog));
+        button1.setOnClickListener(new DeleteCancelListener(this, dialog));
+        button.setOnClickListener(new DeleteConfirmListener(this, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbefen.beneficiary;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lanbefen.userContent.SessionData;
+
+class DeleteConfirmListener implements View.OnClickListener {
+    final Dialog dialog;
+    final DeleteClickListener parent;
+
+    DeleteConfirmListener(DeleteClickListener deleteclicklistener, Dialog dialog)
+    {
+        parent = deleteclicklistener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // The id must be stored before the listener call, because the presenter's delete request
+        // reads SessionData.deleteBeneficiaryId.
+        SessionData.deleteBeneficiaryId = parent.beneficiary.getBeneficiaryId().trim();
+        parent.adapter.listener.onBeneficiaryDeleteConfirmed();
+        dialog.dismiss();
+    }
+}

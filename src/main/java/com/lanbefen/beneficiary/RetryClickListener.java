@@ -1,0 +1,36 @@
+package com.lanbefen.beneficiary;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+/**
+ * Button handler for the sender info dialog. It dismisses the dialog, then reloads the sender by
+ * number.
+ */
+class RetryClickListener implements View.OnClickListener {
+    final Dialog dialog;
+    final SearchNumberFragment fragment;
+
+    RetryClickListener(SearchNumberFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is dismissed even when offline, so only the toast remains and the list stays
+        // cleared.
+        this.dialog.dismiss();
+        this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
+        if (!this.fragment.networkChecker.isConnected(this.fragment.getActivity())) {
+            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, 1).show();
+            return;
+        }
+        this.fragment.binding.layoutSenderDetails.setVisibility(8);
+        this.fragment.binding.btnAddBeneficiary.setVisibility(8);
+        this.fragment.showRegisterForm();
+    }
+}

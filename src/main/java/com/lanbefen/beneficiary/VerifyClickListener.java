@@ -1,0 +1,50 @@
+package com.lanbefen.beneficiary;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanbefen.models.BeneficiaryDetails;
+
+import in.evlatra.R;
+
+/**
+ * This opens a confirmation dialog for one beneficiary row. The row is kept so the confirm button
+ * can read its bank, account number, IFSC and name.
+ */
+class VerifyClickListener implements View.OnClickListener {
+    final BeneficiaryAdapter adapter;
+    final BeneficiaryDetails beneficiary;
+
+    VerifyClickListener(BeneficiaryAdapter beneficiaryadapter, BeneficiaryDetails beneficiarydetails)
+    {
+        adapter = beneficiaryadapter;
+        beneficiary = beneficiarydetails;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        final Dialog dialog = new Dialog(adapter.context);
+        // Color 0 gives a transparent window background. Feature 1 is Window.FEATURE_NO_TITLE, and
+        // it must be requested before setContentView.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(1);
+        // The dialog is not cancelable, so back presses and outside taps leave it open. Only the
+        // close icon and the two buttons dismiss it.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.warning_dialog);
+        TextView textView = (TextView)dialog.findViewById(R.id.text_dialog);
+        ((TextView)dialog.findViewById(R.id.a)).setText(adapter.context.getResources().getString(R.string.app_name));
+        textView.setText("Are you sure to verify this beneficiary\'s account?");
+        Button button = (Button)dialog.findViewById(R.id.btn_dialog);
+        Button button1 = (Button)dialog.findViewById(R.id.btnNo);
+        ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new VerifyCloseListener(this, dialog));
+        button.setOnClickListener(new VerifyConfirmListener(this, dialog));
+        button1.setOnClickListener(new VerifyCancelListener(this, dialog));
+        dialog.show();
+    }
+}

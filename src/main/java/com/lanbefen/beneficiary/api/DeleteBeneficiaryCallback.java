@@ -1,0 +1,53 @@
+package com.lanbefen.beneficiary.api;
+
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.ApiResponse;
+import com.lanbefen.userContent.ErrorMessages;
+
+import g.Call;
+import g.Callback;
+import g.Response;
+
+/**
+ * Delete reply. Success passes the body to onSenderInfo and failure to onDeleteFailure. Any other
+ * status goes to onError.
+ */
+class DeleteBeneficiaryCallback implements Callback<ApiResponse> {
+    final BeneficiaryService service;
+
+    DeleteBeneficiaryCallback(BeneficiaryService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        try {
+            DebugLogger logger = new DebugLogger();
+            // Only 200 counts as a reply. Every other code, and any transport failure, become the
+            // same internetError message.
+            if(response.code()==200) {
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBody", response.body().getBody());
+                    service.presenter.onSenderInfo(response.body().getBody());
+
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    service.presenter.onDeleteFailure(response.body().getBody());
+                } else {
+                    logger.log("onResponseBodyElse", response.body().getBody());
+                    service.presenter.onError(response.body().getStatus());
+                }
+            } else {
+                service.presenter.onError(ErrorMessages.internetError);
+            }
+        } catch (Exception ex) {
+            // A null body ends here with no presenter call.
+            ex.printStackTrace();
+        }
+    }
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        new DebugLogger().log("onFailure", t.getMessage());
+        service.presenter.onError(ErrorMessages.internetError);
+    }
+}

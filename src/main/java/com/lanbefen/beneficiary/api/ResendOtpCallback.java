@@ -1,0 +1,50 @@
+package com.lanbefen.beneficiary.api;
+
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.ApiResponse;
+import com.lanbefen.userContent.ErrorMessages;
+
+import g.Call;
+import g.Callback;
+import g.Response;
+
+/**
+ * Reports to senderView, not presenter. senderView must be set before the request. In onResponse a
+ * null view is caught and printed; in onFailure it is not caught.
+ */
+class ResendOtpCallback implements Callback<ApiResponse> {
+    final BeneficiaryService service;
+    ResendOtpCallback(BeneficiaryService service) {
+        this.service = service;
+    }
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        try {
+            DebugLogger logger = new DebugLogger();
+            if(response.code()==200) {
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBodyS", response.body().getBody());
+                    // A SUCCESS body opens the OTP prompt, and a FAILURE body goes to
+                    // showOtpResult.
+                    service.senderView.showOtpPrompt(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    service.senderView.showOtpResult(response.body().getBody());
+                } else {
+                    logger.log("onResponseBodyE", response.body().getBody());
+                    // Any other status, or an empty body, shows the raw status as a toast.
+                    service.senderView.showToast(response.body().getStatus());
+                }
+            } else {
+                service.senderView.showToast(ErrorMessages.internetError);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        new DebugLogger().log("onFailure", t.getMessage());
+        service.senderView.showToast(ErrorMessages.internetError);
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanbefen.beneficiary.api;
+
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.ApiResponse;
+import com.lanbefen.userContent.ErrorMessages;
+
+import g.Call;
+import g.Callback;
+import g.Response;
+
+/**
+ * Verify-account reply for senderView. Success goes to showVerifyResult, failure to
+ * showValidationError, and anything else to a toast.
+ */
+class VerifyAccountCallback implements Callback<ApiResponse> {
+    final BeneficiaryService service;
+    VerifyAccountCallback(BeneficiaryService service) {
+        this.service = service;
+    }
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        try {
+            DebugLogger logger = new DebugLogger();
+            if(response.code()==200){
+                // SUCCESS and FAILURE both need a non-empty body. An empty body falls through to
+                // the toast with the status text.
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBody", response.body().getBody());
+                    service.senderView.showVerifyResult(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    service.senderView.showValidationError(response.body().getBody());
+                } else {
+                    logger.log("onResponseBodyE", response.body().getBody());
+                    service.senderView.showToast(response.body().getStatus());
+                }
+            } else {
+                service.senderView.showToast(ErrorMessages.internetError);
+            }
+        } catch (Exception ex) {
+            // Exceptions are only printed, and the view shows nothing.
+            ex.printStackTrace();
+        }
+    }
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        new DebugLogger().log("onFailure", t.getMessage());
+        service.senderView.showToast(ErrorMessages.internetError);
+    }
+}

@@ -1,0 +1,184 @@
+package com.lanbefen.cashCollection.cashCollection;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import com.lanbefen.api.callback.RegistrationApi;
+import com.lanbefen.api.callback.RegistrationListener;
+import com.lanbefen.crypto.AesCipher;
+import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.model.MemberItem;
+import com.lanbefen.userContent.InputValidator;
+import com.lanbefen.userContent.UserSession;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Validates the form, loads the member list, and submits the collection. Server replies are
+ * decrypted with AesCipher before use.
+ */
+public class CashCollectionPresenterImpl implements CashCollectionPresenter, RegistrationListener {
+    CashCollectionView view;
+
+    public CashCollectionPresenterImpl(CashCollectionView cashCollectionView) {
+        this.view = cashCollectionView;
+    }
+
+    @Override // com.lanbefen.cashCollection.cashCollection.CashCollectionPresenter
+    public void validateAndConfirm() {
+        InputValidator inputValidator = new InputValidator();
+
+        if(!inputValidator.isValid(view.getMemberName())) {
+            view.showMemberError();
+            return;
+        }
+
+        // A name equal to "Select User" in any case counts as no member picked.
+        if(view.getMemberName().toLowerCase().equals("Select User".toLowerCase())) {
+            view.showMemberError();
+            return;
+        }
+
+        if(!inputValidator.isValid(view.getReceiverId())) {
+            view.showMemberError();
+            return;
+        }
+
+        // Only presence is checked here. The amount is sent as typed text.
+        if(!inputValidator.isValid(view.getAmount())) {
+            view.showAmountError();
+            return;
+        }
+
+        if(!inputValidator.isValid(view.getRemark())) {
+            view.showRemarkError();
+            return;
+        }
+
+        view.showConfirmDialog();
+    }
+
+    @Override // com.lanbefen.cashCollection.cashCollection.CashCollectionPresenter
+    public void loadMembers() {
+        String encpayload = new EncryptedPayloadBuilder().buildEncryptedPayload();
+        RegistrationApi registrationApi = new RegistrationApi();
+        registrationApi.listener = this;
+        registrationApi.postCheck("", encpayload);
+    }
+
+    @Override // com.lanbefen.api.callback.RegistrationListener
+    public void onRegisterFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            String response = aesCipher.decrypt(encryptedResponse);
+            view.showMessage(response);
+        } catch (Exception e) {
+            // If decryption throws, the error is only printed and the view gets no callback.
+            e.printStackTrace();
+        }
+    }
+
+    @Override // com.lanbefen.api.callback.RegistrationListener
+    public void onRegisterSuccess(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        Gson gson = new Gson();
+        try {
+            String response = aesCipher.decrypt(encryptedResponse);
+            Log.i("Downline :", response);
+            // Gson returns null for empty text. In that case the raw reply is shown as a message
+            // instead of suggestions.
+            ArrayList<MemberItem> testResponse = gson.fromJson(response, new DownlineListType(this).getType());
+            if (testResponse == null) {
+                view.showMessage(response);
+            } else {
+                view.showMemberSuggestions(testResponse);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // com.lanbefen.api.callback.RegistrationListener
+    public void onError(String message) {
+        view.showFailure(message);
+    }
+
+    @Override // com.lanbefen.api.callback.RegistrationListener
+    public void onVerifySuccess(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            Log.i("cash collection respo", encryptedResponse);
+            String response = aesCipher.decrypt(encryptedResponse);
+            Log.i("cash collection respo", response);
+            // Replies without a {"Message":" prefix, matched ignoring case, are shown whole as the
+            // result text.
+            if (!response.toLowerCase().contains("{\"Message\":\"".toLowerCase())) {
+                view.showSuccess(response);
+                return;
+            }
+
+            SimpleResponse testResponse = new Gson().fromJson(response, SimpleResponse.class);
+            // A SUCCESS status shows only the Message. Any other status shows the whole decrypted
+            // reply.
+            if(testResponse.getStatus().equalsIgnoreCase("SUCCESS"))
+                view.showSuccess(testResponse.getMessage());
+            else
+                view.showSuccess(response);
+
+        } catch (Exception e) {
+            // Any exception is only printed, so the view is not notified and the loading dialog
+            // stays up.
+            e.printStackTrace();
+        }
+    }
+
+    @Override // com.lanbefen.cashCollection.cashCollection.CashCollectionPresenter
+    public void submitCollection() {
+        String encpayload = new EncryptedPayloadBuilder().buildEncryptedPayload();
+        AesCipher aesCipher = new AesCipher();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            // The sender comes from the session. The receiver, amount and remark come from the
+            // view as trimmed or picked strings.
+            jSONObject.put("SenderID", UserSession.senderId);
+            jSONObject.put("ReceiverID", view.getReceiverId());
+            jSONObject.put("Amount", view.getAmount());
+            jSONObject.put("Remark", view.getRemark());
+
+            String cashCollectionReq = jSONObject.toString();
+            Log.i("cash collection req", cashCollectionReq);
+            String encrypted = aesCipher.encrypt(cashCollectionReq);
+            Log.i("encrypted String", encrypted);
+            // send only if encryption produced output
+            if (encrypted.equals("")) {
+                view.showMessage("Unable to fetch/receive data");
+                return;
+            }
+            RegistrationApi registrationApi = new RegistrationApi();
+            registrationApi.listener = this;
+            registrationApi.postVerification(encrypted, encpayload);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // com.lanbefen.api.callback.RegistrationListener
+    public void onVerifyFailure(String encryptedResponse) {
+        AesCipher aesCipher = new AesCipher();
+        try {
+            Log.i("cash collection respo", encryptedResponse);
+            String response = aesCipher.decrypt(encryptedResponse);
+            Log.i("cash collection respo", response);
+            // Failure replies are decrypted, and the loading dialog is hidden before the popup.
+            view.showFailure(response);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

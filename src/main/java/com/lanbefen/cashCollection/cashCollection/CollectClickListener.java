@@ -1,0 +1,26 @@
+package com.lanbefen.cashCollection.cashCollection;
+
+import android.view.View;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+/**
+ * The connection is checked before validation, so an offline tap shows the error and never opens
+ * the confirm dialog.
+ */
+class CollectClickListener implements View.OnClickListener
+{
+    final CashCollectionActivity activity;
+
+    CollectClickListener(CashCollectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(!activity.connectionChecker.isConnected(activity.context)) {
+            c.a.a.d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+        } else
+            activity.presenter.validateAndConfirm();
+    }
+}

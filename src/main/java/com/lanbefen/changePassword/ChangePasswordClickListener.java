@@ -1,0 +1,29 @@
+package com.lanbefen.changePassword;
+
+import android.view.View;
+
+import c.a.a.d_2;
+import com.lanbefen.userContent.ErrorMessages;
+
+/**
+ * Submit button of the change-password screen.
+ */
+class ChangePasswordClickListener implements View.OnClickListener {
+    final ChangePasswordActivity activity;
+
+    ChangePasswordClickListener(final ChangePasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Without a connection the internet error is shown and no validation or request happens.
+        if (!activity.connectionChecker.isConnected(activity.context)) {
+            d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            return;
+        }
+        // Hides any earlier message before validation can show a new one.
+        activity.binding.messageView.setVisibility(View.GONE);
+        activity.presenter.validateAndChangePassword();
+    }
+}

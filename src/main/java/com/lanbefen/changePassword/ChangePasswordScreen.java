@@ -1,0 +1,35 @@
+package com.lanbefen.changePassword;
+
+/**
+ * View operations the presenter drives. The getters return raw field text, and the presenter trims
+ * it where needed.
+ */
+public interface ChangePasswordScreen {
+    void showProgress();
+
+    void showOldPasswordRequired();
+
+    void showNewPasswordRequired();
+
+    void showConfirmPasswordRequired();
+
+    void showInvalidPasswordFormat();
+
+    void showMessage(String message);
+
+    void onChangeSuccess();
+
+    void onDialogConfirmed();
+
+    void onChangeResponse(String response);
+
+    void proceedWithChange();
+
+    String getOldPassword();
+
+    String getNewPassword();
+
+    String getConfirmPassword();
+
+    String getUserName();
+}

@@ -1,0 +1,128 @@
+package com.lanbefen.complaint;
+
+import android.util.Log;
+
+import b.c.b.p;
+
+import com.lanbefen.api2.RequestRouter;
+import com.lanbefen.crypto.AesCipher;
+import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.model.ComplaintInfo;
+import com.lanbefen.model.NotificationItem;
+import com.lanbefen.d.ApiClient;
+import com.lanbefen.d.ApiResponseListener;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Type;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import org.json.JSONObject;
+
+/**
+ * Handles both the notification fetch and auto complaints. Every outcome reaches listener, which
+ * must be non-null.
+ */
+public class ComplaintServiceImpl implements ComplaintService, ApiResponseListener {
+
+    ComplaintCallback listener;
+
+    public ComplaintServiceImpl(ComplaintCallback complaintListener) {
+        listener = complaintListener;
+    }
+
+    @Override
+    public void fetchNotifications() {
+        String request = "";
+        EncryptedPayloadBuilder builder = new EncryptedPayloadBuilder();
+        String keyData = builder.buildEncryptedPayload();
+        RequestRouter router = new RequestRouter();
+        // Must be set before fetchScreenData so the router can hand results back here.
+        router.notificationHandler = this;
+        router.fetchScreenData(request, keyData, "GetNotification");
+    }
+
+    @Override
+    public void submitAutoComplaint(ComplaintInfo complaint, String errorMessage) {
+        AesCipher cipher = new AesCipher();
+        JSONObject object = new JSONObject();
+        try {
+            object.put("Subject", complaint.getSubject());
+            object.put("CustomerNumber", complaint.getCustomerNumber());
+            object.put("RechargeID", complaint.getRechargeId());
+            object.put("OperatorID", complaint.getOperatorId());
+            // Sent as a whole number, so a fraction is truncated: 49.90 becomes 49. A null amount
+            // throws here, and then nothing is sent.
+            object.put("Amount", complaint.getAmount().intValue());
+            object.put("ComplaintType", "Auto");
+            object.put("Description", errorMessage);
+            String strMsg = object.toString();
+            Log.i("auto complaint Request", strMsg);
+            String request = cipher.encrypt(strMsg);
+            Log.i("auto complaint Request", request);
+            // Nothing is sent when encryption yields null, and the listener is not told.
+            if (request != null) {
+                ApiClient apiHelper = new ApiClient();
+                apiHelper.listener = this;
+                apiHelper.sendRequest(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            }
+        }
+        catch (Exception e) {
+            // Any failure is only printed; the listener gets no callback.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        listener.onMessage(errorMessage);
+    }
+
+    @Override
+    public void onSuccess(String responseString) {
+        AesCipher cipher = new AesCipher();
+        try {
+            Log.i("Auto complaint response", responseString);
+            String message = cipher.decrypt(responseString);
+            Log.i("Auto complaint response", message);
+            // The decrypted reply goes to the listener as a message. A decrypt failure is only
+            // printed.
+            listener.onMessage(message);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void logNotificationBody(String response) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        AesCipher aesHelper = new AesCipher();
+        String decryptedString = aesHelper.decrypt(response);
+        Log.i("BodyFFNoti", decryptedString.toString());
+    }
+
+    @Override
+    public void parseNotifications(String rchData) {
+        AesCipher cipher = new AesCipher();
+        p gson = new p();
+        try {
+            String data = cipher.decrypt(rchData);
+            Log.i("Body", data.toString());
+            // The target type for parsing comes from NotificationListType.
+            Type listType = new NotificationListType(this).b();
+            ArrayList<NotificationItem> list = (ArrayList<NotificationItem>) gson.a(data, listType);
+            // A null parse result, like any exception below, leaves the listener uncalled.
+            if (list != null) {
+                listener.onNotificationsReceived(list);
+                Log.i("Notificatin", list.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

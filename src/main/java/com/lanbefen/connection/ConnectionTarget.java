@@ -1,0 +1,6 @@
+package com.lanbefen.connection;
+
+public interface ConnectionTarget {
+
+
+}

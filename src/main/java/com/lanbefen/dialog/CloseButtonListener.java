@@ -1,0 +1,23 @@
+package com.lanbefen.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Close icon handler for showPopup. It only dismisses its dialog.
+ */
+class CloseButtonListener implements View.OnClickListener {
+
+    final PopupDialogHelper owner;
+    final Dialog dialog;
+
+    CloseButtonListener(PopupDialogHelper warningDialogHelper, Dialog dialog) {
+        this.owner = warningDialogHelper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanbefen.dialog;
+
+/**
+ * Marker interface with no members. PopupDialogHelper implements it.
+ */
+public interface DialogContract {
+}

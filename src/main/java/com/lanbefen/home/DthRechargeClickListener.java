@@ -1,0 +1,31 @@
+package com.lanbefen.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lanbefen.recharge.NewRechargeActivity;
+
+import in.evlatra.R;
+
+class DthRechargeClickListener implements View.OnClickListener {
+
+    final DashboardFragment fragment;
+
+    DthRechargeClickListener(DashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // "btnPress" carries "DTH". The three recharge listeners differ only in this value.
+        Intent intent = new Intent(fragment.getContext(), NewRechargeActivity.class);
+        Bundle b = new Bundle();
+        b.putString("btnPress", "DTH");
+        intent.putExtras(b);
+        fragment.startActivity(intent);
+        // overridePendingTransition must come right after startActivity to apply to this
+        // transition.
+        fragment.getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
+    }
+}

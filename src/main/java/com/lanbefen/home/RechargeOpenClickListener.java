@@ -1,0 +1,21 @@
+package com.lanbefen.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanbefen.recharge.electricity.ElectricityFragment;
+import in.evlatra.R;
+
+class RechargeOpenClickListener implements View.OnClickListener {
+    final DashboardFragment fragment;
+
+    RechargeOpenClickListener(DashboardFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.fragment.getContext(), ElectricityFragment.class);
+        this.fragment.startActivity(intent);
+        this.fragment.getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
+    }
+
+}

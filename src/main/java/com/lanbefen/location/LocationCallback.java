@@ -1,0 +1,5 @@
+package com.lanbefen.location;
+
+public interface LocationCallback {
+    void onLocationResult(LocationInfo location);
+}

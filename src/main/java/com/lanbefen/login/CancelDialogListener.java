@@ -1,0 +1,19 @@
+package com.lanbefen.login;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CancelDialogListener implements View.OnClickListener {
+    final LoginActivity activity;
+    final Dialog dialog;
+
+    CancelDialogListener(LoginActivity activity, Dialog loaderDialog) {
+        this.activity = activity;
+        this.dialog = loaderDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

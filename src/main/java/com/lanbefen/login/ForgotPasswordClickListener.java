@@ -1,0 +1,28 @@
+package com.lanbefen.login;
+
+import android.view.View;
+
+import c.a.a.d_2;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+class ForgotPasswordClickListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+
+    ForgotPasswordClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.networkChecker.isConnected(activity.context))
+            activity.showForgotPasswordDialog();
+        else {
+            d_2.a(activity.context, ErrorMessages
+                    .internetError, 0, true).show();
+
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanbefen.login;
+
+import android.view.View;
+
+import c.a.a.d_2;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+class LoginClickListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+
+    LoginClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.tokenManager.readSimInfo();
+        if ( activity.binding.rememberCheckBox.isChecked()) {
+            activity.saveLoginCredentials();
+        } else activity.clearSavedLogin();
+         activity.profiles = activity.tokenManager.getSimInfoList();
+        if (activity.networkChecker.isConnected
+                ( activity.context)) {
+            activity.presenter.attemptLogin();
+        } else {
+            d_2.a(activity.context, ErrorMessages
+                    .internetError, 0, true).show();
+
+        }
+
+
+
+    }
+}

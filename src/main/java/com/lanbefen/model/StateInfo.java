@@ -1,0 +1,24 @@
+package com.lanbefen.model;
+
+import b.c.b.a.Expose;
+import b.c.b.a.SerializedName;
+
+public class StateInfo {
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("StateID")
+    @Expose
+    private Integer stateId;
+
+    /**
+     * A missing name yields "" and a missing StateID yields 0, so callers never get null here.
+     */
+    public String getName() {
+        return (name==null)?"":name;
+    }
+
+    public Integer getStateId() {
+        return (stateId==null)?0:stateId;
+    }
+}

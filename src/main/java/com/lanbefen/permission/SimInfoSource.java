@@ -1,0 +1,8 @@
+package com.lanbefen.permission;
+
+/**
+ * Declares no methods, so callers need SimInfoProvider itself to use anything.
+ */
+public interface SimInfoSource {
+
+}

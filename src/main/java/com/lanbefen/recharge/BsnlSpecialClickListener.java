@@ -1,0 +1,31 @@
+package com.lanbefen.recharge;
+
+import android.view.View;
+
+import com.lanbefen.userContent.UserSession;
+
+import in.evlatra.R;
+
+/**
+ * Sets operator code "37" with icon, label and lastNumber updated together, then closes the
+ * operator picker dialog.
+ */
+class BsnlSpecialClickListener implements View.OnClickListener {
+    final NewRechargeActivity activity;
+
+    BsnlSpecialClickListener(NewRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NewRechargeActivity.selectedNumber = "37";
+        // This icon is read back from UserSession by the drawable call below, so it is assigned
+        // first.
+        UserSession.operatorIcon = R.mipmap.airtel;
+        NewRechargeActivity.lastNumber = Operators.bsnlSpecial;
+        activity.binding.operatorText.setText("BSNL Special");
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.operatorDialog.dismiss();
+    }
+}

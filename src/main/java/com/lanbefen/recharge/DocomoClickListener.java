@@ -1,0 +1,31 @@
+package com.lanbefen.recharge;
+
+import android.view.View;
+
+import com.lanbefen.userContent.UserSession;
+
+import in.evlatra.R;
+
+/**
+ * Sets operator code "1", its icon, label and lastNumber together so the code and display match,
+ * then closes the picker.
+ */
+class DocomoClickListener implements View.OnClickListener {
+    final NewRechargeActivity activity;
+
+    DocomoClickListener(NewRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NewRechargeActivity.selectedNumber = "1";
+        // The icon must be stored before the label update below, which reads
+        // UserSession.operatorIcon.
+        UserSession.operatorIcon = R.mipmap.docomo;
+        NewRechargeActivity.lastNumber = Operators.docomo;
+        activity.binding.operatorText.setText("DOCOMO");
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.operatorDialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanbefen.recharge;
+
+import android.view.View;
+
+import com.lanbefen.userContent.UserSession;
+
+import in.evlatra.R;
+
+/**
+ * Sets operator code "39" with icon, label and lastNumber updated together, then closes the
+ * operator picker dialog.
+ */
+class DocomoSpecialClickListener implements View.OnClickListener {
+    final NewRechargeActivity activity;
+
+    DocomoSpecialClickListener(NewRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NewRechargeActivity.selectedNumber = "39";
+        // This icon is read back from UserSession by the drawable call below, so it is assigned
+        // first.
+        UserSession.operatorIcon = R.mipmap.docomo;
+        NewRechargeActivity.lastNumber = Operators.docomoSpecial;
+        activity.binding.operatorText.setText("Docomo Special");
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.operatorDialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanbefen.recharge;
+
+import android.view.View;
+
+import com.lanbefen.userContent.UserSession;
+
+import in.evlatra.R;
+
+/**
+ * Sets operator code "15", its icon, label and lastNumber together so the code and display match,
+ * then closes the picker.
+ */
+class JioClickListener implements View.OnClickListener {
+    final NewRechargeActivity activity;
+
+    JioClickListener(NewRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NewRechargeActivity.selectedNumber = "15";
+        // The icon must be stored before the label update below, which reads
+        // UserSession.operatorIcon.
+        UserSession.operatorIcon = R.mipmap.jio;
+        NewRechargeActivity.lastNumber = Operators.jio;
+        activity.binding.operatorText.setText("JIO");
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.operatorDialog.dismiss();
+
+    }
+}

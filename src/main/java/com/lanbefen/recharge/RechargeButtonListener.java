@@ -1,0 +1,68 @@
+package com.lanbefen.recharge;
+
+import android.view.View;
+
+import c.a.a.d_2;
+import com.lanbefen.userContent.ErrorMessages;
+
+class RechargeButtonListener implements View.OnClickListener {
+    final NewRechargeActivity activity;
+
+    RechargeButtonListener(NewRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Checks run in order: connection, number, operator, amount. The first failure stops the
+     * click, and only input that passes every check reaches proceedRecharge.
+     */
+    @Override
+    public void onClick(View view) {
+        if (!activity.networkChecker.isConnected(activity.context)) {
+            d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            return;
+        }
+
+        // Prepaid and postpaid need exactly 10 characters and DTH at least 10. A rechargeType
+        // matching none of them skips the number check.
+        if (activity.rechargeType.equalsIgnoreCase("Prepaid")) {
+            if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() != 10) {
+                // numberType is set before hideKeyboard because hideKeyboard picks its message
+                // from it.
+                NewRechargeActivity.numberType = 1;
+                activity.hideKeyboard();
+                return;
+            }
+
+        } else if (activity.rechargeType.toLowerCase().equalsIgnoreCase("DTH".toLowerCase())) {
+
+            if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() < 10) {
+                NewRechargeActivity.numberType = 3;
+                activity.hideKeyboard();
+                return;
+            }
+
+        } else if (activity.rechargeType.equalsIgnoreCase("Postpaid")) {
+
+            if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() != 10) {
+                NewRechargeActivity.numberType = 2;
+                activity.hideKeyboard();
+                return;
+            }
+        }
+
+        // The length check repeats isEmpty; a trimmed empty string fails both.
+        if (activity.binding.editOperator.getText().toString().trim().isEmpty() || activity.binding.editOperator.getText().toString().trim().length() <= 0) {
+            activity.resetForm();
+            return;
+        }
+
+        if (activity.binding.editAmount.getText().toString().trim().isEmpty() || activity.binding.editAmount.getText().toString().trim().length() <= 0) {
+            activity.onRechargeFailure();
+            return;
+        }
+
+
+        activity.submitter.proceedRecharge();
+    }
+}

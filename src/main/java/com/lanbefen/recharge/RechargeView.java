@@ -1,0 +1,70 @@
+package com.lanbefen.recharge;
+
+import com.lanbefen.model.ComplaintInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Screen contract for the recharge flow; input getters hand back raw text or boxed values, with no
+ * validation here.
+ */
+public interface RechargeView {
+
+    void setOperatorName(String name);
+
+    void setCircleName(String name);
+
+    String getPhoneNumber();
+
+    String getCircleName();
+
+    String getOperatorName();
+
+    String getRechargeAmount();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showMessage(String message);
+
+    void displayHistory(ArrayList<Object> arrayList);
+
+    void onRechargeSuccess();
+
+    void onRechargeFailure();
+
+    void showError(String message);
+
+    void clearInput();
+
+    String getCustomerName();
+
+    String getCustomerId();
+
+    void showPlans(ArrayList<ComplaintInfo> complaintInfos);
+
+    /**
+     * Boxed Integer, so it may be null; check before unboxing.
+     */
+    Integer getPlanId();
+
+    void showOperatorPicker();
+
+    void onMessage(String message);
+
+    String getRechargeType();
+
+    /**
+     * Also boxed and may be null.
+     */
+    Integer getDiscountPercent();
+
+    void hideKeyboard();
+
+    void refreshBalance();
+
+    void resetForm();
+
+    void submitRecharge();
+}

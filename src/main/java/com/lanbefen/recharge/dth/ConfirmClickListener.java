@@ -1,0 +1,24 @@
+package com.lanbefen.recharge.dth;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ConfirmClickListener implements View.OnClickListener {
+    final Dialog dialog;
+    final DthRechargeFragment parent;
+
+    ConfirmClickListener(DthRechargeFragment parent, Dialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The recharge request goes out first, then the dialog closes, then submitRecharge runs.
+        parent.presenter.doRecharge();
+
+        dialog.dismiss();
+
+        parent.submitRecharge();
+    }
+}

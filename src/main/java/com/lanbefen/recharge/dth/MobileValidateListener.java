@@ -1,0 +1,24 @@
+package com.lanbefen.recharge.dth;
+
+import android.view.View;
+
+class MobileValidateListener implements View.OnClickListener {
+
+    final PrepaidFragment2 fragment;
+
+    MobileValidateListener(PrepaidFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Recent items are reloaded first. Any length other than exactly ten characters calls
+     * hideKeyboard instead of fetching offers.
+     */
+    @Override public void onClick(View v) {
+        fragment.recentItems = fragment.rechargeSession.getRecentItems();
+        if (fragment.binding.editMobile.getText().toString().length() != 10)
+            fragment.hideKeyboard();
+        else
+            fragment.helper.fetchNumberOffers();
+    }
+}

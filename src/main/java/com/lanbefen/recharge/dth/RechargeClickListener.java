@@ -1,0 +1,47 @@
+package com.lanbefen.recharge.dth;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanbefen.userContent.ErrorMessages;
+
+class RechargeClickListener implements View.OnClickListener {
+    final DthRechargeFragment fragment;
+
+    RechargeClickListener(DthRechargeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The plan list is snapshotted on every tap, even when a check below rejects it.
+        fragment.plansList = fragment.planStore.getItems();
+
+        if (!fragment.serializer.isConnected(fragment.getActivity())) {
+            Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // The number must be at least 3 characters after trimming: "12" is rejected, "123" passes.
+        if (fragment.binding.editNumber.getText().toString().trim().isEmpty()
+                || fragment.binding.editNumber.getText().toString().trim().length() < 3) {
+            fragment.hideKeyboard();
+            return;
+        }
+
+        // Position 0 counts as no operator chosen.
+        if (fragment.binding.spinnerOperator.getSelectedItemPosition() == 0) {
+            fragment.refreshBalance();
+            return;
+        }
+
+        // Checks run in order and stop at the first failure, each with its own message.
+        if (fragment.binding.editAmount.getText().toString().trim().isEmpty() ||
+                fragment.binding.editAmount.getText().toString().trim().length() <= 0) {
+            fragment.onRechargeFailure();
+            return;
+        }
+
+        fragment.presenter.proceedRecharge();
+    }
+}

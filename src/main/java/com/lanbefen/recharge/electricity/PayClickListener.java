@@ -1,0 +1,28 @@
+package com.lanbefen.recharge.electricity;
+
+import android.view.View;
+
+import c.a.a.d_2;
+import com.lanbefen.userContent.ErrorMessages;
+
+class PayClickListener implements View.OnClickListener {
+
+    final ElectricityFragment fragment;
+
+    PayClickListener(ElectricityFragment instance) {
+        fragment = instance;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // SIM info is read again on every tap, even when the network check then fails. This way
+        // the payment request carries the current SIM list.
+        fragment.simInfoList = fragment.simInfoProvider.getSimInfoList();
+
+        if (!fragment.networkChecker.isConnected(fragment.getActivity())) {
+            d_2.a(fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            return;
+        }
+        fragment.presenter.validatePayment();
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanbefen.report.commissionStructure;
+
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.ApiResponse;
+import com.lanbefen.userContent.ErrorMessages;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the downline reply. Any exception while reading it is printed and dropped.
+ */
+class CommissionCallback implements Callback<ApiResponse> {
+    final CommissionRequest request;
+
+    CommissionCallback(CommissionRequest self) {
+        request = self;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        try {
+            DebugLogger logger = new DebugLogger();
+            // A non-200 code shows the status first, then still falls through to the status checks
+            // below.
+            if (!(response.code() == 200)) {
+                logger.log("onResponseBody", response.body().getBody());
+                request.presenter.showMessage(response.body().getStatus());
+
+            }
+            // SUCCESS with a body goes to parseDownlines, and FAILURE with a body is decrypted as
+            // error text. Any other status, or an empty body, shows the raw status string.
+            if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                logger.log("onResponseBody", response.body().getBody());
+                request.presenter.parseDownlines(response.body().getBody());
+            } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                logger.log("onResponseBody", response.body().getBody());
+                request.presenter.handleErrorResponse(response.body().getBody());
+            } else {
+                logger.log("onResponseBody", response.body().getBody());
+                request.presenter.showMessage(response.body().getStatus());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        // Log error here since request failed
+        DebugLogger logger = new DebugLogger();
+        logger.log("onFailure", t.getMessage());
+        // Transport failures show the generic connection message.
+        request.presenter.showMessage(ErrorMessages.internetError);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanbefen.report.complaintReport;
+
+import java.util.ArrayList;
+
+import com.lanbefen.model.ComplaintItem;
+
+/**
+ * What the presenter needs from the screen. The dates come back as the displayed dd/MM/yyyy text.
+ */
+public interface ComplaintReportView {
+    void showProgress();
+    void showMessage(String message);
+    void hideProgress();
+    String getToDate();
+    void showComplaints(ArrayList<ComplaintItem> complaints);
+    void showFromDateMissing();
+    String getFromDate();
+    void showToDateMissing();
+}

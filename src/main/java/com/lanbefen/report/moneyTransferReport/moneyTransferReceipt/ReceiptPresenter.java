@@ -1,0 +1,11 @@
+package com.lanbefen.report.moneyTransferReport.moneyTransferReceipt;
+
+/**
+ * validateBillNumber leads to showLoading, which calls fetchReceipt only when online.
+ */
+public interface ReceiptPresenter {
+
+    void fetchReceipt();
+
+    void validateBillNumber();
+}

@@ -1,0 +1,23 @@
+package com.lanbefen.report.moneyTransferReport.moneyTransferReceipt;
+
+import java.util.ArrayList;
+
+/**
+ * getBillNumber returns the shared BillSession value, not a per-screen copy.
+ */
+public interface ReceiptView {
+
+    void showError(String message);
+
+    void showMessage(String message);
+
+    void showLoading();
+
+    void showReceipt(ArrayList<ReceiptItem> receiptItems);
+
+    void showEmptyReceipt(String message);
+
+
+    String getBillNumber();
+
+}

@@ -1,0 +1,107 @@
+package com.lanbefen.report.salesSummaryReport;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanbefen.report.salesSummaryReport.model.SalesSummaryRow;
+
+import in.evlatra.R;
+
+import java.util.List;
+
+/**
+ * Binds each SalesSummaryRow to one card: user and upline details plus nine amounts in rupees.
+ */
+public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportViewHolder>{
+    private List<SalesSummaryRow> items;
+    SalesSummaryReportActivity activity;
+
+    public ReportAdapter(SalesSummaryReportActivity context, List<SalesSummaryRow> items) {
+        this.items = items;
+        activity = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must not be null. The presenter passes a list to showReport only after its null
+        // check.
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ReportViewHolder viewHolder, int i) {
+        SalesSummaryRow item = items.get(i);
+        viewHolder.userName.setText(item.getName());
+        viewHolder.userMobile.setText("("+item.getMobileNo()+")");
+        viewHolder.role.setText(item.getRole());
+        viewHolder.userId.setText("("+item.getUserId()+")");
+
+        viewHolder.parentName.setText(item.getUplineName());
+        viewHolder.parentMobile.setText("("+item.getUplineNo()+")");
+
+        try {
+            // Each value is turned into text and then parsed, so this works for whatever type the
+            // getter returns. A null value becomes "null" and throws.
+            float commission = Float.parseFloat(String.valueOf(item.getCommissionAmount()));
+            float openingBalance = Float.parseFloat(String.valueOf(item.getOpeningBalance()));
+            float closingBalance = Float.parseFloat(String.valueOf(item.getClosingBalance()));
+            float receiveAmount = Float.parseFloat(String.valueOf(item.getReceiveAmount()));
+            float refundAmount = Float.parseFloat(String.valueOf(item.getRefundAmount()));
+            float reverseAmount = Float.parseFloat(String.valueOf(item.getReverseAmount()));
+            float transferAmount = Float.parseFloat(String.valueOf(item.getTransferAmount()));
+            float salesAmount = Float.parseFloat(String.valueOf(item.getSalesAmount()));
+            float difference = Float.parseFloat(String.valueOf(item.getDifference()));
+
+            // "%.02f" rounds to two decimals in the default locale. For example, 12.5 is shown as
+            // "12.50".
+            viewHolder.commission.setText("\u20B9 "+ String.format("%.02f",commission));
+            viewHolder.openingBalance.setText("\u20B9 "+ String.format("%.02f",openingBalance));
+            viewHolder.closingBalance.setText("\u20B9 "+ String.format("%.02f",closingBalance));
+            viewHolder.receiveAmount.setText("\u20B9 "+ String.format("%.02f",receiveAmount));
+            viewHolder.refundAmount.setText("\u20B9 "+ String.format("%.02f",refundAmount));
+            viewHolder.reverseAmount.setText("\u20B9 "+ String.format("%.02f",reverseAmount));
+            viewHolder.transferAmount.setText("\u20B9 "+ String.format("%.02f",transferAmount));
+            viewHolder.salesAmount.setText("\u20B9 "+ String.format("%.02f",salesAmount));
+            viewHolder.difference.setText("\u20B9 "+ String.format("%.02f",difference));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public ReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView adds the view to the parent itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_sales_summary_report, viewGroup, false);
+        return new ReportViewHolder(view);
+    }
+
+    /**
+     * Holds the fifteen TextViews so each bind skips the findViewById lookups.
+     */
+    public class ReportViewHolder extends RecyclerView.ViewHolder {
+        public TextView userName,userMobile,role,userId,parentName,parentMobile,commission,openingBalance,closingBalance,receiveAmount,refundAmount
+                ,reverseAmount,transferAmount,salesAmount,difference;
+        public ReportViewHolder(View itemLayoutView) {
+            super(itemLayoutView);
+
+            userName = (TextView) itemLayoutView.findViewById(R.id.txtUserName);
+            userMobile = (TextView) itemLayoutView.findViewById(R.id.txtUserMobile);
+            role = (TextView) itemLayoutView.findViewById(R.id.txtRole);
+            userId = (TextView) itemLayoutView.findViewById(R.id.txtUserID);
+            parentName = (TextView) itemLayoutView.findViewById(R.id.txtParentName);
+            parentMobile = (TextView) itemLayoutView.findViewById(R.id.txtParentMobile);
+            commission = (TextView) itemLayoutView.findViewById(R.id.txtCommission);
+            openingBalance = (TextView) itemLayoutView.findViewById(R.id.txtOpeningBalance);
+            closingBalance = (TextView) itemLayoutView.findViewById(R.id.txtClosingBalance);
+            receiveAmount = (TextView) itemLayoutView.findViewById(R.id.txtReceiveAmount);
+            refundAmount = (TextView) itemLayoutView.findViewById(R.id.txtRefundAmount);
+            reverseAmount = (TextView) itemLayoutView.findViewById(R.id.txtReverseAmount);
+            transferAmount = (TextView) itemLayoutView.findViewById(R.id.txtTransferAmount);
+            salesAmount = (TextView) itemLayoutView.findViewById(R.id.txtSalesAmount);
+            difference = (TextView) itemLayoutView.findViewById(R.id.txtDifference);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanbefen.sumrequest;
+
+import com.lanbefen.api2.ApiService;
+
+public class SumRequester  {
+
+    /**
+     * Must be assigned before requestSum is called, because every reply is delivered through it.
+     */
+    public SumCallback callback = null;
+
+    public void requestSum(String mobileNumber, String totalRecharge){
+
+        ApiService service = ApiService.retrofit.a(ApiService.class);
+
+        service.fetchSum(
+                        mobileNumber,
+                        totalRecharge)
+                .a(new SumResponseCallback(this));
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanbefen.userProfile;
+
+import com.google.gson.Gson;
+
+import com.lanbefen.crypto.AesCipher;
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.userContent.InputValidator;
+import com.lanbefen.userProfile.model.UploadResponse;
+import com.lanbefen.userProfile.upload.FileUploader;
+import com.lanbefen.userProfile.upload.UploadStatusListener;
+
+import java.io.File;
+
+/**
+ * Checks the chosen file, uploads it through FileUploader and turns the encrypted replies into
+ * calls on UserProfileView.
+ */
+public class UserProfilePresenter implements UploadCallback, UploadStatusListener {
+    private UserProfileView view;
+    private InputValidator documentValidator = new InputValidator();
+    private DebugLogger uploader = new DebugLogger();
+
+    public UserProfilePresenter(UserProfileView view) {
+        this.view = view;
+    }
+
+    /**
+     * The confirm dialog appears only when InputValidator accepts the file; otherwise an error
+     * popup is shown.
+     */
+    public void validateAndConfirm() {
+        if (!documentValidator.isValid(view.getCapturedFile())) {
+            view.showError("Please upload at least one document");
+            return;
+        }
+
+        view.showConfirmDialog();
+    }
+
+    /**
+     * Registers itself as the listener, so onUploadSuccess, onRetry or onError reports the
+     * outcome.
+     */
+    public void uploadCapturedImage(File file) {
+        uploader.log("CapturedImage", file.getName());
+        FileUploader task = new FileUploader();
+        task.listener = this;
+        task.upload(file);
+    }
+
+    /**
+     * The message is shown as received, without decryption.
+     */
+    @Override
+    public void onError(String message) {
+        view.showError(message);
+    }
+
+    @Override
+    public void onUploadSuccess(String response, String message) {
+        // Both response and message are decrypted. A failure in decryption or JSON parsing ends in
+        // a snackbar instead of a crash.
+        try {
+            uploader.log("UploadProfilePicture", response + " :- ");
+            String decryptResponse = new AesCipher().decrypt(response);
+            String decryptMessage = new AesCipher().decrypt(message);
+            UploadResponse result = new Gson().fromJson(decryptResponse, UploadResponse.class);
+            uploader.log("UploadProfilePicture", result + " :- ");
+            view.showUploadResult(result, decryptMessage);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            view.showSnackbar("Unable to fetch/receive document upload status");
+        }
+    }
+
+    @Override
+    public void onRetry(String message) {
+        // The decrypted message is shown, and the view then reloads the server picture.
+        try {
+            uploader.log("UploadProfilePicture", message + " :- ");
+            String decryptMessage = new AesCipher().decrypt(message);
+            uploader.log("UploadProfilePicture", decryptMessage + " :- ");
+            view.showRetrySnackbar(decryptMessage);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            view.showSnackbar("Unable to fetch/receive document upload status");
+        }
+    }
+}
