@@ -31,7 +31,7 @@ class BalanceBroadcastReceiver extends BroadcastReceiver {
         try {
             Double rchBalance = Double.parseDouble(balance);
             Double dmtBalance = Double.parseDouble(dmrBalance);
-            UserSession.rechargeBalance = rchBalance;
+            UserSession.balance = rchBalance;
             UserSession.dmrBalance = dmtBalance;
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
@@ -146,8 +146,8 @@ public class ActivationPresenterImpl implements ActivationPresenter{
             logger.log("State List Response", bodyText);
             // A null or empty decrypted body leaves the existing state suggestions in place.
             if(bodyText != null && !bodyText.isEmpty()){
-                p gson = new p();
-                ArrayList<StateInfo> stateValues = gson.a(bodyText, new StateListType(this).b());
+                Gson gson = new Gson();
+                ArrayList<StateInfo> stateValues = gson.fromJson(bodyText, new StateListType(this).getType());
                 view.showStates(stateValues);
             }
         }catch(Exception ex){

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
 import com.lanbefen.userContent.UserSession;
 
@@ -22,7 +22,7 @@ class ConfirmSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // When offline, the message shows, the dialog stays open and nothing is sent.
         if(!this.fragment.networkChecker.isConnected(this.fragment.getActivity())){
-            d_2.a(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
             return;
         }
         this.fragment.progressDialog.show();

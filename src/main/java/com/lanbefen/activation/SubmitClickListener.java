@@ -2,7 +2,7 @@ package com.lanbefen.activation;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
 
 /**
@@ -17,7 +17,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(!this.fragment.networkChecker.isConnected(this.fragment.getActivity())){
-            d_2.a(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
             return;
         }
         this.fragment.presenter.confirmActivation();

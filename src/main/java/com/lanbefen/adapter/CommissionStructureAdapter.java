@@ -39,11 +39,11 @@ public class CommissionStructureAdapter extends RecyclerView.Adapter<CommissionS
         // This is the default for any role other than retailer or distributor, which leaves the
         // retailer figure in place.
         holder.retailerText.setText(currentItem.getRetailerCommission());
-        // UserSession.role must be set before binding, because equals is called on it directly.
-        if (UserSession.role.equals(UserRole.retailer)) {
+        // UserSession.userRole must be set before binding, because equals is called on it directly.
+        if (UserSession.userRole.equals(UserRole.retailer)) {
             holder.retailerText.setText(currentItem.getRetailerCommission());
 
-        }else if(UserSession.role.equals(UserRole.distributor)) {
+        }else if(UserSession.userRole.equals(UserRole.distributor)) {
             // Distributors see their own commission in the same text view, which overwrites the
             // retailer value set above.
             holder.retailerText.setText(currentItem.getDistCommission());

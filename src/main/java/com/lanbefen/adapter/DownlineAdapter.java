@@ -244,7 +244,7 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
         AesCipher aesCipher =
                 new AesCipher();
 
-        new b.c.b.p();
+        new com.google.gson.Gson();
 
         try {
 
@@ -272,7 +272,7 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
         AesCipher aesCipher =
                 new AesCipher();
 
-        new b.c.b.p();
+        new com.google.gson.Gson();
 
         try {
 

@@ -96,7 +96,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
         }
 
         OperatorRepository repository = new OperatorRepository();
-        int resId = repository.getIconResource(transaction.getOperatorId());
+        int resId = repository.getOperatorIcon(transaction.getOperatorId());
         // setImageResource needs resId to name a drawable resource.
         holder.operatorIcon.setImageResource(resId);
 

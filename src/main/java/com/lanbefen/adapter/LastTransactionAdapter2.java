@@ -103,7 +103,7 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
 
         // getOperatorId must not be null, because its int value selects the operator icon.
         OperatorRepository operatorRepository = new OperatorRepository();
-        holder.iconView.setImageResource(operatorRepository.getIconResource(currentItem.getOperatorId().intValue()));
+        holder.iconView.setImageResource(operatorRepository.getOperatorIcon(currentItem.getOperatorId().intValue()));
         // The complaint listener is set on every row, but the button is hidden for failed and
         // pending statuses.
         holder.complaintButton.setOnClickListener(new TransactionComplaintClickListener(

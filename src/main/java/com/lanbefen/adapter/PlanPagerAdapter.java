@@ -6,27 +6,27 @@ import android.support.v4.app.FragmentManager;
 
 import com.lanbefen.browsPlan.PlanFragment;
 
-public class PlanPagerAdapter extends android.support.v4.app.D {
+public class PlanPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     public PlanPagerAdapter(FragmentManager fm) {
         super(fm);
     }
     // number of plan pages
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the switch below, where positions 0 to 8 each have a plan type.
         return 9;
     }
 
     // item position: always -2 (none), so pages are recreated on refresh
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     // plan fragment for the page at the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         PlanFragment tabFragment = new PlanFragment();
         Bundle args = new Bundle();
         String planType;

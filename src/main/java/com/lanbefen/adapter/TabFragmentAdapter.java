@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabFragmentAdapter extends android.support.v4.app.G {
+public class TabFragmentAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
     // Tab fragments and their titles
     private final List<Fragment> fragments = new ArrayList<>();
@@ -21,13 +21,13 @@ public class TabFragmentAdapter extends android.support.v4.app.G {
 
     // number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     // title of the page at the given position
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.titles.get(position);
     }
 
@@ -41,7 +41,7 @@ public class TabFragmentAdapter extends android.support.v4.app.G {
 
     // fragment shown at the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -110,16 +110,16 @@ public class AddComplaintActivity extends AppCompatActivity implements Complaint
         // The span runs from 0 to 13, which covers all 13 characters of "Add Complaint"; if the
         // title changes, the end index must change with it.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable d = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(d);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setHomeAsUpIndicator(d);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
-        getSupportActionBar().a(d);
+        getSupportActionBar().setTitle(s);
+        getSupportActionBar().setHomeAsUpIndicator(d);
 
         TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Add Complaint");
@@ -141,8 +141,8 @@ public class AddComplaintActivity extends AppCompatActivity implements Complaint
         txtTransactionNo = findViewById(R.id.txttranno);
         txtOperator = findViewById(R.id.txtoperator);
         txtCustNNo = findViewById(R.id.txtcustno);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         llOperator = findViewById(R.id.layoutOperator);
         // The operator row stays hidden until a subject recognised by populateOperatorsForSubject
         // is chosen.

@@ -26,16 +26,16 @@ public class ApiRequester {
 
     public void fetchReport(String KEY,String DATA)
     {
-        ApiService apiService = ApiService.retrofit.a(ApiService.class);
-        g.b_2<ApiResponse> call =  apiService.getBalanceRequestReport(KEY, DATA);
-        call.a(new ReportResponseCallback(this));
+        ApiService apiService = ApiService.retrofit.create(ApiService.class);
+        retrofit2.Call<ApiResponse> call =  apiService.getBalanceRequestReport(KEY, DATA);
+        call.enqueue(new ReportResponseCallback(this));
     }
 
     public void fetchBalanceRequest(String KEY,String DATA)
     {
-        ApiService apiService = ApiService.retrofit.a(ApiService.class);
-        g.b_2<ApiResponse> call =  apiService.sendBalanceRequest(KEY, DATA);
-        call.a(new BalanceRequestCallback(this));
+        ApiService apiService = ApiService.retrofit.create(ApiService.class);
+        retrofit2.Call<ApiResponse> call =  apiService.sendBalanceRequest(KEY, DATA);
+        call.enqueue(new BalanceRequestCallback(this));
     }
 
     /**
@@ -43,9 +43,9 @@ public class ApiRequester {
      */
     public void fetchStatus(String KEY,String DATA)
     {
-        ApiService apiService = ApiService.retrofit.a(ApiService.class);
-        g.b_2<ApiResponse> call =  apiService.acceptBalanceRequest(KEY, DATA);
-        call.a(new ReportSummaryCallback(this));
+        ApiService apiService = ApiService.retrofit.create(ApiService.class);
+        retrofit2.Call<ApiResponse> call =  apiService.acceptBalanceRequest(KEY, DATA);
+        call.enqueue(new ReportSummaryCallback(this));
     }
 
     /**
@@ -53,8 +53,8 @@ public class ApiRequester {
      */
     public void fetchHistory(String KEY,String DATA)
     {
-        ApiService apiService = ApiService.retrofit.a(ApiService.class);
-        g.b_2<ApiResponse> call =  apiService.rejectBalanceRequest(KEY, DATA);
-        call.a(new ReportDetailCallback(this));
+        ApiService apiService = ApiService.retrofit.create(ApiService.class);
+        retrofit2.Call<ApiResponse> call =  apiService.rejectBalanceRequest(KEY, DATA);
+        call.enqueue(new ReportDetailCallback(this));
     }
 }

@@ -4,12 +4,12 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
+import retrofit2.Response;
 
 /**
  * Routes balance-request responses to balanceRequestApi, which must be set first.
  */
-class BalanceRequestCallback implements g.d_2<ApiResponse>{
+class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
 
     final ApiRequester api;
 
@@ -18,25 +18,25 @@ class BalanceRequestCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger d = new DebugLogger();
 
             // Only HTTP 200 reaches body handling; other codes show wrongResponse.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 // SUCCESS goes to onEncryptedResponse and FAILURE to onFallbackResponse, both only
                 // with a non-empty body. Otherwise the status text itself is shown. A null status
                 // or body throws and is only printed.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBody", response.a().getBody());
-                    api.balanceRequestApi.onEncryptedResponse(response.a().getBody()) ;
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBody", response.body().getBody());
+                    api.balanceRequestApi.onEncryptedResponse(response.body().getBody()) ;
 
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBodyF", response.a().getBody());
-                    api.balanceRequestApi.onFallbackResponse(response.a().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBodyF", response.body().getBody());
+                    api.balanceRequestApi.onFallbackResponse(response.body().getBody());
                 } else {
-                    d.log("onResponseBodyElse", response.a().getBody());
-                    api.balanceRequestApi.showMessage(response.a().getStatus());
+                    d.log("onResponseBodyElse", response.body().getBody());
+                    api.balanceRequestApi.showMessage(response.body().getStatus());
                 }
             } else {
                 api.balanceRequestApi.showMessage(ErrorMessages.wrongResponse);
@@ -47,7 +47,7 @@ class BalanceRequestCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
         api.balanceRequestApi.showMessage(ErrorMessages.internetError);

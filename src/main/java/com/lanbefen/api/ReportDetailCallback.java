@@ -4,12 +4,12 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
+import retrofit2.Response;
 
 /**
  * Handles rejectBalanceRequest responses through reportApi, which must be set first.
  */
-class ReportDetailCallback implements g.d_2<ApiResponse>{
+class ReportDetailCallback implements retrofit2.Callback<ApiResponse>{
 
     final ApiRequester api;
 
@@ -18,23 +18,23 @@ class ReportDetailCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger d = new DebugLogger() ;
             // Unlike the report list callback, non-200 codes show somethingWrong here.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 // Status is compared ignoring case. An empty body with SUCCESS or FAILURE falls to
                 // the else branch and shows the status text.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBody", response.a().getBody());
-                    api.reportApi.onDetailsResponse(response.a().getBody());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBody", response.body().getBody());
+                    api.reportApi.onDetailsResponse(response.body().getBody());
 
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBodyF", response.a().getBody());
-                    api.reportApi.onMessageResponse(response.a().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBodyF", response.body().getBody());
+                    api.reportApi.onMessageResponse(response.body().getBody());
                 } else {
-                    d.log("onResponseBodyElse", response.a().getBody());
-                    api.reportApi.showMessage(response.a().getStatus());
+                    d.log("onResponseBodyElse", response.body().getBody());
+                    api.reportApi.showMessage(response.body().getStatus());
                 }
             } else {
                 api.reportApi.showMessage(ErrorMessages.somethingWrong);
@@ -45,7 +45,7 @@ class ReportDetailCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
         api.reportApi.showMessage(ErrorMessages.internetError);

@@ -4,12 +4,12 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
+import retrofit2.Response;
 
 /**
  * Routes report-list responses to reportApi, which must be set before the request is made.
  */
-class ReportResponseCallback implements g.d_2<ApiResponse>{
+class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
 
     final ApiRequester api;
 
@@ -18,26 +18,26 @@ class ReportResponseCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
 
         try {
             DebugLogger d = new DebugLogger();
             // Only HTTP 200 reaches body handling; any other code shows wrongResponse.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
 
                 // Status is compared ignoring case. SUCCESS or FAILURE with an empty body falls to
                 // the else branch, which shows the status text itself. A null status or body
                 // throws and is only printed.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBody", response.a().getBody());
-                    api.reportApi.onReportResponse(response.a().getBody());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBody", response.body().getBody());
+                    api.reportApi.onReportResponse(response.body().getBody());
 
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBodyF", response.a().getBody());
-                    api.reportApi.onRejectResponse(response.a().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBodyF", response.body().getBody());
+                    api.reportApi.onRejectResponse(response.body().getBody());
                 } else {
-                    d.log("onResponseBodyElse", response.a().getBody());
-                    api.reportApi.showMessage(response.a().getStatus());
+                    d.log("onResponseBodyElse", response.body().getBody());
+                    api.reportApi.showMessage(response.body().getStatus());
                 }
 
             } else {
@@ -49,7 +49,7 @@ class ReportResponseCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError, whatever the cause.
         new DebugLogger().log("onFailure", throwable.getMessage());
         api.reportApi.showMessage(ErrorMessages.internetError);

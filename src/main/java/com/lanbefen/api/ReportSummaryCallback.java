@@ -4,13 +4,13 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
+import retrofit2.Response;
 
 /**
  * Handles acceptBalanceRequest responses. It calls the same reportApi methods as
  * ReportDetailCallback, so reportApi must be set first.
  */
-class ReportSummaryCallback implements g.d_2<ApiResponse>{
+class ReportSummaryCallback implements retrofit2.Callback<ApiResponse>{
 
     final ApiRequester api;
 
@@ -19,24 +19,24 @@ class ReportSummaryCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger d = new DebugLogger() ;
             // Non-200 codes show somethingWrong.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 // Status is compared ignoring case. An empty body with SUCCESS or FAILURE falls to
                 // the else branch and shows the status text.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBodyS", response.a().getBody());
-                    api.reportApi.onDetailsResponse(response.a().getBody());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBodyS", response.body().getBody());
+                    api.reportApi.onDetailsResponse(response.body().getBody());
 
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getBody().equals("")) {
-                    d.log("onResponseBodyF", response.a().getBody());
-                    api.reportApi.onMessageResponse(response.a().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    d.log("onResponseBodyF", response.body().getBody());
+                    api.reportApi.onMessageResponse(response.body().getBody());
 
                 } else {
-                    d.log("onResponseBodyE", response.a().getBody());
-                    api.reportApi.showMessage(response.a().getStatus());
+                    d.log("onResponseBodyE", response.body().getBody());
+                    api.reportApi.showMessage(response.body().getStatus());
                 }
 
             } else {
@@ -48,7 +48,7 @@ class ReportSummaryCallback implements g.d_2<ApiResponse>{
     }
 
     @Override
-    public void a(g.b_2<ApiResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
         api.reportApi.showMessage(ErrorMessages.internetError);

@@ -3,13 +3,14 @@ package com.lanbefen.api2;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.UrlConstants;
 
-import e.F;
-import e.N;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
-import g.L;
-import g.b.h;
-import g.b.l;
-import g.b.q;
+import retrofit2.Retrofit;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,220 +23,220 @@ public interface ApiService {
      * Interface fields initialise in textual order. httpClient must stay above retrofit and
      * retrofitSecondary, which read it while building and would otherwise receive null.
      */
-    F httpClient = createHttpClient();
+    OkHttpClient httpClient = createHttpClient();
 
-    static F createHttpClient() {
-        F.a_2 builder = new F.a_2();
+    static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three settings are 50 seconds, and this one client is shared by both roots below.
-        builder.a(50L, TimeUnit.SECONDS);
-        builder.c(50L, TimeUnit.SECONDS);
-        builder.b(50L, TimeUnit.SECONDS);
-        return builder.a();
+        builder.connectTimeout(50L, TimeUnit.SECONDS);
+        builder.readTimeout(50L, TimeUnit.SECONDS);
+        builder.writeTimeout(50L, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     /**
      * Rooted at UrlConstants.baseUrl.
      */
-    L retrofit = createRetrofit();
+    Retrofit retrofit = createRetrofit();
 
-    static L createRetrofit() {
-        L.a_2 builder = new L.a_2();
-        builder.a(UrlConstants.baseUrl);
-        builder.a(g.a.a.a_2.a());
-        builder.a(httpClient);
-        return builder.a();
+    static Retrofit createRetrofit() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(UrlConstants.baseUrl);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(httpClient);
+        return builder.build();
     }
 
     /**
      * Same converter and same client as retrofit. Only the root differs: UrlConstants.billingUrl.
      */
-    L retrofitSecondary = createSecondaryRetrofit();
+    Retrofit retrofitSecondary = createSecondaryRetrofit();
 
-    static L createSecondaryRetrofit() {
-        L.a_2 builder = new L.a_2();
-        builder.a(UrlConstants.billingUrl);
-        builder.a(g.a.a.a_2.a());
-        builder.a(httpClient);
-        return builder.a();
+    static Retrofit createSecondaryRetrofit() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(UrlConstants.billingUrl);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(httpClient);
+        return builder.build();
     }
-    @g.b.e_2("LastTenRechargeDetails.asmx/LastTenRechargeReport")
-    g.b_2<ApiResponse> getLastTenRecharges(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("LastTenRechargeDetails.asmx/LastTenRechargeReport")
+    retrofit2.Call<ApiResponse> getLastTenRecharges(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("CommisionStructure.asmx/SelectCommissionReport")
-    g.b_2<ApiResponse> getCommissionReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("CommisionStructure.asmx/SelectCommissionReport")
+    retrofit2.Call<ApiResponse> getCommissionReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("update.asmx/UpdatePin")
-    g.b_2<ApiResponse> updatePin(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("update.asmx/UpdatePin")
+    retrofit2.Call<ApiResponse> updatePin(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("DownlineReport.asmx/DownlineMember")
-    g.b_2<ApiResponse> getDownlineMembers(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("DownlineReport.asmx/DownlineMember")
+    retrofit2.Call<ApiResponse> getDownlineMembers(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Path differs from getSalesSummary's GetSalesSummery.asmx/SalesSummaryReport, so the two
      * reach different endpoints.
      */
-    @g.b.e_2("SalesSummaryReport.asmx/salesSummaryReport")
-    g.b_2<ApiResponse> getSalesSummaryReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("SalesSummaryReport.asmx/salesSummaryReport")
+    retrofit2.Call<ApiResponse> getSalesSummaryReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("FreeUserRegistration.asmx/UserRegistration")
-    g.b_2<ApiResponse> registerFreeUser(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("FreeUserRegistration.asmx/UserRegistration")
+    retrofit2.Call<ApiResponse> registerFreeUser(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Ends in UserRegistration like registerFreeUser, but under UserActivation.asmx.
      */
-    @g.b.e_2("UserActivation.asmx/UserRegistration")
-    g.b_2<ApiResponse> activateUser(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("UserActivation.asmx/UserRegistration")
+    retrofit2.Call<ApiResponse> activateUser(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceRequest.asmx/BalRequest")
-    g.b_2<ApiResponse> requestBalance(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceRequest.asmx/BalRequest")
+    retrofit2.Call<ApiResponse> requestBalance(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ChangePassword.asmx/ChangeInitialPassword")
-    g.b_2<ApiResponse> changeInitialPassword(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ChangePassword.asmx/ChangeInitialPassword")
+    retrofit2.Call<ApiResponse> changeInitialPassword(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ForgotPassword.asmx/ResetPassword")
-    g.b_2<ApiResponse> resetPassword(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ForgotPassword.asmx/ResetPassword")
+    retrofit2.Call<ApiResponse> resetPassword(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceReverse.asmx/BalReverse")
-    g.b_2<ApiResponse> reverseBalance(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceReverse.asmx/BalReverse")
+    retrofit2.Call<ApiResponse> reverseBalance(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("Complaint.asmx/ComplaintReport")
-    g.b_2<ApiResponse> getComplaintReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("Complaint.asmx/ComplaintReport")
+    retrofit2.Call<ApiResponse> getComplaintReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ForgotPassword.asmx/ResetPasswordPassOTP")
-    g.b_2<ApiResponse> resetPasswordWithOtp(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ForgotPassword.asmx/ResetPasswordPassOTP")
+    retrofit2.Call<ApiResponse> resetPasswordWithOtp(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Same path as getDownlineMembers, so both methods reach one endpoint.
      */
-    @g.b.e_2("DownlineReport.asmx/DownlineMember")
-    g.b_2<ApiResponse> getDownlineMemberReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("DownlineReport.asmx/DownlineMember")
+    retrofit2.Call<ApiResponse> getDownlineMemberReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ChangeMobileNo.asmx/UpdateMobileNo")
-    g.b_2<ApiResponse> updateMobileNumber(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ChangeMobileNo.asmx/UpdateMobileNo")
+    retrofit2.Call<ApiResponse> updateMobileNumber(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceTransferReport.asmx/BalanceTransfer")
-    g.b_2<ApiResponse> getBalanceTransferReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransferReport.asmx/BalanceTransfer")
+    retrofit2.Call<ApiResponse> getBalanceTransferReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("selectNotification.asmx/selectNotification")
-    g.b_2<ApiResponse> getNotifications(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("selectNotification.asmx/selectNotification")
+    retrofit2.Call<ApiResponse> getNotifications(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
-     * The only method whose reply is parsed into SalesSummaryResponse rather than ApiResponse.
+     * The only method whose reply is parsed into ResponseEnvelope rather than ApiResponse.
      */
-    @g.b.e_2("GetSalesSummery.asmx/SalesSummaryReport")
-    g.b_2<SalesSummaryResponse> getSalesSummary(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("GetSalesSummery.asmx/SalesSummaryReport")
+    retrofit2.Call<ResponseEnvelope> getSalesSummary(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("AndroidRecharge.ASMX/Recharge")
-    g.b_2<ApiResponse> rechargeMobile(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("AndroidRecharge.ASMX/Recharge")
+    retrofit2.Call<ApiResponse> rechargeMobile(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("LoginUser.asmx/SelectUser")
-    g.b_2<ApiResponse> getUserDetails(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("LoginUser.asmx/SelectUser")
+    retrofit2.Call<ApiResponse> getUserDetails(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("UserActivation.asmx/SelectStates")
-    g.b_2<ApiResponse> getStates(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("UserActivation.asmx/SelectStates")
+    retrofit2.Call<ApiResponse> getStates(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("QuickSearch.asmx/SelectRechargeReport")
-    g.b_2<ApiResponse> searchRechargeReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("QuickSearch.asmx/SelectRechargeReport")
+    retrofit2.Call<ApiResponse> searchRechargeReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
 
     /**
      * Takes userId and image instead of the Request/Keydata pair, and uses different annotations
      * from every other method here.
      */
-    @l("ProfileImageUpload.asmx/Uploadprofileimage")
-    g.b_2<ApiResponse> uploadProfileImage(@h("UserID") String userId, @g.b.a_2 N image);
+    @POST("ProfileImageUpload.asmx/Uploadprofileimage")
+    retrofit2.Call<ApiResponse> uploadProfileImage(@Query("UserID") String userId, @retrofit2.http.Body RequestBody image);
 
-    @g.b.e_2("BalanceTransfer.asmx/BalTransfer")
-    g.b_2<ApiResponse> transferBalance(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransfer.asmx/BalTransfer")
+    retrofit2.Call<ApiResponse> transferBalance(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ElectricityViewPay.asmx/ViewBill")
-    g.b_2<ApiResponse> getElectricityBill(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ElectricityViewPay.asmx/ViewBill")
+    retrofit2.Call<ApiResponse> getElectricityBill(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Same path as getBalanceTransferReport.
      */
-    @g.b.e_2("BalanceTransferReport.asmx/BalanceTransfer")
-    g.b_2<ApiResponse> getBalanceTransferHistory(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransferReport.asmx/BalanceTransfer")
+    retrofit2.Call<ApiResponse> getBalanceTransferHistory(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("SimplePlans.asmx/Select")
-    g.b_2<ApiResponse> getSimplePlans(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("SimplePlans.asmx/Select")
+    retrofit2.Call<ApiResponse> getSimplePlans(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("Complaint.asmx/ComplaintInsert")
-    g.b_2<ApiResponse> insertComplaint(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("Complaint.asmx/ComplaintInsert")
+    retrofit2.Call<ApiResponse> insertComplaint(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ROffers.asmx/Select")
-    g.b_2<ApiResponse> getRechargeOffers(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ROffers.asmx/Select")
+    retrofit2.Call<ApiResponse> getRechargeOffers(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceTransferReport.asmx/BalanceReceive")
-    g.b_2<ApiResponse> getBalanceReceived(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransferReport.asmx/BalanceReceive")
+    retrofit2.Call<ApiResponse> getBalanceReceived(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Same path as requestBalance.
      */
-    @g.b.e_2("BalanceRequest.asmx/BalRequest")
-    g.b_2<ApiResponse> sendBalanceRequest(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceRequest.asmx/BalRequest")
+    retrofit2.Call<ApiResponse> sendBalanceRequest(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Service name casing differs from BalanceTransferReport.asmx above. It is sent as written.
      * BalanceTransfer.asmx/WalletReceiver further down is a different service.
      */
-    @g.b.e_2("Balancetransferreport.asmx/WalletReceiver")
-    g.b_2<ApiResponse> getWalletReceiverReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("Balancetransferreport.asmx/WalletReceiver")
+    retrofit2.Call<ApiResponse> getWalletReceiverReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("DateWiseReport.asmx/RechargeReport")
-    g.b_2<ApiResponse> getDateWiseRechargeReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("DateWiseReport.asmx/RechargeReport")
+    retrofit2.Call<ApiResponse> getDateWiseRechargeReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceRequest.asmx/RequestAccept")
-    g.b_2<ApiResponse> acceptBalanceRequest(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceRequest.asmx/RequestAccept")
+    retrofit2.Call<ApiResponse> acceptBalanceRequest(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceStatementReport.asmx/SelectAccountStatement")
-    g.b_2<ApiResponse> getAccountStatement(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceStatementReport.asmx/SelectAccountStatement")
+    retrofit2.Call<ApiResponse> getAccountStatement(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ChangePassword.asmx/UpdatePassword")
-    g.b_2<ApiResponse> updatePassword(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ChangePassword.asmx/UpdatePassword")
+    retrofit2.Call<ApiResponse> updatePassword(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceRequest.asmx/RequestReject")
-    g.b_2<ApiResponse> rejectBalanceRequest(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceRequest.asmx/RequestReject")
+    retrofit2.Call<ApiResponse> rejectBalanceRequest(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceRequest.asmx/RequestReport")
-    g.b_2<ApiResponse> getBalanceRequestReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceRequest.asmx/RequestReport")
+    retrofit2.Call<ApiResponse> getBalanceRequestReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("ElectricityViewPay.asmx/PayBill")
-    g.b_2<ApiResponse> payElectricityBill(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("ElectricityViewPay.asmx/PayBill")
+    retrofit2.Call<ApiResponse> payElectricityBill(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("SimplePlans.asmx/SelectDTHPlans")
-    g.b_2<ApiResponse> getDthPlans(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("SimplePlans.asmx/SelectDTHPlans")
+    retrofit2.Call<ApiResponse> getDthPlans(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("LoginUser.asmx/SelectBalance")
-    g.b_2<ApiResponse> getBalance(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("LoginUser.asmx/SelectBalance")
+    retrofit2.Call<ApiResponse> getBalance(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Lower-case service name, unlike AndroidRecharge.ASMX in rechargeMobile. Kept as written.
      */
-    @g.b.e_2("androidrecharge.asmx/AllOperator")
-    g.b_2<ApiResponse> getAllOperators(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("androidrecharge.asmx/AllOperator")
+    retrofit2.Call<ApiResponse> getAllOperators(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceReverse.asmx/ReverseRequestReport")
-    g.b_2<ApiResponse> getReverseRequestReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceReverse.asmx/ReverseRequestReport")
+    retrofit2.Call<ApiResponse> getReverseRequestReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("BalanceTransfer.asmx/WalletReceiver")
-    g.b_2<ApiResponse> receiveWalletTransfer(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransfer.asmx/WalletReceiver")
+    retrofit2.Call<ApiResponse> receiveWalletTransfer(@Field("Request") String request, @Field("Keydata") String keydata);
 
     /**
      * Same path as getBalanceReceived.
      */
-    @g.b.e_2("BalanceTransferReport.asmx/BalanceReceive")
-    g.b_2<ApiResponse> getBalanceReceivedReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("BalanceTransferReport.asmx/BalanceReceive")
+    retrofit2.Call<ApiResponse> getBalanceReceivedReport(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("SimplePlans.asmx/SelectDTHUser")
-    g.b_2<ApiResponse> getDthUser(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("SimplePlans.asmx/SelectDTHUser")
+    retrofit2.Call<ApiResponse> getDthUser(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("LoginUser.asmx/SelectUserWithOTP")
-    g.b_2<ApiResponse> loginUserWithOtp(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("LoginUser.asmx/SelectUserWithOTP")
+    retrofit2.Call<ApiResponse> loginUserWithOtp(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("CashCollection.asmx/Insert")
-    g.b_2<ApiResponse> insertCashCollection(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("CashCollection.asmx/Insert")
+    retrofit2.Call<ApiResponse> insertCashCollection(@Field("Request") String request, @Field("Keydata") String keydata);
 
-    @g.b.e_2("CashCollection.asmx/selectCashCollectionReport")
-    g.b_2<ApiResponse> getCashCollectionReport(@q("Request") String request, @q("Keydata") String keydata);
+    @FormUrlEncoded @POST("CashCollection.asmx/selectCashCollectionReport")
+    retrofit2.Call<ApiResponse> getCashCollectionReport(@Field("Request") String request, @Field("Keydata") String keydata);
 }

@@ -24,7 +24,7 @@ import com.lanbefen.report.dayreport.ReportCallback;
 import com.lanbefen.report.lasttransaction.LastTransactionHandler;
 import com.lanbefen.report.searchMobile.SearchMobileHandler;
 import com.lanbefen.userContent.ErrorMessages;
-import g.b_2;
+import retrofit2.Call;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -74,12 +74,12 @@ public class RequestRouter {
      * Built once, when the router is constructed. Every request made through this instance uses
      * the same service object.
      */
-    ApiService apiService = ApiService.retrofit.a(ApiService.class);
+    ApiService apiService = ApiService.retrofit.create(ApiService.class);
     /**
      * Holds only the most recent call. Each fetchScreenData replaces it before enqueueing.
      */
-    b_2<ApiResponse> pendingCall;
-    DebugLogger jsonHelper = new DebugLogger();
+    Call<ApiResponse> pendingCall;
+    DebugLogger logger = new DebugLogger();
 
     /**
      * Signals the start of a request to the screen that owns the tag. The method called differs
@@ -100,7 +100,7 @@ public class RequestRouter {
                 this.rechargeHandler.open();
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.open();
+                this.lastTransactionHandler.onRequestStarted();
                 return;
             case "FreeUserRegistration":
                 this.freeUserRegistrationHandler.hideLoading();
@@ -111,7 +111,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.open();
+                this.purchaseReportHandler.showProgress();
                 return;
             case "ChangePassword":
             case "ChangeInitialPassword":
@@ -119,7 +119,7 @@ public class RequestRouter {
                 this.changePasswordHandler.showProgress();
                 return;
             case "DayReport":
-                this.dayReportHandler.showLoader();
+                this.dayReportHandler.hideLoader();
                 return;
             case "BalanceTransfer":
             case "DownLineForDropDown":
@@ -145,7 +145,7 @@ public class RequestRouter {
                 this.balanceRequestHandler.showLoader();
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.open();
+                this.searchMobileHandler.hideLoader();
                 return;
             case "Electricity":
             case "ElectricityBillPay":
@@ -189,7 +189,7 @@ public class RequestRouter {
                 this.rechargeHandler.openWith(ErrorMessages.internetError);
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.openWith(ErrorMessages.internetError);
+                this.lastTransactionHandler.onMessage(ErrorMessages.internetError);
                 return;
             case "FreeUserRegistration":
                 this.freeUserRegistrationHandler.showError(ErrorMessages.internetError);
@@ -200,7 +200,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.openWith(ErrorMessages.internetError);
+                this.purchaseReportHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "ChangePassword":
             case "ChangeInitialPassword":
@@ -234,7 +234,7 @@ public class RequestRouter {
                 this.balanceRequestReportHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.openWith(ErrorMessages.internetError);
+                this.searchMobileHandler.onError(ErrorMessages.internetError);
                 return;
             case "Electricity":
             case "ElectricityBillPay":
@@ -274,7 +274,7 @@ public class RequestRouter {
                 this.rechargeHandler.openWith(message);
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.openWith(message);
+                this.lastTransactionHandler.onMessage(message);
                 return;
             case "FreeUserRegistration":
                 this.freeUserRegistrationHandler.showError(message);
@@ -285,7 +285,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.openWith(message);
+                this.purchaseReportHandler.showMessage(message);
                 return;
             case "ChangePassword":
             case "ChangeInitialPassword":
@@ -319,7 +319,7 @@ public class RequestRouter {
                 this.balanceRequestReportHandler.showMessage(message);
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.openWith(message);
+                this.searchMobileHandler.onError(message);
                 return;
             case "Electricity":
             case "ElectricityBillPay":
@@ -367,7 +367,7 @@ public class RequestRouter {
                 this.userActivationHandler.showError(ErrorMessages.internetError);
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.openWith(ErrorMessages.internetError);
+                this.lastTransactionHandler.onMessage(ErrorMessages.internetError);
                 return;
             case "DayReport":
                 this.dayReportHandler.onError(ErrorMessages.internetError);
@@ -379,7 +379,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.openWith(ErrorMessages.internetError);
+                this.purchaseReportHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "BalanceTransfer":
             case "BalanceReverse":
@@ -405,7 +405,7 @@ public class RequestRouter {
                 this.balanceRequestReportHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.openWith(ErrorMessages.internetError);
+                this.searchMobileHandler.onError(ErrorMessages.internetError);
                 return;
             case "Electricity":
             case "ElectricityBillPay":
@@ -446,17 +446,17 @@ public class RequestRouter {
                 this.rechargeHandler.processDecrypted(payload);
                 return;
             case "StateList":
-                this.userActivationHandler.handleStateList(payload);
+                this.userActivationHandler.onStatesReceived(payload);
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.processDecrypted(payload);
+                this.lastTransactionHandler.parseResponse(payload);
                 return;
             case "Recharge":
                 this.rechargeHandler.processRecharge(payload);
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.decryptResponse(payload);
+                this.purchaseReportHandler.handleReportBody(payload);
                 return;
             case "Operator":
                 this.rechargeHandler.decryptAndProcess(payload);
@@ -511,7 +511,7 @@ public class RequestRouter {
                 this.balanceRequestReportHandler.onReportResponse(payload);
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.processDecrypted(payload);
+                this.searchMobileHandler.handleList(payload);
                 return;
             // The bill lookup and the bill payment split here into two methods, while both error
             // paths share showResponse.
@@ -578,10 +578,10 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.processResponse(encryptedContent);
+                this.purchaseReportHandler.handleReportResponse(encryptedContent);
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.processResponse(encryptedContent);
+                this.lastTransactionHandler.decryptResponse(encryptedContent);
                 return;
             case "Operator":
                 this.rechargeHandler.decryptAndProcess(encryptedContent);
@@ -633,7 +633,7 @@ public class RequestRouter {
                 this.balanceTransferHandler.decryptAndProcess(encryptedContent);
                 return;
             case "SearchNumber":
-                this.searchMobileHandler.processResponse(encryptedContent);
+                this.searchMobileHandler.handleFailure(encryptedContent);
                 return;
             case "Electricity":
                 this.electricityHandler.handleFailure(encryptedContent);
@@ -797,6 +797,6 @@ public class RequestRouter {
         }
         // Runs after the switch for whichever call was just assigned. The callback is given this
         // router and requestType, and pendingCall keeps the call until the next fetch replaces it.
-        this.pendingCall.a(new ApiResponseCallback(this, requestType));
+        this.pendingCall.enqueue(new ApiResponseCallback(this, requestType));
     }
 }

@@ -1,15 +1,15 @@
 package com.lanbefen.balance;
 
-import b.c.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.lanbefen.model.BalanceInfo;
 
 import java.util.ArrayList;
 
 /**
  * Its generic argument, ArrayList<BalanceInfo>, is what BalancePresenter.onResponse hands to
- * gson.a through b().
+ * gson.fromJson through getType().
  */
-class BalanceListType extends a_2<ArrayList<BalanceInfo>> {
+class BalanceListType extends TypeToken<ArrayList<BalanceInfo>> {
 
     final BalancePresenter presenter;
 

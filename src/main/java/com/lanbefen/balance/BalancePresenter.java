@@ -2,7 +2,7 @@ package com.lanbefen.balance;
 
 import android.util.Log;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
@@ -45,13 +45,13 @@ public class BalancePresenter implements BalanceView {
     @Override
     public void onResponse(String encryptedBody) {
         AesCipher cipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         // Starts as "" so the error log still has a string when decrypt throws before body is set.
         String body = "";
         try {
             body = cipher.decrypt(encryptedBody);
             Log.i("body", body);
-            ArrayList<BalanceInfo> balanceList = gson.a(body, new BalanceListType(this).b());
+            ArrayList<BalanceInfo> balanceList = gson.fromJson(body, new BalanceListType(this).getType());
             // A null list or any exception means the callback is never called, and the displayed
             // balances stay as they were.
             if (balanceList != null) callback.onBalanceLoaded(balanceList);

@@ -42,7 +42,7 @@ class AmountTextWatcher implements TextWatcher   {
                 if(outerFragment.binding.spType.getSelectedItemPosition() == 0) {
                     // Closing balance is opening balance minus the amount. For example, 1500.0 -
                     // 200 gives 1300.0.
-                    closingBalance = "Sender Cl Bal : " + (UserSession.senderBalance.doubleValue() - Double.parseDouble(text.toString()));
+                    closingBalance = "Sender Cl Bal : " + (UserSession.balance.doubleValue() - Double.parseDouble(text.toString()));
                 }   else    {
                     closingBalance = "Sender Cl Bal : 0.0";
                 }

@@ -22,7 +22,7 @@ class BalanceConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.networkChecker.isConnected(activity.context)) {
-            c.a.a.d_2.a(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else {
             activity.transferHandler.confirmTransfer();
             dialog.dismiss();

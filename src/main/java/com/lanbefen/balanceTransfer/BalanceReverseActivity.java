@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Balance reverse screen. The user picks a downline member and an amount, the location is fetched,
  * and a confirm dialog then calls confirmTransfer. The transaction type is "RE".
  */
-public class BalanceReverseActivity extends android.support.v7.app.o implements BalanceTransferView, BalanceCallback,LocationCallback {
+public class BalanceReverseActivity extends android.support.v7.app.AppCompatActivity implements BalanceTransferView, BalanceCallback,LocationCallback {
 
     ArrayAdapter<String> transferTypeAdapter;
     ba binding;
@@ -75,24 +75,24 @@ public class BalanceReverseActivity extends android.support.v7.app.o implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ba) android.databinding.e_2.a(this, R.layout.activity_reverse);
+        binding = (ba) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_reverse);
         loadingDialog = new LoadingDialog(this);
         popupHelper = new PopupDialogHelper(this);
         transferHandler = new BalanceTransferPresenter(this);
         locationTracker = new LocationTracker(context,this);
         transferHandler.loadMembers();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Balance Reverse");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Reverse");
         SpannableString s1 = new SpannableString("Balance Reverse");
         // Span end 15 is the length of "Balance Reverse". If the title text changes, this index
         // must change with it, or setSpan throws once it exceeds the length.
         s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s1);
+        getSupportActionBar().setTitle(s1);
         Drawable upArrow  = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("Balance Reverse");
         balanceView = new BalancePresenter(this);
@@ -298,7 +298,7 @@ public class BalanceReverseActivity extends android.support.v7.app.o implements 
                 senderBalance = String.valueOf(item.getBalance());
                 secondaryId = String.valueOf(item.getSecondaryBalance());
                 UserSession.balance = item.getBalance();
-                UserSession.secondaryBalance = item.getSecondaryBalance();
+                UserSession.dmrBalance = item.getSecondaryBalance();
                 ((MainActivity) context).updateBalances();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -397,10 +397,10 @@ public class BalanceReverseActivity extends android.support.v7.app.o implements 
             loadingDialog.hide();
         }
 
-        b.c.b.p gson = new b.c.b.p();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Stored before showConfirmDialog, so getPayloadJson returns it once the dialog is
         // confirmed.
-        locationJson = gson.a(locationInfo);
+        locationJson = gson.toJson(locationInfo);
         showConfirmDialog();
     }
 

@@ -19,7 +19,7 @@ class BalanceTransferClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.networkChecker.isConnected(activity.context)) {
-            c.a.a.d_2.a(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else {
             activity.transferHandler.validateTransfer();
         }

@@ -374,8 +374,8 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         // An entry that throws is logged and the loop goes on with the rest.
         for (BalanceInfo balance : balanceInfos) {
             try {
-                UserSession.senderBalance = (balance.getBalance());
-                UserSession.secondaryId = (balance.getSecondaryId());
+                UserSession.balance = (balance.getBalance());
+                UserSession.dmrBalance = (balance.getSecondaryId());
                 ((MainActivity) getActivity()).updateBalances();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -407,7 +407,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
     @Override
     public String getSecondaryId() {
-        return String.valueOf(UserSession.secondaryId);
+        return String.valueOf(UserSession.dmrBalance);
     }
 
     @Override
@@ -480,7 +480,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
     @Override
     public String getSenderBalance() {
-        return String.valueOf(UserSession.senderBalance);
+        return String.valueOf(UserSession.balance);
     }
 
     public String getReceiverName()   {

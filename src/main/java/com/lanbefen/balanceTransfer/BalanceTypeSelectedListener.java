@@ -30,8 +30,8 @@ class BalanceTypeSelectedListener implements AdapterView.OnItemSelectedListener 
         // was.
         if(i == 0)  {
             outerFragment.binding.layoutSender.setVisibility(View.VISIBLE);
-            senderOpeningBalance = "Sender Op. Bal : " + UserSession.senderBalance;
-            outerFragment.binding.txtSenderName.setText(UserSession.senderName + " - " + UserSession.senderCode + " - " + UserSession.senderMobile);
+            senderOpeningBalance = "Sender Op. Bal : " + UserSession.balance;
+            outerFragment.binding.txtSenderName.setText(UserSession.userName + " - " + UserSession.userCode + " - " + UserSession.userMobile);
         }
 
         outerFragment.binding.txtSenderOpeningBalance.setText(senderOpeningBalance);

@@ -23,7 +23,7 @@ class MemberItemClickListener implements AdapterView.OnItemClickListener {
         UserSession.receiverName = (String.valueOf(item.getName()));
         // The sender id is copied at pick time, so it reflects senderMemberId as it is at that
         // moment.
-        UserSession.senderId = (String.valueOf(UserSession.senderMemberId));
+        UserSession.senderId = (String.valueOf(UserSession.userId));
         UserSession.receiverId = (String.valueOf(item.getId()));
 
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Wallet-to-wallet transfer screen with transaction type "W". The sender is always the session
  * user, and the receiver comes from member lookup results.
  */
-public class WalletToWalletTransferActivity extends android.support.v7.app.o implements BalanceTransferView, BalanceCallback {
+public class WalletToWalletTransferActivity extends android.support.v7.app.AppCompatActivity implements BalanceTransferView, BalanceCallback {
     za binding;
     PopupDialogHelper popupHelper;
     LoadingDialog loadingDialog;
@@ -48,22 +48,22 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.o imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (za) android.databinding.e_2.a(this, R.layout.activity_wallet_to_wallet_transfer);
+        binding = (za) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_wallet_to_wallet_transfer);
         popupHelper = new PopupDialogHelper(this);
         loadingDialog = new LoadingDialog(this);
         balanceView = new BalancePresenter(this);
         balanceView.requestBalance();
         transferHandler = new BalanceTransferPresenter(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Wallet Transfer");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Wallet Transfer");
         SpannableString s1 = new SpannableString("Wallet Transfer");
         // Span end 15 equals the length of "Wallet Transfer". Keep the two in step if the title
         // changes.
         s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s1);
+        getSupportActionBar().setTitle(s1);
 
         // Hidden until showMemberSuggestions finds a receiver.
         binding.C.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.o imp
         // last such item wins. The user's own number shows the duplicate-user popup, and an empty
         // list changes nothing.
         for (MemberItem item : memberList) {
-            if (!UserSession.mobileNumber.equals(item.getMobileNumber())) {
+            if (!UserSession.userMobile.equals(item.getMobileNumber())) {
                 binding.B.setText(item.getMobileNumber());
                 receiverId = String.valueOf(item.getUserId());
                 // Locks the number once a receiver is set.

@@ -53,7 +53,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
         String ifscCode = IfscCode;
         InputValidator validator = new InputValidator();
 
-        if (!validator.isValidText(SessionData.senderName))
+        if (!validator.isValidText(SessionData.senderFullName))
             view.showValidationError("Sender name.");
         else if (!validator.isValidText(SessionData.senderId))
             view.showValidationError("SenderID.");
@@ -78,7 +78,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
                 // here and "SenderID" in the OTP requests are different keys.
                 object.put("BeneficiaryName", beneficiaryName);
                 object.put("Bank", SessionData.bankName);
-                object.put("SenderName", SessionData.senderName);
+                object.put("SenderName", SessionData.senderFullName);
                 object.put("AccountNumber",accountNo);
                 object.put("SenderId", SessionData.senderId);
                 object.put("SenderMobileNumber", SessionData.senderMobileNumber);

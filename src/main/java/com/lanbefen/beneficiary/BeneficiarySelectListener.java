@@ -20,11 +20,11 @@ class BeneficiarySelectListener implements View.OnClickListener {
     {
         // The tapped row's fields are trimmed and stored in SessionData, so they are in place when
         // onBeneficiarySelected runs. String.valueOf turns a null id into the text "null".
-        SessionData.selectedBeneficiaryName = beneficiary.getFirstName().trim();
-        SessionData.selectedAccountNumber = beneficiary.getAccountNumber().trim();
-        SessionData.selectedIfsc = beneficiary.getIfsc().trim();
-        SessionData.selectedBeneficiaryId = String.valueOf(beneficiary.getBeneficiaryId()).trim();
-        SessionData.selectedBank = beneficiary.getBank().trim();
+        SessionData.beneficiaryName = beneficiary.getFirstName().trim();
+        SessionData.bankAccountNumber = beneficiary.getAccountNumber().trim();
+        SessionData.ifscCode = beneficiary.getIfsc().trim();
+        SessionData.beneficiaryId = String.valueOf(beneficiary.getBeneficiaryId()).trim();
+        SessionData.bankName = beneficiary.getBank().trim();
         adapter.listener.onBeneficiarySelected();
     }
 }

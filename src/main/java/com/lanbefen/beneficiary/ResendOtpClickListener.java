@@ -28,7 +28,7 @@ class ResendOtpClickListener implements View.OnClickListener {
         }
         this.dialog.dismiss();
         // The last name is sent as the literal "LastName", not taken from the session.
-        this.fragment.presenter.onResendOtp(SessionData.beneficiaryFirstName, "LastName", SessionData.bankIFSC, SessionData.beneficiaryMobile);
+        this.fragment.presenter.onResendOtp(SessionData.beneficiaryName, "LastName", SessionData.ifscCode, SessionData.beneficiaryMobile);
         this.fragment.progressDialog.show();
     }
 }

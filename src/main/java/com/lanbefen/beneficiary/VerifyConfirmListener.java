@@ -21,7 +21,7 @@ class VerifyConfirmListener implements View.OnClickListener {
         // The bank and trimmed account number are stored in SessionData first, so they are already
         // set when verifyBeneficiary runs. The dialog closes afterwards.
         SessionData.bankName = parent.beneficiary.getBank();
-        SessionData.accountNumber = parent.beneficiary.getAccountNumber().trim();
+        SessionData.bankAccountNumber = parent.beneficiary.getAccountNumber().trim();
         parent.adapter.listener.verifyBeneficiary(parent.beneficiary.getIfsc().trim(), parent.beneficiary.getFirstName());
         dialog.dismiss();
     }

@@ -178,14 +178,14 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
 
         SpannableString hometext = new SpannableString("Change Mobile Number");
         hometext.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, hometext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(hometext);
+        getSupportActionBar().setTitle(hometext);
         Drawable arrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(arrow);
-        ac().d(true);
-        ac().e(true);
+        getSupportActionBar().setHomeAsUpIndicator(arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         hometext.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, hometext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(hometext);
-        ac().a(arrow);
+        getSupportActionBar().setTitle(hometext);
+        getSupportActionBar().setHomeAsUpIndicator(arrow);
 
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("Change Mobile Number");
@@ -197,7 +197,7 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
         // Not focusable, so the user cannot edit the session number. isInputValid still rejects it
         // if the session value is empty.
         oldMobileEdit.setFocusable(false);
-        oldMobileEdit.setText(UserSession.mobileNumber);
+        oldMobileEdit.setText(UserSession.userMobile);
 
         newMobileEdit = (EditText) findViewById(R.id.editNewMobilNo);
         newMobileEdit.requestFocus();

@@ -2,7 +2,7 @@ package com.lanbefen.changeMobileNumber;
 
 import android.util.Log;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
@@ -110,7 +110,7 @@ public class ChangeMobileNumberPresenterImpl implements ChangeMobileNumberPresen
         // Starts empty so that if decryption throws, showError still runs, with this initial text.
         String body = "";
         AesCipher aesCipher = new AesCipher();
-        new p();
+        new Gson();
 
         try {
             body = aesCipher.decrypt(response);

@@ -27,7 +27,7 @@ class ChangeMobileNumberSubmitListener implements View.OnClickListener {
         // message and no field errors.
         if (!activity.connectionChecker.isConnected(activity.context)){
 
-            c.a.a.d_2.a(activity.context,ErrorMessages.internetError,Toast.LENGTH_SHORT,true).show();
+            es.dmoral.toasty.Toasty.error(activity.context,ErrorMessages.internetError,Toast.LENGTH_SHORT,true).show();
         }else {
             activity.presenter.onChangeClicked();
         }

@@ -157,18 +157,18 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         Toolbar toolbarTop = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbarTop);
 
-        if(ac() != null) {
-            ac().d(true);
-            ac().e(true);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            ac().a("Change Password");
+            getSupportActionBar().setTitle("Change Password");
 
             SpannableString hometext = new SpannableString("Change Password");
 
             hometext.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, hometext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ac().a(hometext);
+            getSupportActionBar().setTitle(hometext);
             Drawable arrow = getResources().getDrawable(R.mipmap.ic_arroww);
-            ac().a(arrow);
+            getSupportActionBar().setHomeAsUpIndicator(arrow);
             TextView txtHeader;
             txtHeader = (TextView) findViewById(R.id.txtHeader);
             txtHeader.setText("Change Password");

@@ -2,7 +2,7 @@ package com.lanbefen.changePassword;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
 
 /**
@@ -19,7 +19,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a connection the internet error is shown and no validation or request happens.
         if (!activity.connectionChecker.isConnected(activity.context)) {
-            d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
             return;
         }
         // Hides any earlier message before validation can show a new one.

@@ -44,12 +44,12 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
 
         setSupportActionBar(toolbarTop);
 
-        ac().d(true);
-        ac().e(true);
-        ac().a("Change Pin");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Change Pin");
         SpannableString hometext = new SpannableString("Change Pin");
         hometext.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, hometext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(hometext);
+        getSupportActionBar().setTitle(hometext);
 
         binding.changeButton.setOnClickListener(new ChangePinClickListener(this));
         binding.forgotPinButton.setOnClickListener(new ForgotPinClickListener(this));

@@ -2,7 +2,7 @@ package com.lanbefen.complaint;
 
 import android.util.Log;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
@@ -109,13 +109,13 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
     @Override
     public void parseNotifications(String rchData) {
         AesCipher cipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         try {
             String data = cipher.decrypt(rchData);
             Log.i("Body", data.toString());
             // The target type for parsing comes from NotificationListType.
-            Type listType = new NotificationListType(this).b();
-            ArrayList<NotificationItem> list = (ArrayList<NotificationItem>) gson.a(data, listType);
+            Type listType = new NotificationListType(this).getType();
+            ArrayList<NotificationItem> list = (ArrayList<NotificationItem>) gson.fromJson(data, listType);
             // A null parse result, like any exception below, leaves the listener uncalled.
             if (list != null) {
                 listener.onNotificationsReceived(list);

@@ -2,14 +2,14 @@ package com.lanbefen.complaint;
 
 import com.lanbefen.model.NotificationItem;
 
-import b.c.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Only the result of b() is used, as the target Type for parsing.
+ * Only the result of getType() is used, as the target Type for parsing.
  */
-class NotificationListType extends a_2<ArrayList<NotificationItem>>
+class NotificationListType extends TypeToken<ArrayList<NotificationItem>>
 {
     final ComplaintServiceImpl owner;
 

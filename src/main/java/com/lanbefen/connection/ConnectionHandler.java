@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
 
-public class ConnectionHandler implements g_2, f_2  {
+public class ConnectionHandler implements ConnectionCallbacks, OnConnectionFailedListener  {
     private Context context;
     private ConnectionTarget listener;
     private Activity activity;
@@ -25,14 +25,14 @@ public class ConnectionHandler implements g_2, f_2  {
 
 
     @Override
-    public void c(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
         Log.i("onConnect()","onConnect()");
 
     }
 
     @Override
-    public void c(int i) {
+    public void onConnectionSuspended(int i) {
 
 
         Log.i("onConnect()","onConnectionSuspended()"+i);
@@ -40,9 +40,9 @@ public class ConnectionHandler implements g_2, f_2  {
     }
 
     @Override
-    public void a(com.google.android.gms.common.b_2 connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 
-        Log.i("onConnectionFailed()",connectionResult.c());
+        Log.i("onConnectionFailed()",connectionResult.getErrorMessage());
 
 
     }

@@ -13,7 +13,7 @@ public class EncryptedPayloadBuilder {
             AesCipher aesCipher = new AesCipher();
             JSONObject keyData = new JSONObject();
             keyData.put("UserID", UserSession.userId);
-            keyData.put("Token", UserSession.token);
+            keyData.put("Token", UserSession.userSecret);
             keyData.put("IpAddress", UserSession.ipAddress);
             keyData.put("TransactionToken", UserSession.transactionToken);
             String keyDataText = keyData.toString();

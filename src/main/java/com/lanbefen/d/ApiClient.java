@@ -3,7 +3,7 @@ package com.lanbefen.d;
 import com.lanbefen.api2.ApiService;
 import com.lanbefen.model.ApiResponse;
 
-import g.b_2;
+import retrofit2.Call;
 
 /**
  * listener starts as null and has to be set before sendRequest, because the callback calls it
@@ -13,7 +13,7 @@ public class ApiClient {
     public ApiResponseListener listener = null;
 
     public void sendRequest(String payload, String authToken) {
-        b_2<ApiResponse> call = ApiService.retrofit.a(ApiService.class).insertComplaint(payload, authToken);
-        call.a(new ResponseCallback(this));
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).insertComplaint(payload, authToken);
+        call.enqueue(new ResponseCallback(this));
     }
 }

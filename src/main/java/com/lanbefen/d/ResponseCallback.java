@@ -4,14 +4,14 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Maps each reply to the listener's onSuccess or onError.
  */
-class ResponseCallback implements d_2<ApiResponse> {
+class ResponseCallback implements Callback<ApiResponse> {
     final ApiClient apiClient;
 
     ResponseCallback(final ApiClient apiClient) {
@@ -19,22 +19,22 @@ class ResponseCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> j) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> j) {
         try {
             DebugLogger logger = new DebugLogger();
             // Only 200 reaches the status checks. Any other value reports wrongResponse.
-            if (j.b() == 200) {
-                if (j.a().getStatus().equalsIgnoreCase("SUCCESS") && !j.a().getBody().equals("")) {
-                    logger.log("onResponseBody", j.a().getBody());
-                    apiClient.listener.onSuccess(j.a().getBody());
+            if (j.code() == 200) {
+                if (j.body().getStatus().equalsIgnoreCase("SUCCESS") && !j.body().getBody().equals("")) {
+                    logger.log("onResponseBody", j.body().getBody());
+                    apiClient.listener.onSuccess(j.body().getBody());
 
-                } else if (j.a().getStatus().equalsIgnoreCase("FAILURE") && !j.a().getBody().equals("")) {
-                    logger.log("onResponseBodyF", j.a().getBody());
-                    apiClient.listener.onSuccess(j.a().getBody());
+                } else if (j.body().getStatus().equalsIgnoreCase("FAILURE") && !j.body().getBody().equals("")) {
+                    logger.log("onResponseBodyF", j.body().getBody());
+                    apiClient.listener.onSuccess(j.body().getBody());
                 } else {
-                    logger.log("onResponseBodyElse", j.a().getBody());
+                    logger.log("onResponseBodyElse", j.body().getBody());
                     // An empty body or any other status sends the raw status string as the error.
-                    apiClient.listener.onError(j.a().getStatus());
+                    apiClient.listener.onError(j.body().getStatus());
                 }
             } else {
                 apiClient.listener.onError(ErrorMessages.wrongResponse);
@@ -47,7 +47,7 @@ class ResponseCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         DebugLogger logger = new DebugLogger();
         logger.log("onFailure", throwable.getMessage());
         // Every failure reports internetError, whatever the throwable was.

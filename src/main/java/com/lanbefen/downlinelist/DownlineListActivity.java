@@ -3,7 +3,7 @@ package com.lanbefen.downlinelist;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * fields.
  */
 public class DownlineListActivity
-        extends o implements DownlineListView {
+        extends AppCompatActivity implements DownlineListView {
 
     /**
      * Sorting works on this list. After showDownlines it is the same list object as allDownlines,
@@ -119,15 +119,15 @@ public class DownlineListActivity
         searchInput.requestFocus();
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(mToolbar);
-        ac().d(true);
-        ac().e(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         String title = "DownLine List";
-        ac().a(title);
+        getSupportActionBar().setTitle(title);
         SpannableString s = new SpannableString(title);
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
 
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText(title);
@@ -141,7 +141,7 @@ public class DownlineListActivity
         if (connectionChecker.isConnected(context)) {
             presenter.loadDownlines();
         } else {
-            c.a.a.d_2.a(context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, 0, true).show();
         }
 
         //bind adapter to Spinner
@@ -158,7 +158,7 @@ public class DownlineListActivity
         // The list starts with no adapter; a later showDownlines, search or sort sets a new one.
         recyclerView.setAdapter(null);
         Drawable myDrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(myDrawable);
+        getSupportActionBar().setHomeAsUpIndicator(myDrawable);
 
         // Listeners are attached last, after every view they touch has been looked up.
         searchInput.addTextChangedListener(new SearchTextWatcher(this));

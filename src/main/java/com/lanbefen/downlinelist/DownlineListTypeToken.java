@@ -5,7 +5,7 @@ import com.lanbefen.model.Downline;
 import java.util.ArrayList;
 
 // Carries the generic type used to parse the downline list JSON
-class DownlineListTypeToken extends b.c.b.c.a_2<ArrayList<Downline>> {
+class DownlineListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<Downline>> {
 
     final DownlinePresenterImpl presenter;
 

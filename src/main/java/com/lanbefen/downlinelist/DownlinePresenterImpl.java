@@ -2,7 +2,7 @@ package com.lanbefen.downlinelist;
 
 import android.util.Log;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
@@ -65,14 +65,14 @@ public class DownlinePresenterImpl implements DownlinePresenter {
     @Override
     public void handleSuccessResponse(String response) {
         AesCipher cipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         String decryptedData = null;
         try {
             decryptedData = cipher.decrypt(response);
             Log.i("Downline list :", decryptedData);
             // A null result leaves the screen unchanged. Decrypt or parse exceptions are
             // swallowed, so a malformed response also shows nothing.
-            ArrayList<Downline> list = gson.a(decryptedData, new DownlineListTypeToken(this).b());
+            ArrayList<Downline> list = gson.fromJson(decryptedData, new DownlineListTypeToken(this).getType());
             if (list != null) {
                 view.showDownlines(list);
             }

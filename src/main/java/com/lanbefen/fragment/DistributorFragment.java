@@ -14,7 +14,7 @@ import in.evlatra.R;
 import in.evlatra.a.DistributorFragmentBinding;
 
 /**
- * Distributor home screen. Which shortcuts are visible depends on UserSession.currentRole at the
+ * Distributor home screen. Which shortcuts are visible depends on UserSession.userRole at the
  * moment the view is created.
  */
 public class DistributorFragment extends Fragment {
@@ -31,7 +31,7 @@ public class DistributorFragment extends Fragment {
 
         // currentRole must be set before this view is built, because a null role throws here. The
         // comparison ignores case.
-        if(UserSession.currentRole.equalsIgnoreCase(UserRole.roleOne)){
+        if(UserSession.userRole.equalsIgnoreCase(UserRole.roleOne)){
             // GONE removes these views from the layout. Their listeners are still set below, but
             // the user cannot tap them.
             binding.balanceReverse.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ public class DistributorFragment extends Fragment {
         }
         // This is tested on its own, not as an else branch. Each matching role hides its own pair
         // of views.
-        if(UserSession.currentRole.equalsIgnoreCase(UserRole.roleTwo)) {
+        if(UserSession.userRole.equalsIgnoreCase(UserRole.roleTwo)) {
             binding.balanceRequest.setVisibility(View.GONE);
             binding.balanceReverseRequest.setVisibility(View.GONE);
         }

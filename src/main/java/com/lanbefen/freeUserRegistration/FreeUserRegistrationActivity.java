@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -27,7 +27,7 @@ import java.util.GregorianCalendar;
  * fields and shows errors through it, while the listener classes in this package write the state
  * fields directly.
  */
-public class FreeUserRegistrationActivity extends o implements RegistrationView
+public class FreeUserRegistrationActivity extends AppCompatActivity implements RegistrationView
 {
 
     /**
@@ -190,17 +190,17 @@ public class FreeUserRegistrationActivity extends o implements RegistrationView
         loadingHelper = new LoadingDialog(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if(ac() != null)
+        setSupportActionBar(toolbar);
+        if(getSupportActionBar() != null)
         {
-            ac().d(true);
-            ac().e(true);
-            ac().a("Free User");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Free User");
             String title = "Free User";
             SpannableString s = new SpannableString(title);
             // The span colors all of "Free User", indices 0 to 9, white.
             s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ac().a(s);
+            getSupportActionBar().setTitle(s);
         }
 
         binding.genderGroup.setOnCheckedChangeListener(new GenderCheckedListener(this));

@@ -3,7 +3,7 @@ package com.lanbefen.home;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Balance report tab. The user picks a date range and transfer type, and results appear in a
  * RecyclerView.
  */
-public class BalanceReportFragment extends android.support.v4.app.l implements BalanceReportView {
+public class BalanceReportFragment extends android.support.v4.app.Fragment implements BalanceReportView {
 
     DistributorDashboardBinding binding;
     NetworkChecker networkChecker = new NetworkChecker();
@@ -52,14 +52,14 @@ public class BalanceReportFragment extends android.support.v4.app.l implements B
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DistributorDashboardBinding) android.databinding.e_2.a(inflater,
+        binding = (DistributorDashboardBinding) android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_distributor_admin_dashboard, container, false);
-        rootView = binding.e();
+        rootView = binding.getRoot();
 
         progressHelper = new LoadingDialog(getActivity());
         // This comparison is case-sensitive, while HomeActivity compares roles with
         // equalsIgnoreCase.
-        if (UserSession.role.equals(UserRole.ROLE_BALANCE_B)) binding.distributorLayout.setVisibility(View.GONE);
+        if (UserSession.userRole.equals(UserRole.ROLE_BALANCE_B)) binding.distributorLayout.setVisibility(View.GONE);
 
         binding.balanceTransferButton.setOnClickListener(new OpenBalanceTransferListener(this));
         binding.userActivationButton.setOnClickListener(new OpenUserActivationListener(this));
@@ -67,7 +67,7 @@ public class BalanceReportFragment extends android.support.v4.app.l implements B
         reportList = rootView.findViewById(R.id.listv);
         RecyclerView.LayoutManager reportReceiptListManager = new LinearLayoutManager(getActivity());
         reportList.setLayoutManager(reportReceiptListManager);
-        reportList.setItemAnimator(new fa());
+        reportList.setItemAnimator(new DefaultItemAnimator());
         // The list stays empty until a search returns results.
         reportList.setAdapter(null);
 

@@ -9,7 +9,7 @@ class ComingSoonClickTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c.a.a.d_2.b(this.fragment.getActivity(),"Comming soon..!", 0, true).show();
+        es.dmoral.toasty.Toasty.info(this.fragment.getActivity(),"Comming soon..!", 0, true).show();
     }
 
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.G;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
@@ -53,7 +53,7 @@ import java.util.Locale;
  * Home screen. It shows one role-dependent tab, a drawer with styled menu items, balances in the
  * toolbar and drawer header, and a scrolling notification line.
  */
-public class HomeActivity extends android.support.v7.app.o implements BalanceCallback, ComplaintCallback,
+public class HomeActivity extends android.support.v7.app.AppCompatActivity implements BalanceCallback, ComplaintCallback,
         NavigationView.OnNavigationItemSelectedListener {
 
     private ViewPager viewPager;
@@ -114,10 +114,10 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
         balancePresenter.requestBalance();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        ac().c(R.drawable.ic_menu_black_24dp);
-        ac().d(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         notificationText = findViewById(R.id.txtNotification);
         // A marquee only scrolls while its TextView is selected, so setSelected(true) is required.
@@ -133,10 +133,10 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
         headerMobileText = headerLayout.findViewById(R.id.txtHeaderMobNo);
         // Prefixing "" turns the value into a String, so a number is never passed to the
         // setText(int) resource overload.
-        headerMobileText.setText("" + UserSession.mobile);
+        headerMobileText.setText("" + UserSession.userMobile);
         headerUsernameText = headerLayout.findViewById(R.id.txtHeaderUsername);
         // Shows the username with the role in brackets, e.g. "user1(X)".
-        headerUsernameText.setText(UserSession.username + "(" + UserSession.role + ")");
+        headerUsernameText.setText(UserSession.userName + "(" + UserSession.userRole + ")");
 
         tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -144,14 +144,14 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
         setupTabIcons();
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        android.support.v7.app.c_2 toggle = new android.support.v7.app.c_2(
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.b();
+        toggle.syncState();
 
-        // A second toggle, HomeDrawerToggle, is also registered. Its a(View) override hides the
+        // A second toggle, HomeDrawerToggle, is also registered. Its onDrawerOpened(View) override hides the
         // keyboard.
-        drawer.a(new HomeDrawerToggle(this, this, drawer, toolbar,
+        drawer.addDrawerListener(new HomeDrawerToggle(this, this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close));
 
         navigationView.setNavigationItemSelectedListener(this);
@@ -161,24 +161,24 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
     public boolean onNavigationItemSelected(MenuItem item) {
         item.getItemId();
         DrawerLayout mDrawerLayoutDefault = findViewById(R.id.drawer_layout);
-        mDrawerLayoutDefault.a(Gravity.START);
+        mDrawerLayoutDefault.closeDrawer(Gravity.START);
         // Returns true for any item, whatever its id.
         return true;
     }
 
     /**
      * Adds exactly one page for the known roles. Any other role leaves the adapter with zero
-     * pages. A null UserSession.role throws here.
+     * pages. A null UserSession.userRole throws here.
      */
     private void setupViewPager(ViewPager viewPager) {
-        HomePagerAdapter adapter = new HomePagerAdapter(Wb());
-        if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_RECHARGE)) {
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager());
+        if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_RECHARGE)) {
             adapter.addFragment(new DashboardFragment(), "Recharge");
-        } else if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_HOME_A) ||
-                UserSession.role.equalsIgnoreCase(UserRole.ROLE_HOME_B)) {
+        } else if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_HOME_A) ||
+                UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_HOME_B)) {
             adapter.addFragment(new BalanceReportFragment(), "Home");
-        } else if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_BALANCE_A) ||
-                UserSession.role.equalsIgnoreCase(UserRole.ROLE_BALANCE_B)) {
+        } else if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_BALANCE_A) ||
+                UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_BALANCE_B)) {
             adapter.addFragment(new BalanceReportFragment(), "Balance Tx.");
         }
         // The ViewPager's own state is not saved or restored along with its parent's.
@@ -202,21 +202,21 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
      * there but no custom view here, so its tab shows the adapter title "Balance Tx.".
      */
     private void setupTabIcons() {
-        if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_RECHARGE)) {
+        if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_RECHARGE)) {
             TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabOne.setText("Recharge");
             tabOne.setTypeface(typeface);
             tabOne.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_mobile, 0, 0);
             // Index 0 is safe only because each of these roles added one page in setupViewPager.
             tabLayout.getTabAt(0).setCustomView(tabOne);
-        } else if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_HOME_A) ||
-                UserSession.role.equalsIgnoreCase(UserRole.ROLE_HOME_B)) {
+        } else if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_HOME_A) ||
+                UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_HOME_B)) {
             TextView tabThree = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabThree.setText("Home");
             tabThree.setTypeface(typeface);
             tabThree.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_home, 0, 0);
             tabLayout.getTabAt(0).setCustomView(tabThree);
-        } else if (UserSession.role.equalsIgnoreCase(UserRole.ROLE_BALANCE_A)) {
+        } else if (UserSession.userRole.equalsIgnoreCase(UserRole.ROLE_BALANCE_A)) {
             TextView tabFour = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabFour.setText("Balance Tx.");
             tabFour.setTypeface(typeface);
@@ -240,34 +240,34 @@ public class HomeActivity extends android.support.v7.app.o implements BalanceCal
 
     /**
      * fragments and titles are parallel lists. addFragment appends to both so that index i means
-     * the same page in c(i) and a(i).
+     * the same page in getItem(i) and getPageTitle(i).
      */
-    class HomePagerAdapter extends G {
+    class HomePagerAdapter extends FragmentStatePagerAdapter {
 
-        private final List<android.support.v4.app.l> fragments = new ArrayList<>();
+        private final List<android.support.v4.app.Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public HomePagerAdapter(android.support.v4.app.s fm) {
+        public HomePagerAdapter(android.support.v4.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public android.support.v4.app.l c(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Page count, which is zero for roles that add no page.
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
-        public void addFragment(android.support.v4.app.l fragment, String title) {
+        public void addFragment(android.support.v4.app.Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

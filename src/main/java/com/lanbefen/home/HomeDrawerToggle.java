@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
  * Holds HomeActivity separately from the Activity passed to super, and uses it for keyboard
  * access.
  */
-class HomeDrawerToggle extends android.support.v7.app.c_2 {
+class HomeDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
     final HomeActivity activity;
 
@@ -21,9 +21,9 @@ class HomeDrawerToggle extends android.support.v7.app.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void onDrawerOpened(View view) {
         // After the base handling, hides the keyboard, but only when some view has focus.
-        super.a(view);
+        super.onDrawerOpened(view);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = activity.getCurrentFocus();
         if (focus != null) {
@@ -32,7 +32,7 @@ class HomeDrawerToggle extends android.support.v7.app.c_2 {
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

@@ -2,7 +2,7 @@ package com.lanbefen.login;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import com.lanbefen.userContent.ErrorMessages;
 
@@ -19,7 +19,7 @@ class ForgotPasswordClickListener implements View.OnClickListener {
         if (activity.networkChecker.isConnected(activity.context))
             activity.showForgotPasswordDialog();
         else {
-            d_2.a(activity.context, ErrorMessages
+            Toasty.error(activity.context, ErrorMessages
                     .internetError, 0, true).show();
 
         }

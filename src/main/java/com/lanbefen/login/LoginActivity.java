@@ -42,7 +42,7 @@ import in.evlatra.a.ActivityLoginBinding;
 
 import java.util.ArrayList;
 
-public class LoginActivity extends android.support.v7.app.o implements
+public class LoginActivity extends android.support.v7.app.AppCompatActivity implements
         LoginView, CompoundButton.OnCheckedChangeListener, ConnectionTarget,
         LocationCallback {
     @Override
@@ -79,7 +79,7 @@ public class LoginActivity extends android.support.v7.app.o implements
 
     @Override
     public void showMobileNumberError() {
-        messageHelper.showPopup(String.format(ErrorMessages.requiredFieldFormat, "Mobile No"));
+        messageHelper.showPopup(String.format(ErrorMessages.enterFieldFormat, "Mobile No"));
         mobileInput.requestFocus();
     }
 
@@ -174,16 +174,16 @@ public class LoginActivity extends android.support.v7.app.o implements
 
     public void submitLogin(LocationInfo locationInfo) {
 
-        b.c.b.p gson = new b.c.b.p();
-        String location = gson.a(locationInfo);
-        profilesJson = gson.a(profiles);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String location = gson.toJson(locationInfo);
+        profilesJson = gson.toJson(profiles);
 
         if (profiles.get(0).getMobileModel().toLowerCase().contains
                 ("Redmi Note 7".toLowerCase())) {
 
         }
 
-        presenter.login(getUserName(), getPassword(), UserSession.deviceImei,
+        presenter.login(getUserName(), getPassword(), UserSession.deviceId,
                 getPartnerType(), profiles.get(0).getMobileModel(),
                 location, profilesJson);
 
@@ -313,8 +313,8 @@ public class LoginActivity extends android.support.v7.app.o implements
 
             UserSession.userType = user.getUserType();
 
-            if (UserSession.txToken == null || UserSession.txToken.isEmpty()) {
-                UserSession.txToken = user.getUserType();
+            if (UserSession.transactionToken == null || UserSession.transactionToken.isEmpty()) {
+                UserSession.transactionToken = user.getUserType();
             }
 
             UserSession.userAddress = user.getUserAddress();
@@ -385,7 +385,7 @@ public class LoginActivity extends android.support.v7.app.o implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) android.databinding.e_2.a(this, R.layout.activity_login);
+        binding = (ActivityLoginBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         prefs = getSharedPreferences("loginPrefs", 0);
         saveLogin = prefs.getBoolean("saveLogin", false);
@@ -439,7 +439,7 @@ public class LoginActivity extends android.support.v7.app.o implements
         tokenManager = new SimInfoProvider(this);
         tokenManager.ensurePermissions();
         // Only whether a token is present is logged, never its value
-        Log.i("InitialTxToken", UserSession.txToken == null ? "absent" : "present");
+        Log.i("InitialTxToken", UserSession.transactionToken == null ? "absent" : "present");
 
 
         binding.loginButton.setOnClickListener(new LoginClickListener(this));
@@ -459,7 +459,7 @@ public class LoginActivity extends android.support.v7.app.o implements
 
     @Override
     public void showUsernameError() {
-        binding.usernameInput.setError(String.format(ErrorMessages.requiredFieldFormat,
+        binding.usernameInput.setError(String.format(ErrorMessages.enterFieldFormat,
                 "username"));
         binding.usernameInput.requestFocus();
     }
@@ -500,7 +500,7 @@ public class LoginActivity extends android.support.v7.app.o implements
 
     @Override
     public void showPasswordError() {
-        binding.passwordInput.setError(String.format(ErrorMessages.requiredFieldFormat,
+        binding.passwordInput.setError(String.format(ErrorMessages.enterFieldFormat,
                 "password"));
         binding.passwordInput.requestFocus();
     }

@@ -4,7 +4,7 @@ import com.lanbefen.model.UserProfile;
 
 import java.util.ArrayList;
 
-class ProfileListToken extends b.c.b.c.a_2<ArrayList<UserProfile>> {
+class ProfileListToken extends com.google.gson.reflect.TypeToken<ArrayList<UserProfile>> {
     final LoginHandler presenter;
 
 

@@ -1,7 +1,7 @@
 package com.lanbefen.model;
 
-import b.c.b.a.Expose;
-import b.c.b.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same "desc" and "rs" keys as PlanDetail but has no validity; the amount stays a string.

@@ -1,7 +1,7 @@
 package com.lanbefen.model;
 
-import b.c.b.a.Expose;
-import b.c.b.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StateInfo {
     @SerializedName("name")

@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Keeps the caller's list itself, not a copy. The row count is its size.
  */
-public class NotificationAdapter extends RecyclerView.a_2<NotificationAdapter.NotificationViewHolder> {
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
 
     Context context;
 
@@ -27,13 +27,13 @@ public class NotificationAdapter extends RecyclerView.a_2<NotificationAdapter.No
     }
 
     @Override
-    public NotificationViewHolder b(ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_notification_history, parent, false);
         return new NotificationViewHolder(itemView);
     }
 
     @Override
-    public void b(NotificationViewHolder holder, int position) {
+    public void onBindViewHolder(NotificationViewHolder holder, int position) {
        // Each map must hold "DOC" and "NotificationMessage". A missing key makes toString() throw
        // NullPointerException.
        holder.dateText.setText(items.get(position).get("DOC").toString());
@@ -41,7 +41,7 @@ public class NotificationAdapter extends RecyclerView.a_2<NotificationAdapter.No
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -49,7 +49,7 @@ public class NotificationAdapter extends RecyclerView.a_2<NotificationAdapter.No
      * Inner class. Its view ids txtDate and txtNotification come from
      * adapter_notification_history.
      */
-    public class NotificationViewHolder extends RecyclerView.x
+    public class NotificationViewHolder extends RecyclerView.ViewHolder
     {
         public TextView dateText, messageText;
         public NotificationViewHolder(View view)

@@ -3,10 +3,10 @@ package com.lanbefen.notificationHistory;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Screen listing stored notifications. The delete button is shown only while there are rows to
  * delete.
  */
-public class NotificationHistory extends o {
+public class NotificationHistory extends AppCompatActivity {
 
     NotificationHistoryBinding binding;
 
@@ -68,7 +68,7 @@ public class NotificationHistory extends o {
             NotificationAdapter adapter = new NotificationAdapter(context, notifications);
             LinearLayoutManager llm = new LinearLayoutManager(context.getApplicationContext());
             binding.notificationList.setLayoutManager(llm);
-            binding.notificationList.setItemAnimator(new fa());
+            binding.notificationList.setItemAnimator(new DefaultItemAnimator());
             binding.notificationList.setAdapter(adapter);
         }
     }
@@ -76,7 +76,7 @@ public class NotificationHistory extends o {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NotificationHistoryBinding) android.databinding.e_2.a(this, R.layout.activity_notification_history);
+        binding = (NotificationHistoryBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notification_history);
         toast = new PopupDialogHelper(this);
         notificationStore = new NotificationDatabaseHelper(this);
         progressHelper = new LoadingDialog(context);
@@ -85,17 +85,17 @@ public class NotificationHistory extends o {
         // English locale, 125.5 renders as "₹ 125.50 :  RCH".
         txtHeader.setText( "\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         String title = "Notification Inbox";
-        ac().a(title);
+        getSupportActionBar().setTitle(title);
         SpannableString s = new SpannableString(title);
         // Colours the whole title, from index 0 to its length.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHead = (TextView) findViewById(R.id.txtHeader);
         txtHead.setText("Notification Inbox");
         // Hidden until loadNotifications finds at least one row.

@@ -4,11 +4,11 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -39,7 +39,7 @@ import java.util.Calendar;
  * Purchase report screen. The user picks a date range and a type, then the presenter fetches and
  * shows the report.
  */
-public class PurchaseReportActivity extends o implements PurchaseReportView {
+public class PurchaseReportActivity extends AppCompatActivity implements PurchaseReportView {
 
     Context context;
     RecyclerView reportList;
@@ -69,15 +69,15 @@ public class PurchaseReportActivity extends o implements PurchaseReportView {
         context = this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Purchase Report");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Purchase Report");
 
         SpannableString typeface = new SpannableString("Purchase Report");
 
         Drawable icon = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(icon);
+        getSupportActionBar().setHomeAsUpIndicator(icon);
 
         balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
         // Two decimals in the default locale, so 1234.5 shows as "₹ 1234.50 :  RCH". Other locales
@@ -86,7 +86,7 @@ public class PurchaseReportActivity extends o implements PurchaseReportView {
         reportList = (RecyclerView)findViewById(R.id.listv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         reportList.setLayoutManager(layoutManager);
-        reportList.setItemAnimator(new fa());
+        reportList.setItemAnimator(new DefaultItemAnimator());
         // The list stays empty until showReport sets an adapter.
         reportList.setAdapter(null);
         typeSpinner = (Spinner)findViewById(R.id.spType);
@@ -100,7 +100,7 @@ public class PurchaseReportActivity extends o implements PurchaseReportView {
         // The span end of 15 is the length of "Purchase Report". A shorter title makes setSpan
         // throw, so change this number along with the text.
         typeface.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(typeface);
+        getSupportActionBar().setTitle(typeface);
 
         // Spinner positions match indices of OptionArrays.entryTypes, and TypeSelectedListener
         // relies on that.
@@ -113,13 +113,13 @@ public class PurchaseReportActivity extends o implements PurchaseReportView {
         presenter = new PurchaseReportPresenterImpl(this);
 
         // Which filter and text sections are visible depends on the user's role
-        if(UserSession.userType.equals(UserRole.receiverRole)){
+        if(UserSession.userRole.equals(UserRole.receiverRole)){
             // Fixes the type to entryTypes[1] and hides the spinner so the user cannot change it.
             typeSpinner.setSelection(1);
             spinnerLayout.setVisibility(View.GONE);
             senderLayout.setVisibility(View.GONE);
         }else{
-            if(UserSession.userType.equals(UserRole.basicRole)){
+            if(UserSession.userRole.equals(UserRole.basicRole)){
                 spinnerLayout.setVisibility(View.GONE);
                 senderLayout.setVisibility(View.GONE);
                 receiveLayout.setVisibility(View.GONE);

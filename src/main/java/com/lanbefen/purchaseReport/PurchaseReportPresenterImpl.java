@@ -1,6 +1,6 @@
 package com.lanbefen.purchaseReport;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
@@ -54,13 +54,13 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
     @Override
     public void handleReportBody(String report) {
         AesCipher cipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         try{
             // The body arrives encrypted. A decryption or parse failure is only printed and leaves
             // the screen unchanged.
             String decryptedReport = cipher.decrypt(report);
             logger.log("Report body response",decryptedReport);
-            ArrayList<BalanceTransfer> reportList = gson.a(decryptedReport, new ReportTypeToken(this).b());
+            ArrayList<BalanceTransfer> reportList = gson.fromJson(decryptedReport, new ReportTypeToken(this).getType());
             // A null list leaves the previous report on screen.
             if(reportList != null){
                 view.showReport(reportList);
@@ -110,7 +110,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
     public void handleReportResponse(String responseMessage) {
         logger.log("Report response",responseMessage);
         AesCipher cipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         try{
             // The message arrives encrypted and is shown decrypted. A failure is only printed and
             // nothing is shown.

@@ -1,13 +1,13 @@
 package com.lanbefen.purchaseReport;
 
-import b.c.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.lanbefen.model.BalanceTransfer;
 
 import java.util.ArrayList;
 
 // Captures the generic list type for JSON deserialization
-class ReportTypeToken extends a_2<ArrayList<BalanceTransfer>> {
+class ReportTypeToken extends TypeToken<ArrayList<BalanceTransfer>> {
 
     final PurchaseReportPresenterImpl presenter;
 

@@ -22,10 +22,10 @@ class BsnlSpecialClickListener implements View.OnClickListener {
         NewRechargeActivity.selectedNumber = "37";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
-        UserSession.operatorIcon = R.mipmap.airtel;
+        UserSession.operatorIconRes = R.mipmap.airtel;
         NewRechargeActivity.lastNumber = Operators.bsnlSpecial;
         activity.binding.operatorText.setText("BSNL Special");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

@@ -21,11 +21,11 @@ class DocomoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NewRechargeActivity.selectedNumber = "1";
         // The icon must be stored before the label update below, which reads
-        // UserSession.operatorIcon.
-        UserSession.operatorIcon = R.mipmap.docomo;
+        // UserSession.operatorIconRes.
+        UserSession.operatorIconRes = R.mipmap.docomo;
         NewRechargeActivity.lastNumber = Operators.docomo;
         activity.binding.operatorText.setText("DOCOMO");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

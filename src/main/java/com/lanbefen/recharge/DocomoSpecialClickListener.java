@@ -22,10 +22,10 @@ class DocomoSpecialClickListener implements View.OnClickListener {
         NewRechargeActivity.selectedNumber = "39";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
-        UserSession.operatorIcon = R.mipmap.docomo;
+        UserSession.operatorIconRes = R.mipmap.docomo;
         NewRechargeActivity.lastNumber = Operators.docomoSpecial;
         activity.binding.operatorText.setText("Docomo Special");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

@@ -21,11 +21,11 @@ class JioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NewRechargeActivity.selectedNumber = "15";
         // The icon must be stored before the label update below, which reads
-        // UserSession.operatorIcon.
-        UserSession.operatorIcon = R.mipmap.jio;
+        // UserSession.operatorIconRes.
+        UserSession.operatorIconRes = R.mipmap.jio;
         NewRechargeActivity.lastNumber = Operators.jio;
         activity.binding.operatorText.setText("JIO");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
 
     }

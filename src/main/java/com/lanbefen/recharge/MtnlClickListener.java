@@ -22,10 +22,10 @@ class MtnlClickListener implements View.OnClickListener {
         NewRechargeActivity.selectedNumber = "26";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
-        UserSession.operatorIcon = R.mipmap.tataindicom;
+        UserSession.operatorIconRes = R.mipmap.tataindicom;
         NewRechargeActivity.lastNumber = Operators.mtnlTopup;
         activity.binding.operatorText.setText("MTNL Topup");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import in.evlatra.R;
 import in.evlatra.databinding.NewRechargeScreenBinding;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.ProgressDialog2;
 import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.TransactionAdapter;
@@ -669,7 +669,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
             fetcher.requestBalance();
             lastTransactionPresenter.submitRecharge();
         } else {
-            d_2.a(context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(context, ErrorMessages.internetError, 0, true).show();
         }
     }
 
@@ -714,15 +714,15 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
         headerText.setText(pressedButton);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(pressedButton);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(pressedButton);
         SpannableString s = new SpannableString(pressedButton);
         // The span covers the whole title, from 0 to its length.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, pressedButton.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         // handler, progressDialog and dismissRunnable are created before any presenter, because
         // presenter callbacks reach clearInput, which uses all three.

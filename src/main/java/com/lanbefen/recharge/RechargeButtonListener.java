@@ -2,7 +2,7 @@ package com.lanbefen.recharge;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
 
 class RechargeButtonListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class RechargeButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!activity.networkChecker.isConnected(activity.context)) {
-            d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
             return;
         }
 

@@ -22,10 +22,10 @@ class TelenorClickListener implements View.OnClickListener {
         NewRechargeActivity.selectedNumber = "3";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
-        UserSession.operatorIcon = R.mipmap.telenor;
+        UserSession.operatorIconRes = R.mipmap.telenor;
         NewRechargeActivity.lastNumber = Operators.telenorTopup;
         activity.binding.operatorText.setText("TelenorTopup");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

@@ -22,10 +22,10 @@ class TelenorSpecialClickListener implements View.OnClickListener {
         NewRechargeActivity.selectedNumber = "20";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
-        UserSession.operatorIcon = R.mipmap.telenor;
+        UserSession.operatorIconRes = R.mipmap.telenor;
         NewRechargeActivity.lastNumber = Operators.telenorSpecial;
         activity.binding.operatorText.setText("TelenorSpecial");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIcon, 0, 0, 0);
+        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

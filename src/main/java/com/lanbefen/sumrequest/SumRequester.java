@@ -11,11 +11,11 @@ public class SumRequester  {
 
     public void requestSum(String mobileNumber, String totalRecharge){
 
-        ApiService service = ApiService.retrofit.a(ApiService.class);
+        ApiService service = ApiService.retrofit.create(ApiService.class);
 
         service.fetchSum(
                         mobileNumber,
                         totalRecharge)
-                .a(new SumResponseCallback(this));
+                .enqueue(new SumResponseCallback(this));
     }
 }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.lanbefen.api2.ApiResponse;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Forwards the reply of a sum request to the requester's callback. Any exception while reading the
  * reply is caught and only printed.
  */
-class SumResponseCallback implements d_2<ApiResponse> {
+class SumResponseCallback implements Callback<ApiResponse> {
 
     final SumRequester requester;
 
@@ -21,35 +21,35 @@ class SumResponseCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
-        Log.i("SSumResponse:",response.b()+"");
+        Log.i("SSumResponse:",response.code()+"");
 
         try
         {
-            if(response.b()==200){
+            if(response.code()==200){
                 // A SUCCESS status with an empty body does not count as success and goes to
                 // onFailure.
-                if(response.a().getStatus().equalsIgnoreCase("SUCCESS")&&!response.a().getBody().equals("")){
+                if(response.body().getStatus().equalsIgnoreCase("SUCCESS")&&!response.body().getBody().equals("")){
 
-                    Log.i("onResponseBody",response.a().getBody());
+                    Log.i("onResponseBody",response.body().getBody());
 
                     // callback must be set before the reply arrives. A null callback throws inside
                     // the try and is only printed.
-                    requester.callback.onSuccess(response.a().getBody());
+                    requester.callback.onSuccess(response.body().getBody());
                 }
                 else
                 {
-                    if(response.a().getStatus().equalsIgnoreCase("FAILURE")&&
-                            !response.a().getBody().equals("")){
-                        requester.callback.onFailure(response.a().getBody());
+                    if(response.body().getStatus().equalsIgnoreCase("FAILURE")&&
+                            !response.body().getBody().equals("")){
+                        requester.callback.onFailure(response.body().getBody());
                     }
                     else{
-                        requester.callback.onFailure(response.a().getBody());
+                        requester.callback.onFailure(response.body().getBody());
                     }
                 }
 
-            }else if(response.b()==404){
+            }else if(response.code()==404){
 
             // Any value other than 200 or 404 reaches no callback method.
             requester.callback.error();
@@ -60,7 +60,7 @@ class SumResponseCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.i("SSumResponse:","In failure response");
     }
 }

@@ -80,21 +80,21 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         // Two lines with two decimals each. A balance of 100 and a DMT balance of 2.5 give "BAL  :
         // ₹ 100.00" and "DMT : ₹ 2.50".
         balanceText.setText("BAL  : \u20B9 " + String.format("%.2f", UserSession.balance)
-                + "\nDMT : \u20B9 " + String.format("%.2f", UserSession.dmtBalance));
+                + "\nDMT : \u20B9 " + String.format("%.2f", UserSession.dmrBalance));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
-            getSupportActionBar().a("Profile");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Profile");
 
             SpannableString s = new SpannableString("Profile");
             s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            getSupportActionBar().a(s);
+            getSupportActionBar().setTitle(s);
 
             Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-            getSupportActionBar().a(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
         }
 
         binding.userNameText.setText(UserSession.userName);
@@ -103,7 +103,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
 
         // Unlike the toolbar, these use String.valueOf, so the number of decimals is not fixed.
         binding.balanceValueText.setText(String.valueOf(UserSession.balance));
-        binding.dmtBalanceText.setText(String.valueOf(UserSession.dmtBalance));
+        binding.dmtBalanceText.setText(String.valueOf(UserSession.dmrBalance));
         binding.commissionText.setText(String.valueOf(UserSession.commissionBalance));
         loadProfileImage();
 
@@ -277,13 +277,13 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         // Previews the chosen image from its Uri. EmptyImageLoadListener leaves the progress bar
         // untouched.
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-        requestOptions.a(R.drawable.ic_user_login);
+        requestOptions.placeholder(R.drawable.ic_user_login);
         fullRequest = Glide.with(this)
                 .load(imageUri)
-                .apply(RequestOptions.L())
+                .apply(RequestOptions.circleCropTransform())
                 .apply(requestOptions);
 
-        fullRequest.b(new EmptyImageLoadListener(this));
+        fullRequest.listener(new EmptyImageLoadListener(this));
         fullRequest.into(binding.profileImage);
 
         // Cleared so the next pick starts without stale camera state. capturedFile is kept for
@@ -336,11 +336,11 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
      * no chooser opens.
      */
     final boolean checkPermissions() {
-        if (android.support.v4.content.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED ||
-                android.support.v4.content.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED ||
-                android.support.v4.content.a_2.a(context, Manifest.permission.CAMERA)
+                android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
 
             permissionChecker.ensurePermissions();
@@ -388,16 +388,16 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         binding.progressBar.setVisibility(View.VISIBLE);
 
         BaseRequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(R.drawable.ic_user_login);
+        requestOptions.placeholder(R.drawable.ic_user_login);
 
         RequestBuilder<Drawable> fullRequest;
 
         fullRequest = Glide.with(this)
                 .load(UrlConstants.websiteUrl + UserSession.profileImageUrl)
-                .apply(RequestOptions.L())
+                .apply(RequestOptions.circleCropTransform())
                 .apply(requestOptions);
 
-        fullRequest.b(new ImageLoadListener(this));
+        fullRequest.listener(new ImageLoadListener(this));
 
         fullRequest.into(binding.profileImage);
     }

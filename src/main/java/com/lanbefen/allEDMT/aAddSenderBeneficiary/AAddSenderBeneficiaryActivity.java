@@ -85,19 +85,19 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
 
         // This must run before the action bar setup, because title and type are read just below.
         readIntentExtras(); // for add sender or beneficiary
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(title);
 
         // This colors the whole title white. The span end is title.length(), so a null title fails
         // here.
         SpannableString spannableString = new SpannableString(title);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0,
                 title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(spannableString);
+        getSupportActionBar().setTitle(spannableString);
 
         final Drawable upArrow = getResources().getDrawable(R.drawable.ic_action_back);
-        getSupportActionBar().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         TextView txttitle = findViewById(R.id.txtHeader);
         txttitle.setText(title);
@@ -124,7 +124,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
             mode=1;
 
             binding.etSenderMobile.setFocusable(false);
-            binding.etSenderMobile.setText(SessionData.senderMobile);
+            binding.etSenderMobile.setText(SessionData.senderMobileNumber);
             binding.layoutAddBeneficiary.setVisibility(View.GONE);
         }
 
@@ -160,7 +160,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         resendCount = 0;
 
         Bundle extras = getIntent().getExtras();
-        SessionData.senderMobile = extras.getString("SenderMobileNumber");
+        SessionData.senderMobileNumber = extras.getString("SenderMobileNumber");
         type = extras.getString("Type");
 
         try {
@@ -289,7 +289,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
 
         Intent returnIntent = getIntent();
 
-        returnIntent.putExtra("SenderMobileNumber",SessionData.senderMobile);
+        returnIntent.putExtra("SenderMobileNumber",SessionData.senderMobileNumber);
 
         setResult(Activity.RESULT_OK, returnIntent);
 

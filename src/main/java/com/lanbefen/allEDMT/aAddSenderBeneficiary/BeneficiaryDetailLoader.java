@@ -5,7 +5,7 @@ import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 /**
  * Typed on AddBeneficiaryResult and bound to its presenter.
  */
-class BeneficiaryDetailLoader extends b.c.b.c.a_2<AddBeneficiaryResult> {
+class BeneficiaryDetailLoader extends com.google.gson.reflect.TypeToken<AddBeneficiaryResult> {
    final SenderBeneficiaryPresenter owner;
 
    BeneficiaryDetailLoader(SenderBeneficiaryPresenter owner) {

@@ -5,7 +5,7 @@ import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddSenderResponse;
 /**
  * Typed on AddSenderResponse and bound to its presenter.
  */
-class BeneficiaryListLoader extends b.c.b.c.a_2<AddSenderResponse> {
+class BeneficiaryListLoader extends com.google.gson.reflect.TypeToken<AddSenderResponse> {
    final SenderBeneficiaryPresenter owner;
 
    BeneficiaryListLoader(SenderBeneficiaryPresenter owner) {

@@ -5,7 +5,7 @@ import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
 import java.util.List;
 
 // Captures the List<BankItem> generic type
-class BeneficiaryListToken extends b.c.b.c.a_2<List<BankItem>> {
+class BeneficiaryListToken extends com.google.gson.reflect.TypeToken<List<BankItem>> {
     /**
      * Kept only as a reference; nothing in this class reads it.
      */

@@ -5,7 +5,7 @@ import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BeneficiaryOption;
 /**
  * Typed on BeneficiaryOption and bound to its presenter.
  */
-class BeneficiaryOptionLoader extends b.c.b.c.a_2<BeneficiaryOption> {
+class BeneficiaryOptionLoader extends com.google.gson.reflect.TypeToken<BeneficiaryOption> {
    final SenderBeneficiaryPresenter owner;
 
    BeneficiaryOptionLoader(SenderBeneficiaryPresenter owner) {

@@ -26,7 +26,7 @@ class ResendOtpClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Throws if senderMobile is null, since equals is called on it.
-        if (!SessionData.senderMobile.equals("")) {
+        if (!SessionData.senderMobileNumber.equals("")) {
             if (!activity.networkChecker.isConnected(activity.context)) {
                 Toast.makeText(activity.context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
                 return;

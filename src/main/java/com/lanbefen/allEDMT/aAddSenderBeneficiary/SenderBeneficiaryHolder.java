@@ -5,7 +5,7 @@ import com.lanbefen.models.StatusResponse;
 /**
  * Keeps the presenter it was built with; typed on StatusResponse.
  */
-class SenderBeneficiaryHolder extends b.c.b.c.a_2<StatusResponse> {
+class SenderBeneficiaryHolder extends com.google.gson.reflect.TypeToken<StatusResponse> {
     final SenderBeneficiaryPresenter presenter;
 
     SenderBeneficiaryHolder (SenderBeneficiaryPresenter presenter) {

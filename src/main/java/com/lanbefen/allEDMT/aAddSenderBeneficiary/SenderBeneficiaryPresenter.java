@@ -140,7 +140,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             jObj.put("Name", view.getBeneficiaryName().trim());
             jObj.put("LastName", view.getBeneficiaryName().trim());
             jObj.put("Bank", view.getBankName().trim());
-            jObj.put("SenderMobileNumber", SessionData.senderMobile);
+            jObj.put("SenderMobileNumber", SessionData.senderMobileNumber);
             jObj.put("AccountNumber", view.getAccountNumber().trim());
             jObj.put("IFSC", view.getIfscCode());
 
@@ -181,7 +181,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
 
         // Checks the session mobile, not the view field, since the resend targets the sender
         // already in the session.
-        if (!checker.isValidMobile(SessionData.senderMobile)) {
+        if (!checker.isValidMobile(SessionData.senderMobileNumber)) {
             view.showFieldError("Sender Mobile Number.");
             return;
         }
@@ -194,7 +194,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
 
         JSONObject jObj = new JSONObject();
         try {
-            jObj.put("MobileNumber", SessionData.senderMobile);
+            jObj.put("MobileNumber", SessionData.senderMobileNumber);
             String request = jObj.toString();
             requestLogger.log("resend OTP request", request);
             encryptedString = aes.encrypt(request);
@@ -321,7 +321,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
     public boolean validateBeneficiaryFields() {
         InputValidator checker = new InputValidator();
 
-        if (!checker.isValidMobile(SessionData.senderMobile)) {
+        if (!checker.isValidMobile(SessionData.senderMobileNumber)) {
             view.showFieldError("Sender mobile number.");
             return false;
         }
@@ -366,7 +366,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
 
-            AddBeneficiaryResult result = new b.c.b.p().a(fetchResponse, new BeneficiaryDetailLoader(this).b());
+            AddBeneficiaryResult result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryDetailLoader(this).getType());
             // Compared ignoring case; any other status shows the server's message instead.
             if (result.getStatus().equalsIgnoreCase("SUCCESS")) {
                 view.showVerifyBeneficiarySuccess(result);
@@ -456,7 +456,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showOtpError(fetchResponse);
 
             } else {
-                BeneficiaryOption result = new b.c.b.p().a(fetchResponse, new BeneficiaryOptionLoader(this).b());
+                BeneficiaryOption result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryOptionLoader(this).getType());
                 if (result.getStatus().equalsIgnoreCase("FAIL")||result.getStatus().equalsIgnoreCase("FAILURE")) {
                     view.showSuccess(result.getMessage());
                 }
@@ -539,7 +539,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showAlreadyVerified(finalMessage);
 
             } else {
-                StatusResponse result = new b.c.b.p().a(fetchResponse, new ResendStatusLoader(this).b());
+                StatusResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new ResendStatusLoader(this).getType());
                 // Both branches show the same message, so the status does not change what the user
                 // sees.
                 if (result.getStatus().equalsIgnoreCase("FAILURE")||result.getStatus().equalsIgnoreCase("FAIL")) {
@@ -565,7 +565,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
 
-            List<BankItem> fetchResult = new b.c.b.p().a(fetchResponse, new BeneficiaryListToken(this).b());
+            List<BankItem> fetchResult = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryListToken(this).getType());
             view.showBankList(fetchResult);
 
         } catch (Exception ex) {
@@ -586,7 +586,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showFieldError("data.");
                 return;
             }
-            AddBeneficiaryResponse result = new b.c.b.p().a(fetchResponse, AddBeneficiaryResponse.class);
+            AddBeneficiaryResponse result = new com.google.gson.Gson().fromJson(fetchResponse, AddBeneficiaryResponse.class);
             // A beneficiary id alone is enough. A non-SUCCESS status that carries an id still
             // counts as success.
             if (result.getStatus().equalsIgnoreCase("SUCCESS") || checker.isPresent(result.getBeneficiaryId())) {
@@ -619,7 +619,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showSenderRegistered(fetchResponse);
             } else {
 
-                AddSenderResponse result = new b.c.b.p().a(fetchResponse, new SenderOptionLoader(this).b());
+                AddSenderResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new SenderOptionLoader(this).getType());
                 // This match is exact and case-sensitive, unlike the other status checks.
                 if (!result.getStatus().equals("SUCCESS")) {
                     view.showMessage(ErrorMessages.wrongResponse);
@@ -659,7 +659,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
         InputValidator checker = new InputValidator();
         // Only the sender name is checked before sending; the beneficiary fields are not validated
         // here.
-        if (!checker.isPresent(SessionData.senderName)) {
+        if (!checker.isPresent(SessionData.senderFullName)) {
             view.showFieldError("Sender name.");
             return;
         }
@@ -672,9 +672,9 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
         try {
             jObj.put("BeneficiaryName", view.getBeneficiaryName().trim());
             jObj.put("Bank", view.getBankName());
-            jObj.put("SenderName", SessionData.senderName);
+            jObj.put("SenderName", SessionData.senderFullName);
             jObj.put("AccountNumber", view.getAccountNumber().trim());
-            jObj.put("SenderMobileNumber", SessionData.senderMobile);
+            jObj.put("SenderMobileNumber", SessionData.senderMobileNumber);
             jObj.put("SenderId", SessionData.senderId);
             jObj.put("IFSC", view.getIfscCode());
             jObj.put("IPAddress", UserSession.ipAddress);

@@ -24,7 +24,7 @@ class SenderSavedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         mobileDialog.dismiss();
         Intent myIntent = activity.getIntent();
-        myIntent.putExtra("SenderMobileNumber", SessionData.senderMobile);
+        myIntent.putExtra("SenderMobileNumber", SessionData.senderMobileNumber);
         activity.setResult(Activity.RESULT_OK, myIntent);
         activity.finish();
     }

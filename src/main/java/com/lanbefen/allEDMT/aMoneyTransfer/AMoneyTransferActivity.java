@@ -89,14 +89,14 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         presenter = new TransferPresenter(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("DMT");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("DMT");
         SpannableString s = new SpannableString("DMT");
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_action_back);
-        getSupportActionBar().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView txtHeader=(TextView)findViewById(R.id.txtHeader);
         txtHeader.setText("DMT");
         TextView txtToolbarBalance=(TextView)findViewById(R.id.txtToolbarBalance);
@@ -106,9 +106,9 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         progressHelper = new LoadingDialog(this);
         // These views only display the chosen sender and beneficiary. The presenter reads
         // SessionData directly, not these fields.
-        binding.txtSenderName.setText(SessionData.senderName);
+        binding.txtSenderName.setText(SessionData.senderFullName);
         binding.txtBeneficiaryName.setText(SessionData.beneficiaryName);
-        binding.txtAccNumber.setText(SessionData.accountNumber);
+        binding.txtAccNumber.setText(SessionData.bankAccountNumber);
         binding.txtBankName.setText(SessionData.bankName);
         binding.txtIFSCode.setText(SessionData.ifscCode);
         typeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, transferTypes);
@@ -248,7 +248,7 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         // The dialog shows the same trimmed amount and selected type that submitTransfer will
         // send.
         txtAmount.setText(getAmount());
-        txtAccNo.setText(SessionData.accountNumber);
+        txtAccNo.setText(SessionData.bankAccountNumber);
         txtType.setText(getTransferType());
         txtBank.setText(SessionData.bankName);
         dialogButtonYes.setOnClickListener(new ConfirmYesListener(this, dialogConfirm));

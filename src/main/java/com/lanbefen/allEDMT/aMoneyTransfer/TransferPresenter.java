@@ -41,11 +41,11 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             data.put("Amount", view.getAmount());
             data.put("BeneficiaryId", SessionData.beneficiaryId);
             data.put("SenderMobileNumber", SessionData.senderMobileNumber);
-            data.put("AccountNumber", SessionData.accountNumber);
+            data.put("AccountNumber", SessionData.bankAccountNumber);
             data.put("BeneficiaryName", SessionData.beneficiaryName);
             data.put("Bank", SessionData.bankName);
             data.put("SenderId", SessionData.senderId);
-            data.put("SenderName", SessionData.senderName);
+            data.put("SenderName", SessionData.senderFullName);
             data.put("IFSC", SessionData.ifscCode);
             data.put("TransferType", view.getTransferType());
             String transferObj = data.toString();
@@ -157,7 +157,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             view.showRestartError("sender mobile number");
             return;
         }
-        else if(!inputValidator.isValidAccountNumber(SessionData.accountNumber)) {
+        else if(!inputValidator.isValidAccountNumber(SessionData.bankAccountNumber)) {
             view.showRestartError("Beneficiary account number");
             return;
         }
@@ -173,7 +173,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             view.showRestartError("Sender ID");
             return;
         }
-        else if(!inputValidator.isValid(SessionData.senderName)) {
+        else if(!inputValidator.isValid(SessionData.senderFullName)) {
             view.showRestartError("Sender name");
             return;
         }

@@ -4,14 +4,14 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Routes the reply to RegistrationApi.postCheck to the listener's register methods.
  */
-class RegisterCallback implements d_2<ApiResponse>
+class RegisterCallback implements Callback<ApiResponse>
 {
     final RegistrationApi client;
 
@@ -21,30 +21,30 @@ class RegisterCallback implements d_2<ApiResponse>
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response)
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response)
     {
         try
         {
             DebugLogger logger = new DebugLogger();
             // Any value other than 200 here is reported as ErrorMessages.internetError.
-            if(response.b() == 200)
+            if(response.code() == 200)
             {
                 // Status matches case-insensitively, and both outcomes need a non-empty body.
                 // Otherwise the status string itself goes to onError.
-                if(response.a().getStatus().equalsIgnoreCase("SUCCESS") && (!response.a().getBody().equals("")))
+                if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
-                    logger.log("onResponseBody", response.a().getBody());
-                    client.listener.onRegisterSuccess(response.a().getBody());
+                    logger.log("onResponseBody", response.body().getBody());
+                    client.listener.onRegisterSuccess(response.body().getBody());
                 }
-                else if(response.a().getStatus().equalsIgnoreCase("FAILURE") && (!response.a().getBody().equals("")))
+                else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
-                    logger.log("onResponseBodyF", response.a().getBody());
-                    client.listener.onRegisterFailure(response.a().getBody());
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    client.listener.onRegisterFailure(response.body().getBody());
                 }
                 else
                 {
-                    logger.log("onResponseBodyElse", response.a().getBody());
-                    client.listener.onError(response.a().getStatus());
+                    logger.log("onResponseBodyElse", response.body().getBody());
+                    client.listener.onError(response.body().getStatus());
                 }
             }
             else
@@ -61,7 +61,7 @@ class RegisterCallback implements d_2<ApiResponse>
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t)
+    public void onFailure(Call<ApiResponse> call, Throwable t)
     {
         DebugLogger logger = new DebugLogger();
         // client.listener must be set, because this path has no try block.

@@ -4,7 +4,7 @@ import com.lanbefen.api2.ApiService;
 import com.lanbefen.cashCollection.cashCollectionReport.ReportPresenterImpl;
 import com.lanbefen.model.ApiResponse;
 
-import g.b_2;
+import retrofit2.Call;
 
 /**
  * Each post method sends its two arguments and hands a new callback to the call. Set listener
@@ -18,19 +18,19 @@ public class RegistrationApi
 
     public void postRegistration(String user, String signature)
     {
-        b_2<ApiResponse> call = ApiService.retrofit.a(ApiService.class).getCashCollectionReport(user, signature);
-        call.a(new ReportCallback(this));
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getCashCollectionReport(user, signature);
+        call.enqueue(new ReportCallback(this));
     }
 
     public void postVerification(String request, String signature)
     {
-        b_2<ApiResponse> call = ApiService.retrofit.a(ApiService.class).insertCashCollection(request, signature);
-        call.a(new VerifyCallback(this));
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).insertCashCollection(request, signature);
+        call.enqueue(new VerifyCallback(this));
     }
 
     public void postCheck(String member, String signature)
     {
-        b_2<ApiResponse> call = ApiService.retrofit.a(ApiService.class).getDownlineMemberReport(member, signature);
-        call.a(new RegisterCallback(this));
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDownlineMemberReport(member, signature);
+        call.enqueue(new RegisterCallback(this));
     }
 }

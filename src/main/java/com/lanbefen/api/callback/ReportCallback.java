@@ -4,14 +4,14 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Routes the reply to RegistrationApi.postRegistration to reportView instead of the listener.
  */
-class ReportCallback implements d_2<ApiResponse>
+class ReportCallback implements Callback<ApiResponse>
 {
     final RegistrationApi client;
 
@@ -21,30 +21,30 @@ class ReportCallback implements d_2<ApiResponse>
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response)
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response)
     {
         try
         {
             DebugLogger logger = new DebugLogger();
             // Anything other than 200 becomes ErrorMessages.internetError.
-            if(response.b() == 200)
+            if(response.code() == 200)
             {
                 // Status is matched case-insensitively, and both outcomes require a non-empty
                 // body; otherwise the status itself goes to onError.
-                if(response.a().getStatus().equalsIgnoreCase("SUCCESS") && (!response.a().getBody().equals("")))
+                if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
-                    logger.log("onResponseBody", response.a().getBody());
-                    client.reportView.onReportSuccess(response.a().getBody());
+                    logger.log("onResponseBody", response.body().getBody());
+                    client.reportView.onReportSuccess(response.body().getBody());
                 }
-                else if(response.a().getStatus().equalsIgnoreCase("FAILURE") && (!response.a().getBody().equals("")))
+                else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
-                    logger.log("onResponseBodyF", response.a().getBody());
-                    client.reportView.onReportFailure(response.a().getBody());
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    client.reportView.onReportFailure(response.body().getBody());
                 }
                 else
                 {
-                    logger.log("onResponseBodyElse", response.a().getBody());
-                    client.reportView.onError(response.a().getStatus());
+                    logger.log("onResponseBodyElse", response.body().getBody());
+                    client.reportView.onError(response.body().getStatus());
                 }
             }
             else
@@ -60,7 +60,7 @@ class ReportCallback implements d_2<ApiResponse>
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t)
+    public void onFailure(Call<ApiResponse> call, Throwable t)
     {
         DebugLogger logger = new DebugLogger();
         // reportView must be set, because no try block guards this path.

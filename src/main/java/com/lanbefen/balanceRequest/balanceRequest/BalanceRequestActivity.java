@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -37,7 +37,7 @@ import in.evlatra.a.RequestFormAltBase;
  * Balance request form. The getters feed BalanceRequestForm, and the show methods report
  * validation and server results.
  */
-public class BalanceRequestActivity extends o implements BalanceRequestForm {
+public class BalanceRequestActivity extends AppCompatActivity implements BalanceRequestForm {
 
     Context context = this;
 
@@ -224,17 +224,17 @@ public class BalanceRequestActivity extends o implements BalanceRequestForm {
         // binding must be assigned here before any listener or getter reads it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_request);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Balance Request");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Request");
         SpannableString s = new SpannableString("Balance Request");
         // End index 15 is the length of "Balance Request". A shorter title needs this updated, or
         // setSpan throws.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView t  = (TextView) this.findViewById(R.id.txtHeader);
         t.setText("Balance Request");
 
@@ -255,7 +255,7 @@ public class BalanceRequestActivity extends o implements BalanceRequestForm {
         balanceApi = new LoadingDialog(BalanceRequestActivity.this);
 
         // Read once, so later UserSession changes don't reach this screen.
-        userId = String.valueOf(UserSession.parentId);
+        userId = String.valueOf(UserSession.userPartnerId);
         userName = UserSession.parentName;
 
         binding.txtRequestTo.setText("(" +userId+ ") -" + userName);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanbefen.userContent.ErrorMessages;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 class SubmitClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no connection, only the internet error is shown and the form is not validated.
         if (!context.requestValidator.isConnected(context.context)) {
-            d_2.a(context.context,
+            Toasty.error(context.context,
                     ErrorMessages.internetError,
                     0,
                     true)

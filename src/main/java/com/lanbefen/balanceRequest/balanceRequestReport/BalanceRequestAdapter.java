@@ -45,34 +45,34 @@ public class BalanceRequestAdapter extends RecyclerView.Adapter<BalanceRequestAd
         // RecyclerView only passes positions from 0 to getItemCount() - 1.
         BalanceRequestItem balanceRequestItem = items.get(i);
 
-        balanceRequestViewHolder.dateText.setText(balanceRequestItem.c());
-        balanceRequestViewHolder.fromText.setText(balanceRequestItem.g() + " (" + balanceRequestItem.k() + ") ");
-        balanceRequestViewHolder.toText.setText(balanceRequestItem.d() + " (" + balanceRequestItem.i() + ") ");
-        balanceRequestViewHolder.balanceTypeText.setText(balanceRequestItem.b());
-        balanceRequestViewHolder.payModeText.setText(balanceRequestItem.e());
-        balanceRequestViewHolder.remarkText.setText(balanceRequestItem.f());
-        balanceRequestViewHolder.statusText.setText(balanceRequestItem.j());
+        balanceRequestViewHolder.dateText.setText(balanceRequestItem.getDate());
+        balanceRequestViewHolder.fromText.setText(balanceRequestItem.getRequestFrom() + " (" + balanceRequestItem.getRequestFromId() + ") ");
+        balanceRequestViewHolder.toText.setText(balanceRequestItem.getParentName() + " (" + balanceRequestItem.getUserId() + ") ");
+        balanceRequestViewHolder.balanceTypeText.setText(balanceRequestItem.getBalanceType());
+        balanceRequestViewHolder.payModeText.setText(balanceRequestItem.getPayMode());
+        balanceRequestViewHolder.remarkText.setText(balanceRequestItem.getRemark());
+        balanceRequestViewHolder.statusText.setText(balanceRequestItem.getStatus());
 
         // Any exception in this block is only printed. The row then keeps the amount text and
         // colours its holder already had.
         try {
             // Going through String.valueOf accepts any value whose text is a number.
-            float amt1 = Float.parseFloat(String.valueOf(balanceRequestItem.a()));
+            float amt1 = Float.parseFloat(String.valueOf(balanceRequestItem.getAmount()));
             // Two decimals in the default locale: 250 shows as "250.00" and 12.5 as "12.50". The
             // decimal separator follows the device locale.
             balanceRequestViewHolder.amountText.setText(String.format("%.02f", amt1));
 
             // Status matching ignores case. A status other than these three leaves the current
             // colours untouched.
-            if (balanceRequestItem.j().equalsIgnoreCase("Accepted")) {
+            if (balanceRequestItem.getStatus().equalsIgnoreCase("Accepted")) {
                 balanceRequestViewHolder.amountText.setTextColor(context.getResources().getColor(R.color.newgreen));
                 balanceRequestViewHolder.rupeeText.setTextColor(context.getResources().getColor(R.color.newgreen));
                 balanceRequestViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.newgreen));
-            } else if (balanceRequestItem.j().equalsIgnoreCase("Rejected")) {
+            } else if (balanceRequestItem.getStatus().equalsIgnoreCase("Rejected")) {
                 balanceRequestViewHolder.amountText.setTextColor(context.getResources().getColor(R.color.red));
                 balanceRequestViewHolder.rupeeText.setTextColor(context.getResources().getColor(R.color.red));
                 balanceRequestViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.red));
-            } else if (balanceRequestItem.j().equalsIgnoreCase("Pending")) {
+            } else if (balanceRequestItem.getStatus().equalsIgnoreCase("Pending")) {
                 balanceRequestViewHolder.amountText.setTextColor(context.getResources().getColor(R.color.orange));
                 balanceRequestViewHolder.rupeeText.setTextColor(context.getResources().getColor(R.color.orange));
                 balanceRequestViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.orange));
@@ -90,13 +90,13 @@ public class BalanceRequestAdapter extends RecyclerView.Adapter<BalanceRequestAd
 
 
         // Accept/reject is offered only to the request's sender while it is pending
-        if (!String.valueOf(UserSession.userId).toLowerCase().equalsIgnoreCase(balanceRequestItem.i().toLowerCase())) {
+        if (!String.valueOf(UserSession.userId).toLowerCase().equalsIgnoreCase(balanceRequestItem.getUserId().toLowerCase())) {
             // INVISIBLE keeps the buttons' space, so the row height stays the same whether or not
             // they are shown.
             balanceRequestViewHolder.acceptButton.setVisibility(View.INVISIBLE);
             balanceRequestViewHolder.rejectButton.setVisibility(View.INVISIBLE);
         } else {
-            if (balanceRequestItem.j().equalsIgnoreCase("Pending")) {
+            if (balanceRequestItem.getStatus().equalsIgnoreCase("Pending")) {
                 balanceRequestViewHolder.acceptButton.setVisibility(View.VISIBLE);
                 balanceRequestViewHolder.rejectButton.setVisibility(View.VISIBLE);
             } else {

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +37,7 @@ import java.util.Date;
  * Lists balance requests between two dd/MM/yyyy dates, filtered by status. Each entry can be
  * accepted or rejected after a confirmation dialog.
  */
-public class BalanceRequestReportActivity extends o implements ReportView {
+public class BalanceRequestReportActivity extends AppCompatActivity implements ReportView {
 
     LoadingDialog loader;
     SwipeRefreshLayout refreshLayout;
@@ -224,17 +224,17 @@ public class BalanceRequestReportActivity extends o implements ReportView {
         // Shows the balance with two decimals. For example, 1234.5 appears as "₹ 1234.50 :  RCH".
         balanceText.setText("\u20B9 "+ String.format("%.2f",UserSession.balance)+" :  RCH");
         Toolbar toolbar = (Toolbar) findViewById(in.evlatra.R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Balance Request Report");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Request Report");
         SpannableString s = new SpannableString("Balance Request Report");
         // 22 is the length of "Balance Request Report". If the text changes, change this end index
         // too, or setSpan throws.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(in.evlatra.R.color.white)), 0, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(in.evlatra.R.mipmap.ic_arroww);
-        ac().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView txtHeader=(TextView)findViewById(in.evlatra.R.id.txtHeader);
         txtHeader.setText("Balance Request Report");
         refreshLayout=(SwipeRefreshLayout)findViewById(in.evlatra.R.id.swipeRefresh);

@@ -41,14 +41,14 @@ public class ReportPresenterImpl implements ReportPresenter {
 
             // These key names make up the request format; renaming one changes what is sent.
             JSONObject object = new JSONObject();
-            object.put("BalanceType", item.b());
-            object.put("SenderID", item.i());
-            object.put("ReceiverID", item.k());
-            object.put("Amount", item.a());
+            object.put("BalanceType", item.getBalanceType());
+            object.put("SenderID", item.getUserId());
+            object.put("ReceiverID", item.getRequestFromId());
+            object.put("Amount", item.getAmount());
             object.put("Type", "TRANSFER");
-            object.put("RequestID", item.h());
+            object.put("RequestID", item.getId());
             object.put("RechargePin", "1234");
-            object.put("Remark", item.f());
+            object.put("Remark", item.getRemark());
 
             String jsonRequest = object.toString();
             String encryptedString = cipher.encrypt(jsonRequest);

@@ -5,16 +5,16 @@ import android.util.Log;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Delivers the result of submitBalanceReverseRequest to balanceReverseRequestView through
  * onSuccess, onFailure or showError. A null body or status throws inside the try and is only
  * printed.
  */
-class BalRevSubmitHandler implements d_2<ApiResponse> {
+class BalRevSubmitHandler implements Callback<ApiResponse> {
 
     final BalanceReverseRepository service;
 
@@ -23,23 +23,23 @@ class BalRevSubmitHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response) {
-        Log.i("ResponseCode", "" + response.b());
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        Log.i("ResponseCode", "" + response.code());
         try{
-            // Any b() other than exactly 200 skips the body and shows somethingWrong.
-            if (response.b() == 200) {
-                Log.i("ResponseBody", response.a().getBody());
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS")) {
-                    Log.i("BalRevReqSuccess", response.a().getBody());
-                    service.balanceReverseRequestView.onSuccess(response.a().getBody());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") || response.a().getStatus().equalsIgnoreCase("FAIL")) {
-                    Log.i("BalRevReqFail", response.a().getBody());
-                    service.balanceReverseRequestView.onFailure(response.a().getBody());
+            // Any code() other than exactly 200 skips the body and shows somethingWrong.
+            if (response.code() == 200) {
+                Log.i("ResponseBody", response.body().getBody());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
+                    Log.i("BalRevReqSuccess", response.body().getBody());
+                    service.balanceReverseRequestView.onSuccess(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
+                    Log.i("BalRevReqFail", response.body().getBody());
+                    service.balanceReverseRequestView.onFailure(response.body().getBody());
                 } else {
                     // "FAILURE" and "FAIL" both count as failure. Every other status shows the
                     // body as an error.
-                    Log.i("BalRevReqRes", response.a().getBody());
-                    service.balanceReverseRequestView.showError(response.a().getBody());
+                    Log.i("BalRevReqRes", response.body().getBody());
+                    service.balanceReverseRequestView.showError(response.body().getBody());
                 }
             } else {
                 service.balanceReverseRequestView.showError(ErrorMessages.somethingWrong);
@@ -50,7 +50,7 @@ class BalRevSubmitHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.i("err",t.getMessage());
         try{
             service.balanceReverseRequestView.showError(ErrorMessages.internetError);

@@ -5,7 +5,7 @@ import com.lanbefen.balanceReverseRequest.balanceReverseRequest.BalReverseReques
 import com.lanbefen.balanceReverseRequest.balanceReverseRequestReport.BalanceReverseRequestPresenter;
 import com.lanbefen.model.ApiResponse;
 
-import g.b_2;
+import retrofit2.Call;
 
 /**
  * Holds the two views the handlers write to. Both start null. Assign the matching view before
@@ -24,26 +24,26 @@ public class BalanceReverseRepository {
     }
 
     public void submitBalanceReverseRequest(String userId, String pin) {
-        ApiService service = ApiService.retrofit.a(ApiService.class);
-        b_2<ApiResponse> call = service.requestBalance(userId, pin);
-        call.a(new BalRevSubmitHandler(this));
+        ApiService service = ApiService.retrofit.create(ApiService.class);
+        Call<ApiResponse> call = service.requestBalance(userId, pin);
+        call.enqueue(new BalRevSubmitHandler(this));
     }
 
     public void submitBalanceReverseReport(String userId, String pin) {
-        ApiService service = ApiService.retrofit.a(ApiService.class);
-        b_2<ApiResponse> call = service.getReverseRequestReport(userId, pin);
-        call.a(new BrrReportLoadHandler(this));
+        ApiService service = ApiService.retrofit.create(ApiService.class);
+        Call<ApiResponse> call = service.getReverseRequestReport(userId, pin);
+        call.enqueue(new BrrReportLoadHandler(this));
     }
 
     public void submitBrrReportLoad(String userId, String pin){
-        ApiService service = ApiService.retrofit.a(ApiService.class);
-        b_2<ApiResponse> call = service.getDownlineMemberReport(userId, pin);
-        call.a(new BrrReportSubmitHandler(this));
+        ApiService service = ApiService.retrofit.create(ApiService.class);
+        Call<ApiResponse> call = service.getDownlineMemberReport(userId, pin);
+        call.enqueue(new BrrReportSubmitHandler(this));
     }
 
     public void submitBrrDetails(String userId, String pin){
-        ApiService service = ApiService.retrofit.a(ApiService.class);
-        b_2<ApiResponse> call = service.reverseBalance(userId, pin);
-        call.a(new BrrReportDetailHandler(this));
+        ApiService service = ApiService.retrofit.create(ApiService.class);
+        Call<ApiResponse> call = service.reverseBalance(userId, pin);
+        call.enqueue(new BrrReportDetailHandler(this));
     }
 }

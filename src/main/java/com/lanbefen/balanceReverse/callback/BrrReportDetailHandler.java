@@ -5,15 +5,15 @@ import android.util.Log;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Delivers the result of submitBrrDetails to balanceReverseReportView. showLoading runs outside
  * the try, so a null view there is not caught.
  */
-class BrrReportDetailHandler implements d_2<ApiResponse> {
+class BrrReportDetailHandler implements Callback<ApiResponse> {
 
     final BalanceReverseRepository service;
 
@@ -22,29 +22,29 @@ class BrrReportDetailHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         service.balanceReverseReportView.showLoading();
-        Log.i("ResponseCode", "" + response.b());
+        Log.i("ResponseCode", "" + response.code());
         try{
             // There is no return after this message. A non-200 reply that still has a body goes on
             // through the status branches below.
-            if(response.b()!=200) {
+            if(response.code()!=200) {
                 service.balanceReverseReportView.displayMessage(ErrorMessages.somethingWrong);
             }
 
-            Log.i("ResponseBody",response.a().getBody());
-            if (response.a().getStatus().equalsIgnoreCase("SUCCESS")) {
+            Log.i("ResponseBody",response.body().getBody());
+            if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
                 //Now we know we are going to have a JSON response and no errors.
-                Log.i("BRRReportSuccess", response.a().getBody());
+                Log.i("BRRReportSuccess", response.body().getBody());
                 // Mapping here: SUCCESS calls onErrorResponse, FAILURE or FAIL calls
                 // onMessageResponse, and any other status calls displayMessage.
-                service.balanceReverseReportView.onErrorResponse(response.a().getBody());
-            } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") || response.a().getStatus().equalsIgnoreCase("FAIL")) {
-                Log.i("BRRReportFail", response.a().getBody());
-                service.balanceReverseReportView.onMessageResponse(response.a().getBody());
+                service.balanceReverseReportView.onErrorResponse(response.body().getBody());
+            } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
+                Log.i("BRRReportFail", response.body().getBody());
+                service.balanceReverseReportView.onMessageResponse(response.body().getBody());
             } else {
-                Log.i("BalRevReqRes", response.a().getBody());
-                service.balanceReverseReportView.displayMessage(response.a().getBody());
+                Log.i("BalRevReqRes", response.body().getBody());
+                service.balanceReverseReportView.displayMessage(response.body().getBody());
             }
         } catch(Exception e){
             e.printStackTrace();
@@ -52,7 +52,7 @@ class BrrReportDetailHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         service.balanceReverseReportView.showLoading();
         Log.i("err",t.getMessage());
         try{

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Delivers the result of submitBrrReportLoad to balanceReverseRequestView. Each branch makes one
  * view call. A null body or status throws here and is only printed, so the view hears nothing.
  */
-class BrrReportSubmitHandler implements d_2<ApiResponse> {
+class BrrReportSubmitHandler implements Callback<ApiResponse> {
 
     final BalanceReverseRepository service;
 
@@ -22,24 +22,24 @@ class BrrReportSubmitHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response) {
-        Log.i("ResponseCode", "" + response.b());
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        Log.i("ResponseCode", "" + response.code());
         try{
-            // Only a b() of exactly 200 reads the body. Any other code shows the generic
+            // Only a code() of exactly 200 reads the body. Any other code shows the generic
             // somethingWrong text.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 //Now we know we are going to have a JSON response and no errors.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS")) {
-                    Log.i("BRRReportSuccess", response.a().getBody());
-                    service.balanceReverseRequestView.onDownlineLoaded(response.a().getBody());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") || response.a().getStatus().equalsIgnoreCase("FAIL")) {
-                    Log.i("BRRReportFail", response.a().getBody());
-                    service.balanceReverseRequestView.onResponse(response.a().getBody());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
+                    Log.i("BRRReportSuccess", response.body().getBody());
+                    service.balanceReverseRequestView.onDownlineLoaded(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
+                    Log.i("BRRReportFail", response.body().getBody());
+                    service.balanceReverseRequestView.onResponse(response.body().getBody());
                 } else {
                     // Statuses other than SUCCESS, FAILURE or FAIL, compared ignoring case, show
                     // the body as an error.
-                    Log.i("BalRevReqRes", response.a().getBody());
-                    service.balanceReverseRequestView.showError(response.a().getBody());
+                    Log.i("BalRevReqRes", response.body().getBody());
+                    service.balanceReverseRequestView.showError(response.body().getBody());
                 }
             } else {
                 service.balanceReverseRequestView.showError(ErrorMessages.somethingWrong);
@@ -50,7 +50,7 @@ class BrrReportSubmitHandler implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.i("err",t.getMessage());
         try{
             service.balanceReverseRequestView.showError(ErrorMessages.internetError);

@@ -177,7 +177,7 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
             String decryptedData = cipher.decrypt(response);
             Log.i("Downline :", decryptedData);
 
-            ArrayList<MemberItem> downline = gson.fromJson(decryptedData, new MemberListTypeToken(this).b());
+            ArrayList<MemberItem> downline = gson.fromJson(decryptedData, new MemberListTypeToken(this).getType());
             if (downline != null) {
                 view.showDownline(downline);
             }

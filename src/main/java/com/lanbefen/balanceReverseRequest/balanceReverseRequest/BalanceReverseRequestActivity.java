@@ -197,8 +197,8 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
         // empty list changes neither. A failure on one entry is printed and the loop goes on.
         for (BalanceInfo item : items) {
             try {
-                balanceAmount = String.valueOf(item.a());
-                UserSession.balance = item.a();
+                balanceAmount = String.valueOf(item.getBalance());
+                UserSession.balance = item.getBalance();
                ((MainActivity) context).startBalanceRefresh();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -227,18 +227,18 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Balance Reverse Request");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Reverse Request");
         SpannableString s = new SpannableString("Balance Reverse Request");
         // The span 0 to 23 covers exactly the 23 characters of "Balance Reverse Request". A
         // different title needs a different end index, and an end past the text makes setSpan
         // throw.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
 
         TextView toolbar_title = (TextView) findViewById(R.id.txtHeader);
         toolbar_title.setText("Balance Reverse Request");

@@ -20,12 +20,12 @@ class MemberSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
-        activity.selectedMemberId = String.valueOf(item.i());
-        activity.selectedMemberCode = String.valueOf(item.h());
-        activity.memberLabel = String.valueOf(item.h());
-        activity.memberName = String.valueOf(item.g().toString());
-        activity.memberId = String.valueOf(item.f());
-        activity.selectedMember = String.valueOf(item.a());
+        activity.selectedMemberId = String.valueOf(item.getDetail());
+        activity.selectedMemberCode = String.valueOf(item.getName());
+        activity.memberLabel = String.valueOf(item.getName());
+        activity.memberName = String.valueOf(item.getUserId().toString());
+        activity.memberId = String.valueOf(item.getMemberId());
+        activity.selectedMember = String.valueOf(item.getBalance());
     }
 
     /**

@@ -112,19 +112,19 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
 
         toolbarBalance = (TextView) findViewById(R.id.txtToolbarBalance);
         // Shows the balance with two decimals, e.g. 1234.5 becomes "1234.50".
-        String balance = String.format("%.2f", UserSession.rechargeBalance);
+        String balance = String.format("%.2f", UserSession.balance);
         toolbarBalance.setText("\u20b9 " + balance  + " :  RCH");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Balance Reverse Request Report");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Reverse Request Report");
         String title = "Balance Reverse Request Report";
         SpannableString s = new SpannableString(title);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText(title);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         // SpinnerSelectedListener maps spinner positions back through this same array, so the
         // adapter and that lookup must keep the same order.

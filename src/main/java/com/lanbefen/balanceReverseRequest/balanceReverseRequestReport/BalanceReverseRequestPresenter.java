@@ -99,11 +99,11 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
     public void onReportListResponse(String response) {
         showProgress();
         AesCipher aesCipher = new AesCipher();
-        b.c.b.p gson = new b.c.b.p();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             String info = aesCipher.decrypt(response);
             Log.i("BalReverseRequestReport", info.toString());
-            ArrayList<ReportItem> reportList = gson.a(info, new ReportListTypeToken(this).b());
+            ArrayList<ReportItem> reportList = gson.fromJson(info, new ReportListTypeToken(this).getType());
 
             if (reportList != null){
                 view.showReports(reportList);

@@ -3,10 +3,10 @@ package com.lanbefen.balanceReverseRequest.balanceReverseRequestReport;
 import java.util.ArrayList;
 
 /**
- * Its b() result is passed with the decrypted text to build the report list in
+ * Its getType() result is passed with the decrypted text to build the report list in
  * onReportListResponse.
  */
-class ReportListTypeToken extends b.c.b.c.a_2<ArrayList<ReportItem>> {
+class ReportListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<ReportItem>> {
     final BalanceReverseRequestPresenter presenter;
 
     ReportListTypeToken(BalanceReverseRequestPresenter presenter) {

@@ -3,12 +3,13 @@ package com.lanbefen.beneficiary.api;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.UrlConstants;
 
-import e.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import g.Call;
-import g.Retrofit;
-import g.b.e_2;
-import g.b.q;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,9 +30,9 @@ public interface BeneficiaryApi
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // All three builder settings get the same 300 seconds. Changing one leaves the other two
         // at five minutes.
-        httpClient.a(300L, TimeUnit.SECONDS);
-        httpClient.c(300L, TimeUnit.SECONDS);
-        httpClient.b(300L, TimeUnit.SECONDS);
+        httpClient.connectTimeout(300L, TimeUnit.SECONDS);
+        httpClient.readTimeout(300L, TimeUnit.SECONDS);
+        httpClient.writeTimeout(300L, TimeUnit.SECONDS);
         return  httpClient.build();
     }
 
@@ -45,7 +46,7 @@ public interface BeneficiaryApi
         // Paths below are relative to this base, and Retrofit rejects a base URL that doesn't end
         // in a slash.
         retrofitBuilder.baseUrl(UrlConstants.dmrUrl);
-        retrofitBuilder.a(g.a.a.a_2.a());
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         retrofitBuilder.client(BeneficiaryApi.httpClient);
         return retrofitBuilder.build();
     }
@@ -53,32 +54,32 @@ public interface BeneficiaryApi
     /**
      * The only endpoint without a Request parameter.
      */
-    @e_2("AlleMoneyTransfer.asmx/GetBankDetail")
-    Call<ApiResponse> getBankDetail(@q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/AddBeneficiarySubmitOTP")
-    Call<ApiResponse> submitBeneficiaryOtp(@q("Request") String Request, @q("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/GetBankDetail")
+    Call<ApiResponse> getBankDetail(@Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/AddBeneficiarySubmitOTP")
+    Call<ApiResponse> submitBeneficiaryOtp(@Field("Request") String Request, @Field("Keydata") String Keydata);
 
-    @e_2("AlleMoneyTransfer.asmx/VerifyBeneficiaryAccount")
-    Call<ApiResponse> verifyBeneficiaryAccount(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/TransactionReceipt")
-    Call<ApiResponse> transactionReceipt(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/DeleteBeneficiary")
-    Call<ApiResponse> deleteBeneficiary(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/SenderRegistration")
-    Call<ApiResponse> senderRegistration(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/SelectSenderDetails")
-    Call<ApiResponse> selectSenderDetails(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/MoneyTransfer")
-    Call<ApiResponse> moneyTransfer(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/AddBeneficiary")
-    Call<ApiResponse> addBeneficiary(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/SenderRegistrationResendOTP")
-    Call<ApiResponse> resendSenderOtp(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/ViewBeneficiaryList")
-    Call<ApiResponse> viewBeneficiaryList(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/SenderDMRReport")
-    Call<ApiResponse> senderDmrReport(@q("Request") String Request, @q("Keydata") String Keydata);
-    @e_2("AlleMoneyTransfer.asmx/SenderRegistrationSubmitOTP")
-    Call<ApiResponse> submitSenderOtp(@q("Request") String Request, @q("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/VerifyBeneficiaryAccount")
+    Call<ApiResponse> verifyBeneficiaryAccount(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/TransactionReceipt")
+    Call<ApiResponse> transactionReceipt(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/DeleteBeneficiary")
+    Call<ApiResponse> deleteBeneficiary(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/SenderRegistration")
+    Call<ApiResponse> senderRegistration(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/SelectSenderDetails")
+    Call<ApiResponse> selectSenderDetails(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/MoneyTransfer")
+    Call<ApiResponse> moneyTransfer(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/AddBeneficiary")
+    Call<ApiResponse> addBeneficiary(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/SenderRegistrationResendOTP")
+    Call<ApiResponse> resendSenderOtp(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/ViewBeneficiaryList")
+    Call<ApiResponse> viewBeneficiaryList(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/SenderDMRReport")
+    Call<ApiResponse> senderDmrReport(@Field("Request") String Request, @Field("Keydata") String Keydata);
+    @FormUrlEncoded @POST("AlleMoneyTransfer.asmx/SenderRegistrationSubmitOTP")
+    Call<ApiResponse> submitSenderOtp(@Field("Request") String Request, @Field("Keydata") String Keydata);
 
 }

@@ -4,7 +4,7 @@ import com.lanbefen.beneficiary.BeneficiaryCallback;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.view.SenderBeneficiaryView;
 import com.lanbefen.model.ApiResponse;
 
-import g.Call;
+import retrofit2.Call;
 
 /**
  * Starts each request asynchronously. Replies come back through presenter or senderView, which

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Screen for recording cash received from a member. The user picks a member from the suggestions,
  * enters an amount and a remark, confirms in a dialog, and then the collection is submitted.
  */
-public class CashCollectionActivity extends o implements CashCollectionView
+public class CashCollectionActivity extends AppCompatActivity implements CashCollectionView
 {
     Context context = this;
     CashCollectionBinding binding;
@@ -181,16 +181,16 @@ public class CashCollectionActivity extends o implements CashCollectionView
             presenter.loadMembers();
         //action bar enable back button
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Cash Collection");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Cash Collection");
         SpannableString s = new SpannableString("Cash Collection");
         // 15 is the length of "Cash Collection", so the white span covers the whole title.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         //page title
         TextView pageTitle = (TextView) findViewById(R.id.txtHeader);
         pageTitle.setText("Cash Collection");
@@ -201,7 +201,7 @@ public class CashCollectionActivity extends o implements CashCollectionView
         binding.collectButton.setOnClickListener(new CollectClickListener(this));
         balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
         // Two decimals, so a balance of 1234.5 shows as "₹ 1234.50 :  RCH".
-        balanceView.setText("₹ " + String.format("%.2f", UserSession.rchBalance) + " :  RCH");
+        balanceView.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
     }
 
     @Override

@@ -144,7 +144,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
         try {
             // The sender comes from the session. The receiver, amount and remark come from the
             // view as trimmed or picked strings.
-            jSONObject.put("SenderID", UserSession.senderId);
+            jSONObject.put("SenderID", UserSession.userId);
             jSONObject.put("ReceiverID", view.getReceiverId());
             jSONObject.put("Amount", view.getAmount());
             jSONObject.put("Remark", view.getRemark());

@@ -19,7 +19,7 @@ class CollectClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if(!activity.connectionChecker.isConnected(activity.context)) {
-            c.a.a.d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
         } else
             activity.presenter.validateAndConfirm();
     }

@@ -20,7 +20,7 @@ class ConfirmClickListener implements View.OnClickListener
         // When offline, the dialog stays open for a retry. When online, the request is sent,
         // loading is shown and the dialog is dismissed.
         if(!activity.connectionChecker.isConnected(activity.context)) {
-            c.a.a.d_2.a(activity.context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
         } else {
             activity.presenter.submitCollection();
             activity.progressHelper.show();

@@ -85,7 +85,7 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
         balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
         // The session recharge balance is shown with two decimals, e.g. 1234.5 shows as "₹ 1234.50
         // :  RCH".
-        balanceText.setText("₹ " + String.format("%.2f", UserSession.rechargeBalance) + " :  RCH");
+        balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -120,8 +120,8 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
         if (!connectionChecker.isConnected(context)) {
             Toast.makeText(context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else {
-            if (!UserSession.userType.equals(UserRole.retailer)) {
-                if (!UserSession.userType.equals(UserRole.apiUser)) {
+            if (!UserSession.userRole.equals(UserRole.retailer)) {
+                if (!UserSession.userRole.equals(UserRole.apiUser)) {
                     presenter.loadDownline();
                 }
             }
@@ -135,11 +135,11 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
         binding.spCashCollectionType.setOnItemSelectedListener(new CashCollectionTypeListener(this));
 
         // Users without a downline can only see their own collections
-        if (UserSession.userType.equals(UserRole.retailer)
-                || UserSession.userType.equals(UserRole.apiUser)) {
-            memberId = UserSession.memberId;
+        if (UserSession.userRole.equals(UserRole.retailer)
+                || UserSession.userRole.equals(UserRole.apiUser)) {
+            memberId = UserSession.userCode;
             receiverId = String.valueOf(UserSession.userId);
-            memberBalance = String.valueOf(UserSession.memberBalance);
+            memberBalance = String.valueOf(UserSession.balance);
             binding.layoutCollectionType.setVisibility(View.GONE);
             // Position 1 is the entry the type listener treats as the user's own collections. It
             // points member and receiver at the session user and hides member selection.

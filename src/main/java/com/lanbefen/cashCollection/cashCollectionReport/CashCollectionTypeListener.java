@@ -30,9 +30,9 @@ class CashCollectionTypeListener implements AdapterView.OnItemSelectedListener {
         // session user, and the member picker is hidden. Other positions keep whichever member was
         // last picked.
         if (position == 1) {
-            activity.memberId = UserSession.memberId;
+            activity.memberId = UserSession.userCode;
             activity.receiverId = String.valueOf(UserSession.userId);
-            activity.memberBalance = String.valueOf(UserSession.memberBalance);
+            activity.memberBalance = String.valueOf(UserSession.balance);
             selectVisibility = View.GONE;
         } else {
             selectVisibility = View.VISIBLE;

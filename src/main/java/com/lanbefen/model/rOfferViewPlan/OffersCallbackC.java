@@ -3,9 +3,9 @@ package com.lanbefen.model.rOfferViewPlan;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.Call;
-import g.Callback;
-import g.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the loadOffersC call; success goes to showPlans and failure to showFailureC. Unlike A

@@ -2,7 +2,7 @@ package com.lanbefen.model.rOfferViewPlan;
 
 import com.lanbefen.model.PlanItem;
 
-import b.c.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 

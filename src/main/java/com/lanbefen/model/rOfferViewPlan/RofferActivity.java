@@ -3,7 +3,7 @@ package com.lanbefen.model.rOfferViewPlan;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import b.c.b.Gson;
+import com.google.gson.Gson;
 
 import com.lanbefen.adapter.RechargeOfferAdapter;
 import com.lanbefen.logging.DebugLogger;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists the offers that arrive as a JSON string in the "rofferPojos" intent extra.
  */
-public class RofferActivity extends o {
+public class RofferActivity extends AppCompatActivity {
     Context context = this;
     String offersJson = "";
     TextView balanceView;
@@ -45,23 +45,23 @@ public class RofferActivity extends o {
         String headerText = UserSession.operatorName;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         String screenTitle = headerText + " Best Offers";
 
         this.balanceView = ((TextView) findViewById(R.id.txtToolbarBalance));
         // Shows two decimals in the default locale, e.g. a balance of 12.5 displays as "₹ 12.50 :
         // RCH".
         this.balanceView.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        ac().d(true);
-        ac().e(true);
-        ac().a(screenTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(screenTitle);
 
         SpannableString spannableString = new SpannableString(screenTitle);
         // The colour span covers the whole title, from index 0 to its length.
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, screenTitle.length(), 33);
-        ac().a(spannableString);
+        getSupportActionBar().setTitle(spannableString);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         ((TextView) findViewById(R.id.txtHeader)).setText(screenTitle);
         this.plansList = ((RecyclerView) findViewById(R.id.listView));
@@ -75,7 +75,7 @@ public class RofferActivity extends o {
             Gson gson = new Gson();
             // The token subclass carries the ArrayList<PlanItem> type, so each entry becomes a
             // PlanItem rather than a generic map.
-            ArrayList<PlanItem> rofferPojos = gson.fromJson(offersJson, new  PlanListToken(this).b());
+            ArrayList<PlanItem> rofferPojos = gson.fromJson(offersJson, new  PlanListToken(this).getType());
             RechargeOfferAdapter rofferAdapter = new RechargeOfferAdapter(context,rofferPojos);
             this.plansList.setAdapter(rofferAdapter);
         }

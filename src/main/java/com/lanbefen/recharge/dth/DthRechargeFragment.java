@@ -60,7 +60,7 @@ import java.util.List;
  * DTH recharge screen. The presenter drives the flow and calls back through the view methods
  * below. The confirm dialog opens only after a location fix has been stored.
  */
-public class DthRechargeFragment extends android.support.v4.app.l implements RechargeView, BalanceCallback, LastTransactionView, LocationCallback {
+public class DthRechargeFragment extends android.support.v4.app.Fragment implements RechargeView, BalanceCallback, LastTransactionView, LocationCallback {
     FragmentDthBinding binding;
     String jsonRequest;
 
@@ -105,7 +105,7 @@ public class DthRechargeFragment extends android.support.v4.app.l implements Rec
         planStore = new SimInfoProvider(getContext());
         binding.progressLayout.setVisibility(View.GONE);
         OperatorRepository operatorRepository = new OperatorRepository();
-        operatorList = operatorRepository.getOperators();
+        operatorList = operatorRepository.getDthOperators();
         progressHelper = new LoadingDialog(getContext());
         context = getContext();
 
@@ -530,8 +530,8 @@ public class DthRechargeFragment extends android.support.v4.app.l implements Rec
             try {
                 planAmount = balanceInfo.getMainBalance();
                 planValidity = balanceInfo.getSecondaryBalance();
-                UserSession.mainBalance = balanceInfo.getMainBalance();
-                UserSession.secondaryBalance = balanceInfo.getSecondaryBalance();
+                UserSession.balance = balanceInfo.getMainBalance();
+                UserSession.dmrBalance = balanceInfo.getSecondaryBalance();
                 ((MainActivity) getActivity()).updateBalance();
             } catch (Exception e) {
                 e.printStackTrace();

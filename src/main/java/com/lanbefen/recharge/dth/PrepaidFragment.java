@@ -263,7 +263,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
                 lastBalance = information.getOutstandingAmount();
                 lastAmount = information.getAvailableBalance();
                 UserSession.outstandingAmount = information.getOutstandingAmount();
-                UserSession.availableBalance = information.getAvailableBalance();
+                UserSession.balance = information.getAvailableBalance();
                 ((MainActivity) getActivity()).updateBalances();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -201,10 +201,10 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         TextView txtTransactionID = dialog.findViewById(R.id.txtTransactionID);
         final EditText remarks = dialog.findViewById(R.id.editRemark);
 
-        txtSubject.setText(pojo.j());
-        txtOperator.setText(pojo.h());
-        txtCustomerNumber.setText(pojo.c());
-        txtTransactionID.setText(String.valueOf(pojo.i()));
+        txtSubject.setText(pojo.getSubject());
+        txtOperator.setText(pojo.getOperator());
+        txtCustomerNumber.setText(pojo.getCustomerNumber());
+        txtTransactionID.setText(String.valueOf(pojo.getTransactionId()));
 
         Button btnCancel = dialog.findViewById(R.id.btnCancel);
         Button btnCreate = dialog.findViewById(R.id.btnRaiseComplaint);
@@ -317,8 +317,8 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
             try {
                 amount = pojo.getAmount();
                 commission = pojo.getCommission();
-                UserSession.amount = pojo.getAmount();
-                UserSession.commission = pojo.getCommission();
+                UserSession.balance = pojo.getAmount();
+                UserSession.dmrBalance = pojo.getCommission();
 
                 ((MainActivity) getActivity()).updateBalances();
             } catch (Exception d) {

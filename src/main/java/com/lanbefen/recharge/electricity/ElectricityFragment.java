@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.google.gson.Gson;
 import com.lanbefen.MainActivity;
 import com.lanbefen.NetworkChecker;
@@ -158,7 +158,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
     @Override
     public String getOperatorId() {
         // The cast requires every spinner item to be an OperatorItem.
-        return ((OperatorItem) operatorSpinner.getSelectedItem()).getOperatorId();
+        return ((OperatorItem) operatorSpinner.getSelectedItem()).getCode();
     }
 
     @Override
@@ -342,7 +342,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         simInfoProvider = new SimInfoProvider(getContext());
 
         if (!networkChecker.isConnected(getContext())) {
-            d_2.a(getContext(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(getContext(), ErrorMessages.internetError, 0, true).show();
         } else {
             balancePresenter.requestBalance();
         }
@@ -351,7 +351,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         // because those listeners read them.
         presenter = new BillPresenterImpl(this);
         OperatorRepository operatorRepo = new OperatorRepository();
-        operators = operatorRepo.getOperators();
+        operators = operatorRepo.getElectricityOperators();
         consumerNoInput = (EditText) rootView.findViewById(R.id.editConsumerNo);
         consumerNoInput.requestFocus();
         billingUnitInput = (EditText) rootView.findViewById(R.id.txtBillingUnit);

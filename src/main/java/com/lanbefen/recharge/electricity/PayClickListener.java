@@ -2,7 +2,7 @@ package com.lanbefen.recharge.electricity;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
 
 class PayClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class PayClickListener implements View.OnClickListener {
         fragment.simInfoList = fragment.simInfoProvider.getSimInfoList();
 
         if (!fragment.networkChecker.isConnected(fragment.getActivity())) {
-            d_2.a(fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
             return;
         }
         fragment.presenter.validatePayment();

@@ -8,7 +8,7 @@ import com.lanbefen.report.accountStatement.model.AccountStatementEntry;
  * Fixes the generic type ArrayList<AccountStatementEntry> in the class declaration for the parse
  * in the presenter.
  */
-class AccountListTypeToken extends b.c.b.c.a_2<ArrayList<AccountStatementEntry>> {
+class AccountListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<AccountStatementEntry>> {
     final AccountStatementPresenter presenter;
 
     AccountListTypeToken(AccountStatementPresenter referenceHolder) {

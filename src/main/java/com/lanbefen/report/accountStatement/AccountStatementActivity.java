@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -42,7 +42,7 @@ import java.util.Date;
  * Screen for the account statement. It is also the view for the downline-member loader, whose
  * report callbacks here only close the progress dialog.
  */
-public class AccountStatementActivity extends o implements StatementView, ReportView {
+public class AccountStatementActivity extends AppCompatActivity implements StatementView, ReportView {
 
     /**
      * Reset to today's date by both date click listeners each time a picker opens.
@@ -81,18 +81,18 @@ public class AccountStatementActivity extends o implements StatementView, Report
         cashCollectionLoader = new ReportPresenterImpl(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
-        ac().d(true);
-        ac().e(true);
-        ac().a("Account Statement");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Account Statement");
         SpannableString s = new SpannableString("Account Statement");
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable mDrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(mDrawable);
+        getSupportActionBar().setHomeAsUpIndicator(mDrawable);
 
         TextView toolbarText = findViewById(R.id.txtHeader);
         toolbarText.setText("Account Statement");
@@ -111,7 +111,7 @@ public class AccountStatementActivity extends o implements StatementView, Report
         balanceText = findViewById(R.id.txtToolbarBalance);
         // Both balances are shown to two decimals. For example, 1234.5 and 0 give "₹ 1234.50 :
         // RCH" and "₹ 0.00 : DMT" on two lines.
-        balanceText.setText("₹ " + String.format("%.2f", UserSession.rechargeBalance) + " : RCH\n₹ " + String.format("%.2f", UserSession.dmtBalance) + " : DMT");
+        balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " : RCH\n₹ " + String.format("%.2f", UserSession.dmrBalance) + " : DMT");
 
         // Both fields start at today, so a fetch without picking dates covers a single day.
         setDatesToToday();
@@ -120,12 +120,12 @@ public class AccountStatementActivity extends o implements StatementView, Report
         // Offline, the member list stays empty and this screen does not try again.
         if (!connectionChecker.isConnected(context)) {
             Toast.makeText(context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
-        } else if (!UserSession.userType.equals(UserRole.retailer) && !UserSession.userType.equals(UserRole.apiUser)) {
+        } else if (!UserSession.userRole.equals(UserRole.retailer) && !UserSession.userRole.equals(UserRole.apiUser)) {
             cashCollectionLoader.loadDownlineMembers();
         }
 
         // These roles only see their own statement, so member selection is hidden
-        if (UserSession.userType.equals(UserRole.retailer) || UserSession.userType.equals(UserRole.apiUser)) {
+        if (UserSession.userRole.equals(UserRole.retailer) || UserSession.userRole.equals(UserRole.apiUser)) {
             // The own id is fixed here, so the member-required check always passes for these
             // roles.
             memberId = String.valueOf(UserSession.userId);

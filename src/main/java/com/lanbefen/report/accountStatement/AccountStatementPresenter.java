@@ -1,6 +1,6 @@
 package com.lanbefen.report.accountStatement;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,11 +91,11 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
                 return;
             }
 
-            Type type = new AccountListTypeToken(this).b();
-            p gson = new p();
+            Type type = new AccountListTypeToken(this).getType();
+            Gson gson = new Gson();
 
 
-            ArrayList<AccountStatementEntry> entries = (ArrayList<AccountStatementEntry>) gson.a(response, type);
+            ArrayList<AccountStatementEntry> entries = (ArrayList<AccountStatementEntry>) gson.fromJson(response, type);
             if (entries.size() <= 0) {
                 view.onReportError("Data not available");
                 return;

@@ -1,14 +1,14 @@
 package com.lanbefen.report.balanceReport;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -37,7 +37,7 @@ import java.util.Date;
 /**
  * The from/to day, month and year fields hold the current selection, with months stored 1-12.
  */
-public class BalanceReportActivity extends o implements BalanceReportView {
+public class BalanceReportActivity extends AppCompatActivity implements BalanceReportView {
     TextView balanceText;
     Context context = this;
 
@@ -182,17 +182,17 @@ public class BalanceReportActivity extends o implements BalanceReportView {
         super.onCreate(savedInstanceState);
         // The binding must exist before initTodayDates runs, because that method writes into its
         // date fields.
-        binding = e_2.a(this, R.layout.activity_balance_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_report);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Balance Report");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Report");
         SpannableString s = new SpannableString("Balance Report");
         Drawable d = getResources().getDrawable(R.mipmap.ic_arroww);
 
-        ac().a(d);
+        getSupportActionBar().setHomeAsUpIndicator(d);
 
         initTodayDates();
 
@@ -209,25 +209,25 @@ public class BalanceReportActivity extends o implements BalanceReportView {
         recyclerView = (RecyclerView) findViewById(R.id.listv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new fa());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(null);
 
         // 14 is the length of "Balance Report". If the title text changes this must change too, or
         // setSpan throws when the end passes the length.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 14,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
 
         /**
          * Setup the spinner for type selection
          */
         if (UserSession.userRole.equalsIgnoreCase(UserRole.masterDistributor)
                 || UserSession.userRole.equalsIgnoreCase(UserRole.distributor)) {
-            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.distributorTypes);
+            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.transferTypes);
         } else if (UserSession.userRole.equalsIgnoreCase(UserRole.retailer)) {
-            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.retailerTypes);
+            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.receiveTypes);
         } else {
-            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.defaultTypes);
+            typeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OptionArrays.transferOnly);
         }
 
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

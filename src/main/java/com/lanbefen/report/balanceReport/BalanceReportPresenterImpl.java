@@ -1,6 +1,6 @@
 package com.lanbefen.report.balanceReport;
 
-import b.c.b.p;
+import com.google.gson.Gson;
 
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
@@ -105,12 +105,12 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
     @Override
     public void onBodyResponse(String body) {
         AesCipher aesCipher = new AesCipher();
-        p gson = new p();
+        Gson gson = new Gson();
         try {
             String jsonBody = aesCipher.decrypt(body);
             logger.log("Report body response", jsonBody);
 
-            ArrayList<BalanceEntry> serverItems = gson.a(jsonBody, new ReportTypeToken(this).b());
+            ArrayList<BalanceEntry> serverItems = gson.fromJson(jsonBody, new ReportTypeToken(this).getType());
             if (serverItems != null) {
                 this.view.showReport(serverItems);
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The type argument ArrayList<BalanceEntry> is fixed in this subclass's declaration, where it
  * stays readable at run time through the generic superclass.
  */
-class ReportTypeToken extends b.c.b.c.a_2<ArrayList<BalanceEntry>> {
+class ReportTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<BalanceEntry>> {
 
     final BalanceReportPresenterImpl presenter;
 

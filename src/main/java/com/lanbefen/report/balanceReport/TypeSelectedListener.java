@@ -19,11 +19,11 @@ class TypeSelectedListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
         if (UserSession.userRole.equalsIgnoreCase(UserRole.masterDistributor)
                 || UserSession.userRole.equalsIgnoreCase(UserRole.distributor)) {
-            activity.transactionType = OptionArrays.distributorTypes[position];
+            activity.transactionType = OptionArrays.transferTypes[position];
         } else if (UserSession.userRole.equalsIgnoreCase(UserRole.retailer)) {
-            activity.transactionType = OptionArrays.retailerTypes[position];
+            activity.transactionType = OptionArrays.receiveTypes[position];
         } else {
-            activity.transactionType = OptionArrays.defaultTypes[position];
+            activity.transactionType = OptionArrays.transferOnly[position];
         }
     }
 

@@ -76,8 +76,8 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
         recyclerView.setAdapter(null);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Retailers skip the member picker and load their own rates straight away.
-        if(UserSession.role.equals(UserRole.RETAILER)) {
-            memberId = UserSession.memberId.toString();
+        if(UserSession.userRole.equals(UserRole.RETAILER)) {
+            memberId = UserSession.userId.toString();
             memberIdLayout.setVisibility(View.GONE);
             fetchCommissions();
         }else{
@@ -93,16 +93,16 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
 
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Commission Structure");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Commission Structure");
         SpannableString s = new SpannableString("Commission Structure");
         // End index 20 is the length of "Commission Structure". If the title text changes, this
         // bound must change too, or setSpan throws.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawableCopy = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawableCopy);
+        getSupportActionBar().setHomeAsUpIndicator(drawableCopy);
         TextView headerText = (TextView) findViewById(R.id.txtHeader);
         headerText.setText("Commission Structure");
         // Picking a suggestion sets memberId and asks the presenter to load that member's rates.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +38,7 @@ import in.evlatra.R;
  * Complaint report screen: pick a date range and a status, then list the matching complaints. The
  * presenter calls back into it through ComplaintReportView.
  */
-public class ComplaintReportActivity extends o implements ComplaintReportView {
+public class ComplaintReportActivity extends AppCompatActivity implements ComplaintReportView {
 
     RecyclerView complaintList;
     SwipeRefreshLayout swipeRefresh;
@@ -177,16 +177,16 @@ public class ComplaintReportActivity extends o implements ComplaintReportView {
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        ac().d(true);
-        ac().e(true);
-        ac().a("Complaint Report");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Complaint Report");
         // The spanned title makes the whole title text white.
         SpannableString s = new SpannableString("Complaint Report");
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         final Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         ((TextView) findViewById(R.id.txtHeader)).setText("Complaint Report");
 

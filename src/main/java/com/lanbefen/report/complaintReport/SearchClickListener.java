@@ -2,7 +2,7 @@ package com.lanbefen.report.complaintReport;
 
 import android.view.View;
 
-import c.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import com.lanbefen.userContent.ErrorMessages;
 
@@ -21,7 +21,7 @@ class SearchClickListener implements View.OnClickListener {
 
         // When offline, only a message is shown and the presenter is never called.
         if (!activity.networkChecker.isConnected(activity.context)) {
-            d_2.a(activity.context,
+            Toasty.error(activity.context,
                     ErrorMessages.internetError, 0, true).show();
             return;
         }

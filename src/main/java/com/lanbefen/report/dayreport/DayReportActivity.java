@@ -162,17 +162,17 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ac().d(true);
-        ac().e(true);
-        ac().a("Day Report");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Day Report");
 
         SpannableString s = new SpannableString("Day Report");
         // The span end index 10 is the length of "Day Report". If the title changes, this number
         // must change with it, or setSpan throws.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         ((TextView) findViewById(R.id.txtHeader)).setText("Day Report");
         LinearLayoutManager linearLayout = new LinearLayoutManager(getApplicationContext());
         binding.reportList.setLayoutManager(linearLayout);

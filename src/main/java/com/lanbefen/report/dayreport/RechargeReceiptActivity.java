@@ -46,16 +46,16 @@ public class RechargeReceiptActivity extends AppCompatActivity {
         balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        ac().d(true);
-        ac().e(true);
-        ac().a("Recharge Receipt");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Recharge Receipt");
         SpannableString s = new SpannableString("Recharge Receipt");
         // The end index 16 is the length of "Recharge Receipt" and must follow any change to the
         // title.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        ac().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         ((TextView) findViewById(R.id.txtHeader)).setText("Recharge Receipt");
         fillReceipt();
 

@@ -141,7 +141,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
             String decryptedResponse = aesCipher.decrypt(reportResponse);
             Log.i("Decrept response in day report", decryptedResponse);
             // Gson returns null for an empty document. In that case the list is left as it was.
-            reports = g.fromJson(decryptedResponse, new ReportListType(this).b());
+            reports = g.fromJson(decryptedResponse, new ReportListType(this).getType());
             if (reports != null) view.showReport(reports);
         } catch (Exception e) {
             e.printStackTrace();

@@ -82,7 +82,7 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
         if (networkChecker.isConnected(context)) {
             presenter.fetchLastTransactions();
         } else {
-            c.a.a.d_2.a(context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, 0, true).show();
         }
         recyclerView.setAdapter(null);
 
@@ -93,18 +93,18 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().a("Last Transaction");
+        getSupportActionBar().setTitle("Last Transaction");
         SpannableString s = new SpannableString("Last Transaction");
         // The end index 16 is the length of "Last Transaction". Change it together with the text,
         // or setSpan throws when the text gets shorter.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white )), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Show the action bar title in white
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable=getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView myTitle= (TextView) findViewById(R.id.txtHeader);
         myTitle.setText("Last Transaction");
 

@@ -131,16 +131,16 @@ public class MoneyTransferReportActivity extends AppCompatActivity implements Mo
         balanceView= (TextView) findViewById(R.id.txtToolbarBalance);
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().a("Money Transfer Report");
+        getSupportActionBar().setTitle("Money Transfer Report");
         SpannableString s = new SpannableString("Money Transfer Report");
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Show the action bar title in white
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable10=getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawable10);
+        getSupportActionBar().setHomeAsUpIndicator(drawable10);
         TextView myTitle= (TextView) findViewById(R.id.txtHeader);
         myTitle.setText("Money Transfer Report");
 

@@ -108,24 +108,24 @@ public class SalesSummaryReportActivity extends AppCompatActivity implements Rep
         presenter = new ReportPresenter(this);
 
         TextView txtToolBarBalance = (TextView) findViewById(R.id.txtToolbarBalance);
-        String text = "RCH : \u20B9 "+ UserSession.rchBalance+"\nDMR : \u20B9 "+UserSession.dmrBalance;
+        String text = "RCH : \u20B9 "+ UserSession.balance+"\nDMR : \u20B9 "+UserSession.dmrBalance;
         txtToolBarBalance.setText(text);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Sales Summary Report");
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Sales Summary Report");
 
         SpannableString s = new SpannableString("Sales Summary Report");
         // The end index 20 is the length of "Sales Summary Report". If the title text changes,
         // this bound must change too, or setSpan throws.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(yourdrawable);
+        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
 
         TextView loginTypeHeader = (TextView) findViewById(R.id.txtHeader);
         loginTypeHeader.setText("Sales Summary Report");

@@ -21,7 +21,7 @@ class SearchClickListener implements View.OnClickListener {
         if (activity.binding.editNumber.getText().toString().length() < 4)
             activity.showInvalidNumber();
         else if (!activity.networkUtils.isConnected(activity.context)) {
-            Toasty.a(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
+            Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else {
             activity.hideKeyboard();
             activity.resetAndSearch();

@@ -67,10 +67,10 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        ac().d(true);
-        ac().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        ac().a("Quick Search");
+        getSupportActionBar().setTitle("Quick Search");
 
 
         SpannableString s = new SpannableString("Quick Search");
@@ -79,11 +79,11 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
         // changes, this end index must change with it.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ac().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
 
-        ac().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         TextView header = findViewById(R.id.txtHeader);
         header.setText("Quick Search");

@@ -167,7 +167,7 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
 
             // The raw cast is needed because the token yields an untyped result. A null list, as
             // Gson returns for an empty reply, leaves the screen unchanged.
-            ArrayList<SearchResult> result=(ArrayList) gson.fromJson(response,new ResultListType(this).b());
+            ArrayList<SearchResult> result=(ArrayList) gson.fromJson(response,new ResultListType(this).getType());
 
             if(result!=null){
                 view.showResults(result);

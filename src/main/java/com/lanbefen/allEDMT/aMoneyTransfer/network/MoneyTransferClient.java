@@ -5,7 +5,7 @@ import com.lanbefen.model.ApiResponse;
 import com.lanbefen.report.moneyTransferReport.MoneyTransferPresenter;
 import com.lanbefen.report.moneyTransferReport.moneyTransferReceipt.ReceiptPresenterImpl;
 
-import g.b_2;
+import retrofit2.Call;
 
 /**
  * Starts the three requests. Each reply is delivered to the matching view field through its own
@@ -22,20 +22,20 @@ public class MoneyTransferClient {
     public ReceiptPresenterImpl txReceiptView = null;
 
     public void fetchTxReceipt(String transaction_id, String reqData) {
-        b_2<ApiResponse> call = BeneficiaryApi.retrofit.a(BeneficiaryApi.class)
+        Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
                 .transactionReceipt(transaction_id, reqData);
-        call.a(new TxReceiptCallback(this));
+        call.enqueue(new TxReceiptCallback(this));
     }
 
     public void fetchTxReport(String sender_mobile, String reqData) {
-        b_2<ApiResponse> call = BeneficiaryApi.retrofit.a(BeneficiaryApi.class)
+        Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
                 .senderDmrReport(sender_mobile, reqData);
-        call.a(new TxReportCallback(this));
+        call.enqueue(new TxReportCallback(this));
     }
 
     public void transfer(String amount, String reqData) {
-        b_2<ApiResponse> call = BeneficiaryApi.retrofit.a(BeneficiaryApi.class)
+        Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
                 .moneyTransfer(amount, reqData);
-        call.a(new TransferCallback(this));
+        call.enqueue(new TransferCallback(this));
     }
 }

@@ -4,15 +4,15 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Routes a transfer reply to client.transferView, choosing success, failure or error from the
  * status text.
  */
-class TransferCallback implements d_2<ApiResponse>{
+class TransferCallback implements Callback<ApiResponse>{
 
     final MoneyTransferClient client;
 
@@ -21,21 +21,21 @@ class TransferCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse > call, J<ApiResponse> response)
+    public void onResponse(Call<ApiResponse > call, Response<ApiResponse> response)
     {
         try{
             DebugLogger log = new DebugLogger();
-            // b() is the HTTP status code
-            if (response.b() == 200) {
+            // code() is the HTTP status code
+            if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
                 // to onTransferError with the raw status.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                    log.log("onResponseBody", response.a().getData());
-                    client.transferView.onTransferSuccess(response.a().getData());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                    client.transferView.onTransferFailed(response.a().getData());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                    log.log("onResponseBody", response.body().getData());
+                    client.transferView.onTransferSuccess(response.body().getData());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                    client.transferView.onTransferFailed(response.body().getData());
                 } else {
-                    client.transferView.onTransferError(response.a().getStatus());
+                    client.transferView.onTransferError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
@@ -48,7 +48,7 @@ class TransferCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
         client.transferView.onTransferError(ErrorMessages.internetError);
     }

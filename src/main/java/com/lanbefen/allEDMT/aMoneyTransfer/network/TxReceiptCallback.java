@@ -4,14 +4,14 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Routes a receipt reply to client.txReceiptView. Each branch logs the data under its own tag.
  */
-class TxReceiptCallback implements d_2<ApiResponse>{
+class TxReceiptCallback implements Callback<ApiResponse>{
 
     final MoneyTransferClient client;
 
@@ -20,23 +20,23 @@ class TxReceiptCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse > call, J<ApiResponse> response)
+    public void onResponse(Call<ApiResponse > call, Response<ApiResponse> response)
     {
         try{
             DebugLogger log = new DebugLogger();
-            // b() is the HTTP status code
-            if (response.b() == 200) {
+            // code() is the HTTP status code
+            if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
                 // to handleError with the status text.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                    log.log("onResponseTxReceiptBodyS", response.a().getData());
-                    client.txReceiptView.handleReceipt(response.a().getData());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                    log.log("onResponseTxReceiptBodyF", response.a().getData());
-                    client.txReceiptView.handleFailure(response.a().getData());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                    log.log("onResponseTxReceiptBodyS", response.body().getData());
+                    client.txReceiptView.handleReceipt(response.body().getData());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                    log.log("onResponseTxReceiptBodyF", response.body().getData());
+                    client.txReceiptView.handleFailure(response.body().getData());
                 } else {
-                    log.log("onResponseTxReceiptBodyE", response.a().getData());
-                    client.txReceiptView.handleError(response.a().getStatus());
+                    log.log("onResponseTxReceiptBodyE", response.body().getData());
+                    client.txReceiptView.handleError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
@@ -50,7 +50,7 @@ class TxReceiptCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onResponseTxReceiptFailure", t.getMessage());
         client.txReceiptView.handleError(ErrorMessages.internetError);
     }

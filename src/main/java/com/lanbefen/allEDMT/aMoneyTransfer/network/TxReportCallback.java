@@ -4,15 +4,15 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Routes a sender report reply to client.txReportView. Each branch logs the data under its own
  * tag.
  */
-class TxReportCallback implements d_2<ApiResponse>{
+class TxReportCallback implements Callback<ApiResponse>{
 
     final MoneyTransferClient client;
 
@@ -21,23 +21,23 @@ class TxReportCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse > call, J<ApiResponse> response)
+    public void onResponse(Call<ApiResponse > call, Response<ApiResponse> response)
     {
         try{
             DebugLogger log = new DebugLogger();
-            // b() is the HTTP status code
-            if (response.b() == 200) {
+            // code() is the HTTP status code
+            if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
                 // to handleError with the status text.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                    log.log("onResponseTxReportBodyS", response.a().getData());
-                    client.txReportView.handleReport(response.a().getData());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                    log.log("onResponseTxReportBodyF", response.a().getData());
-                    client.txReportView.handleFailure(response.a().getData());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                    log.log("onResponseTxReportBodyS", response.body().getData());
+                    client.txReportView.handleReport(response.body().getData());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                    log.log("onResponseTxReportBodyF", response.body().getData());
+                    client.txReportView.handleFailure(response.body().getData());
                 } else {
-                    log.log("onResponseTxReportBodyE", response.a().getData());
-                    client.txReportView.handleError(response.a().getStatus());
+                    log.log("onResponseTxReportBodyE", response.body().getData());
+                    client.txReportView.handleError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
@@ -51,7 +51,7 @@ class TxReportCallback implements d_2<ApiResponse>{
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onTxReportFailure", t.getMessage());
         client.txReportView.handleError(ErrorMessages.internetError);
     }

@@ -1,7 +1,7 @@
 package com.lanbefen.report.accountStatement.model;
 
-import b.c.b.a.a_2;
-import b.c.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type, so anything not filled in stays null. Callers must check the Double
@@ -9,60 +9,60 @@ import b.c.b.a.c_2;
  */
 public class AccountStatementEntry {
 
-    @a_2
-    @c_2("OpeningBalance")
+    @Expose
+    @SerializedName("OpeningBalance")
     private Double openingBalance;
 
-    @a_2
-    @c_2("ClosingBalance")
+    @Expose
+    @SerializedName("ClosingBalance")
     private Double closingBalance;
 
-    @a_2
-    @c_2("TransactionAmount")
+    @Expose
+    @SerializedName("TransactionAmount")
     private Double transactionAmount;
 
-    @a_2
-    @c_2("DiscountAmount")
+    @Expose
+    @SerializedName("DiscountAmount")
     private Double discountAmount;
 
     /**
      * The annotation strings differ from the field names (for example "DOCType" for docType), so
      * renaming a field does not change its annotation string.
      */
-    @a_2
-    @c_2("ConsumerNumber")
+    @Expose
+    @SerializedName("ConsumerNumber")
     private String consumerNumber;
 
-    @a_2
-    @c_2("DOCType")
+    @Expose
+    @SerializedName("DOCType")
     private String docType;
 
-    @a_2
-    @c_2("AmountCreditDebit")
+    @Expose
+    @SerializedName("AmountCreditDebit")
     private String amountCreditDebit;
 
-    @a_2
-    @c_2("CommissionCreditDebit")
+    @Expose
+    @SerializedName("CommissionCreditDebit")
     private String commissionCreditDebit;
 
-    @a_2
-    @c_2("DOC")
+    @Expose
+    @SerializedName("DOC")
     private String doc;
 
-    @a_2
-    @c_2("TransactionDescription")
+    @Expose
+    @SerializedName("TransactionDescription")
     private String transactionDescription;
 
-    @a_2
-    @c_2("GST")
+    @Expose
+    @SerializedName("GST")
     private Double gst;
 
-    @a_2
-    @c_2("ModifiedID")
+    @Expose
+    @SerializedName("ModifiedID")
     private String modifiedId;
 
-    @a_2
-    @c_2("TDS")
+    @Expose
+    @SerializedName("TDS")
     private Double tds;
 
     /**

@@ -4,15 +4,15 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
-import g.J;
-import g.b_2;
-import g.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Forwards one call's outcome to the listener that the service holds at the moment the callback
  * runs. That listener must be set before the call completes.
  */
-class AccountStatementCallback implements d_2<ApiResponse> {
+class AccountStatementCallback implements Callback<ApiResponse> {
 
     final AccountStatementService service;
 
@@ -21,26 +21,26 @@ class AccountStatementCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, J<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger logger = new DebugLogger();
-            if (response.b() != 200) {
+            if (response.code() != 200) {
                 service.listener.onError(ErrorMessages.internetError);
             } else {
                 // Status matching is case-insensitive. An empty body with either status falls
                 // through to onError, which receives the status text itself as the message.
-                if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getBody().equals("")) {
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     //onResponseBody
-                    logger.log("onResponseBody", response.a().getBody());
-                    service.listener.onSuccess(response.a().getBody());
-                } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getBody().equals("")) {
+                    logger.log("onResponseBody", response.body().getBody());
+                    service.listener.onSuccess(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     //onResponseBodyF
-                    logger.log("onResponseBodyF", response.a().getBody());
-                    service.listener.onFailure(response.a().getBody());
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    service.listener.onFailure(response.body().getBody());
                 } else {
                     //onResponseBodyElse
-                    logger.log("onResponseBodyElse", response.a().getBody());
-                    service.listener.onError(response.a().getStatus());
+                    logger.log("onResponseBodyElse", response.body().getBody());
+                    service.listener.onError(response.body().getStatus());
                 }
             }
         } catch (Exception ex) {
@@ -49,7 +49,7 @@ class AccountStatementCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         // Every transport failure shows the same generic internet message; only the throwable's
         // message is logged.
         DebugLogger logger = new DebugLogger();

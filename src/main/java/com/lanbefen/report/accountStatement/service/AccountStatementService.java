@@ -11,8 +11,8 @@ public class AccountStatementService {
      * which must be set beforehand.
      */
     public void fetchStatement(String from, String to) {
-        ApiService.retrofit.a(ApiService.class)
+        ApiService.retrofit.create(ApiService.class)
                 .getAccountStatement(from, to)
-                .a(new AccountStatementCallback(this));
+                .enqueue(new AccountStatementCallback(this));
     }
 }

@@ -203,16 +203,16 @@ public class MoneyTransferReceiptActivity extends AppCompatActivity implements R
         // Two decimals, for example a balance of 1234.5 shows "₹ 1234.50 :  RCH".
         balanceText.setText( "\u20B9 "+ String.format("%.2f", UserSession.balance)+" :  RCH");
         //toolbar with back button
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Money Transfer Receipt");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Money Transfer Receipt");
         SpannableString s=new SpannableString("Money Transfer Receipt");
         // The end index 22 is the length of "Money Transfer Receipt"; change it together with the
         // title.
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)),0,22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable=this.getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         ((TextView) findViewById(R.id.txtHeader)).setText("Money Transfer Receipt");
         // This must run before validation, which reads BillSession.billNumber.
         loadBillNumber();

@@ -1,0 +1,17 @@
+package com.lanbefen.purchaseReport;
+
+/**
+ * PurchaseReportPresenterImpl's contract with its screen and with RequestRouter, which hands it
+ * the encrypted report body (SUCCESS) or message (FAILURE).
+ */
+public interface PurchaseReportHandler {
+    void showProgress();
+
+    void showMessage(String message);
+
+    void fetchReport();
+
+    void handleReportBody(String report);
+
+    void handleReportResponse(String responseMessage);
+}

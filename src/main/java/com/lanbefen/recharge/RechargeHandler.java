@@ -1,0 +1,23 @@
+package com.lanbefen.recharge;
+
+/**
+ * Receives RequestRouter's events for the Recharge, Operator and LastTransactionInRecharge
+ * requests. Payloads arrive encrypted.
+ */
+public interface RechargeHandler {
+    // A reply (or failure) has arrived.
+    void open();
+
+    void openWith(String message);
+
+    // LastTransactionInRecharge: SUCCESS body, then FAILURE body.
+    void processDecrypted(String body);
+
+    void processResponse(String body);
+
+    // Recharge: SUCCESS and FAILURE bodies both.
+    void processRecharge(String body);
+
+    // Operator: SUCCESS and FAILURE bodies both.
+    void decryptAndProcess(String body);
+}

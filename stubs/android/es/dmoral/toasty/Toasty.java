@@ -1,0 +1,16 @@
+// Stand-in for the Toasty library (es.dmoral.toasty), which no registry serves: the calls the app
+// makes, each showing a plain Toast with the message.
+package es.dmoral.toasty;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class Toasty {
+    public static Toast error(Context context, CharSequence message, int duration, boolean withIcon) {
+        return Toast.makeText(context, message, duration);
+    }
+
+    public static Toast info(Context context, CharSequence message, int duration, boolean withIcon) {
+        return Toast.makeText(context, message, duration);
+    }
+}
