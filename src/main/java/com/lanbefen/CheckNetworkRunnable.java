@@ -17,7 +17,7 @@ class CheckNetworkRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.sessionHelper.isConnected(activity.context)) {
-            activity.balancePresenter.fetchBalance();
+            activity.balancePresenter.requestBalance();
         } else {
             // Offline case: a short toast is shown and no fetch is attempted.
             Toast.makeText(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT).show();

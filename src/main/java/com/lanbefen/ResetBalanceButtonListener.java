@@ -16,6 +16,6 @@ class ResetBalanceButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.accountBalanceText.setText("₹ __.__ :  RCH");
         activity.dmrBalanceText.setText("₹ __.__ : DMT");
-        activity.balancePresenter.fetchBalance();
+        activity.balancePresenter.requestBalance();
     }
 }

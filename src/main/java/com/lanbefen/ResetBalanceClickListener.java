@@ -17,6 +17,6 @@ class ResetBalanceClickListener implements View.OnClickListener {
         // The placeholder stays until the fetch result replaces it.
         activity.accountBalanceText.setText("₹ __.__ :  RCH");
         activity.dmrBalanceText.setText("₹ __.__ : DMT");
-        activity.balancePresenter.fetchBalance();
+        activity.balancePresenter.requestBalance();
     }
 }

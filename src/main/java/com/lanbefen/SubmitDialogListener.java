@@ -29,6 +29,6 @@ class SubmitDialogListener implements View.OnClickListener {
         dialog.dismiss();
         // The field is read at click time and trimmed, so whitespace-only input is sent as an
         // empty string.
-        activity.notificationPresenter.raiseComplaint(transaction, inputField.getText().toString().trim());
+        activity.notificationPresenter.submitAutoComplaint(transaction, inputField.getText().toString().trim());
     }
 }

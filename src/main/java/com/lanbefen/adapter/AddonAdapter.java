@@ -80,8 +80,8 @@ public class AddonAdapter extends ArrayAdapter<AddonPlan> {
                         this,
                         plan));
 
-        plan.getPrice().getValue();
-
-        throw null;
+        amountTextView.setText("Rs " + plan.getPrice().getValue());
+        validityTextView.setText(plan.getPrice().getKey());
+        return itemView;
     }
 }

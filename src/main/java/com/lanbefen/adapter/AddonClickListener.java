@@ -34,9 +34,9 @@ class AddonClickListener implements View.OnClickListener {
 
         ((BrowsePlansActivity) owner.context).setResult(3, in);
 
-        addon.getPrice().getValue();
+        in.putExtra("amount", addon.getPrice().getValue());
 
-        throw null;
+        ((BrowsePlansActivity) owner.context).finish();
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import in.evlatra.R;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.BankItem;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class BeneficiaryAdapter extends ArrayAdapter<BankItem> implements Filter
 
             TextView tv = (TextView) convertView.findViewById(R.id.autoText);
 
-            tv.setText(BankItem.getName());
+            tv.setText(BankItem.getBankName());
 
 
         } catch (Exception ex) {

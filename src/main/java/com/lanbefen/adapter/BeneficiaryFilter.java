@@ -2,7 +2,7 @@ package com.lanbefen.adapter;
 
 import android.widget.Filter;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.BankItem;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ class BeneficiaryFilter extends Filter {
 
     @Override
     public String convertResultToString(Object resultValue) {
-        return ((BankItem) resultValue).getName();
+        return ((BankItem) resultValue).getBankName();
     }
 
     @Override
@@ -29,7 +29,7 @@ class BeneficiaryFilter extends Filter {
             adapter.filteredItems.clear();
 
             for (BankItem item : adapter.originalItems) {
-                if (item.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                if (item.getBankName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                     adapter.filteredItems.add(item);
                 }
             }

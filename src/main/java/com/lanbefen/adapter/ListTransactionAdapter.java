@@ -105,13 +105,13 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
 
         public ListTransactionViewHolder(View v) {
             super(v);
-            dateView = (TextView) v.findViewById(R.id.txtdate);
+            dateView = (TextView) v.findViewById(R.id.txtDate);
             statusView = (TextView) v.findViewById(R.id.txtStatus);
             operatorView = (TextView) v.findViewById(R.id.txtoperator);
             amountView = (TextView) v.findViewById(R.id.txtAmount);
             txIdView = (TextView) v.findViewById(R.id.txtTxId);
             closingBalanceView = (TextView) v.findViewById(R.id.txtClosingBalance);
-            mobileView = (TextView) v.findViewById(R.id.txtMobileNo);
+            mobileView = (TextView) v.findViewById(R.id.txtMobileNumber);
             iconView = (ImageView) v.findViewById(R.id.imageView);
             shareImageView = (ImageView) v.findViewById(R.id.imgShareImage);
             commissionView = (TextView) v.findViewById(R.id.txtCommission);

@@ -13,7 +13,8 @@ public interface BalanceTransferHandler {
 
     void confirmTransfer();
 
-    void cancelTransfer();
+    // Wallet screen: looks the receiver up by the mobile number from getExtraInfo (ViewUser).
+    void searchMember();
 
     void submitCashCollection();
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Handles the confirm dialog's Yes button. It calls presenter.cancelTransfer, then closes the
+ * Handles the confirm dialog's Yes button. It calls presenter.confirmTransfer, then closes the
  * dialog.
  */
 class ConfirmDialogListener implements View.OnClickListener  {
@@ -18,7 +18,7 @@ class ConfirmDialogListener implements View.OnClickListener  {
 
     @Override
     public void onClick(View view) {
-        outerFragment.presenter.cancelTransfer();
+        outerFragment.presenter.confirmTransfer();
         dialog.dismiss();
     }
 }

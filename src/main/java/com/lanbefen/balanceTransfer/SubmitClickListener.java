@@ -17,9 +17,9 @@ class SubmitClickListener implements View.OnClickListener    {
         // The pending list is refreshed on every tap, before the connectivity check, so
         // getPendingJson serializes the latest list.
         outerFragment.pendingItems = outerFragment.listLoader.getSimInfoList();
-        // When offline, a tap only shows a toast and confirmTransfer is not called.
+        // When offline, a tap only shows a toast and validateTransfer is not called.
         if (outerFragment.connectivityChecker.isConnected(outerFragment.getActivity())) {
-            outerFragment.presenter.confirmTransfer();
+            outerFragment.presenter.validateTransfer();
         } else {
             Toast.makeText(outerFragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
         }

@@ -77,7 +77,7 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
         holder.ifscText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.ifscText.setSingleLine(true);
 
-        if (beneficiary.isVerified()) {
+        if (beneficiary.getIsVerified()) {
             holder.verifyButton.setVisibility(View.GONE);
             holder.verifiedButton.setVisibility(View.VISIBLE);
         } else {

@@ -3,9 +3,9 @@ package com.lanbefen.beneficiary;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiClient;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderBeneficiaryView;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiCallbacks;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.logging.DebugLogger;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * route it to the view. It implements both callback interfaces so that either service can report
  * back to it.
  */
-public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBeneficiaryView {
+public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallbacks {
 
     private BeneficiaryView view;
     private DebugLogger logger = new DebugLogger();
@@ -249,7 +249,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void showMessage(String string) {
+    public void showToast(String string) {
         view.showToast(string);
     }
 
@@ -279,7 +279,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void handleVerifyResponse(String encryptedResponse) {
+    public void onVerifyBeneficiaryAccountResponse(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             final String string = aesCipher.decrypt(encryptedResponse);
@@ -350,7 +350,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
         }
     }
     @Override
-    public void handleVerifyFailure(String encryptedResponse) {
+    public void onVerifyBeneficiaryAccountFail(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             String string = aesCipher.decrypt(encryptedResponse);
@@ -367,13 +367,13 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void onBeneficiaryVerified(String encryptedResponse) {
+    public void onVerifyAddSenderFailResponse(String encryptedResponse) {
 
     }
 
 
     @Override
-    public void handleVerifyOtpResponse(String encryptedResponse) {
+    public void onVerifyOtpResponse(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             final String string = aesCipher.decrypt(encryptedResponse);
@@ -390,7 +390,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void handleResendOtpMessage(String encryptedResponse) {
+    public void onResendOtpFailResponse(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             final String string = aesCipher.decrypt(encryptedResponse);
@@ -406,7 +406,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void handleResendOtpResponse(String encryptedResponse) {
+    public void onResendOtpResponse(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             final String string = aesCipher.decrypt(encryptedResponse);
@@ -426,7 +426,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void handleVerifyOtpFailure(String encryptedResponse) {
+    public void onVerifyOtpFailResponse(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             final String string = aesCipher.decrypt(encryptedResponse);
@@ -472,8 +472,8 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
                     view.showNetworkError();
                 else {
                     SenderApiClient apiService = new SenderApiClient();
-                    apiService.senderView = this;
-                    apiService.verifyOtp(requestString, reqIV);
+                    apiService.otpPresenter = this;
+                    apiService.verifyBeneficiaryOtp(requestString, reqIV);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -484,7 +484,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderBenefici
     }
 
     @Override
-    public void onOtpVerified(String encryptedResponse) {
+    public void onVerifyAddSenderResponse(String encryptedResponse) {
 
     }
 

@@ -2,7 +2,7 @@ package com.lanbefen.beneficiary;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.models.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 
 // Type token for parsing an add-beneficiary result
 class BeneficiaryResultCallback extends TypeToken<AddBeneficiaryResult> {

@@ -19,12 +19,12 @@ class BeneficiarySelectListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // The tapped row's fields are trimmed and stored in SessionData, so they are in place when
-        // onBeneficiarySelected runs. String.valueOf turns a null id into the text "null".
+        // openMoneyTransfer runs. String.valueOf turns a null id into the text "null".
         SessionData.beneficiaryName = beneficiary.getFirstName().trim();
         SessionData.bankAccountNumber = beneficiary.getAccountNumber().trim();
         SessionData.ifscCode = beneficiary.getIfsc().trim();
         SessionData.beneficiaryId = String.valueOf(beneficiary.getBeneficiaryId()).trim();
         SessionData.bankName = beneficiary.getBank().trim();
-        adapter.listener.onBeneficiarySelected();
+        adapter.listener.openMoneyTransfer();
     }
 }

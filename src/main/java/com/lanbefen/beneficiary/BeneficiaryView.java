@@ -1,6 +1,6 @@
 package com.lanbefen.beneficiary;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 import com.lanbefen.models.BeneficiaryDetails;
 import com.lanbefen.models.MemberFundDetails;
 

@@ -20,8 +20,8 @@ import android.widget.Toast;
 import com.lanbefen.MainActivity;
 import com.lanbefen.NetworkChecker;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.AAddSenderBeneficiaryActivity;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.models.AddBeneficiaryResult;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.view.SenderBeneficiaryView;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiCallbacks;
 import com.lanbefen.allEDMT.aMoneyTransfer.AMoneyTransferActivity;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalancePresenter;
@@ -45,7 +45,7 @@ import java.util.List;
  * Screen for looking up a sender by mobile number and listing their beneficiaries. The int fields
  * act as 0/1 flags that coordinate the lifecycle with SenderNumberWatcher.
  */
-public class SearchNumberFragment extends Fragment implements BeneficiaryView, BalanceCallback, SenderBeneficiaryView {
+public class SearchNumberFragment extends Fragment implements BeneficiaryView, BalanceCallback, SenderApiCallbacks {
     SearchNumberBinding binding;
     BeneficiaryCallback presenter;
     BalanceView loader;
@@ -125,35 +125,35 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void onNoticeF(String message) {
+    public void onVerifyBeneficiaryAccountFail(String message) {
     }
 
     @Override
-    public void onNoticeG(String message) {
+    public void onVerifyOtpResponse(String message) {
     }
 
     @Override
-    public void onNoticeH(String message) {
+    public void onVerifyOtpFailResponse(String message) {
     }
 
     @Override
-    public void onNoticeI(String message) {
+    public void onResendOtpResponse(String message) {
     }
 
     @Override
-    public void onNoticeK(String message) {
+    public void onResendOtpFailResponse(String message) {
     }
 
     @Override
-    public void onNoticeL(String message) {
+    public void onVerifyAddSenderResponse(String message) {
     }
 
     @Override
-    public void onNoticeM(String message) {
+    public void onVerifyAddSenderFailResponse(String message) {
     }
 
     @Override
-    public void onNoticeD(String message) {
+    public void onVerifyBeneficiaryAccountResponse(String message) {
     }
 
     /**
@@ -325,7 +325,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showVerifyBeneficiarySuccess(AddBeneficiaryResult result) {
+    public void showVerifyResult(AddBeneficiaryResult result) {
         this.progressDialog.hide();
         this.loader.requestBalance();
         int successDialog = R.layout.dialog;

@@ -43,7 +43,7 @@ public class ChangeMobileNumberPresenterImpl implements ChangeMobileNumberPresen
             RequestRouter requestRouter = new RequestRouter();
             // The router reports back to this presenter through handleSuccessResponse or
             // handleFailureResponse.
-            requestRouter.listener = this;
+            requestRouter.changeMobileNumberHandler = this;
             requestRouter.fetchScreenData(encryptedBody, header, "ChangeMobileNo");
 
             // Progress is shown only after the request is handed to the router. If building or

@@ -23,7 +23,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
             return;
         }
         // Hides any earlier message before validation can show a new one.
-        activity.binding.messageView.setVisibility(View.GONE);
+        activity.binding.overlay.setVisibility(View.GONE);
         activity.presenter.validateAndChangePassword();
     }
 }

@@ -128,7 +128,7 @@ public class HomeFragment extends AppCompatActivity implements
 
         // Get Last Recharge transaction
         lastTransactionPresenter = new LastTransactionPresenter(this);
-        lastTransactionPresenter.loadLastTransactions();
+        lastTransactionPresenter.fetchLastTransactions();
 
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
         binding.transactionList.setLayoutManager(linearLayout);

@@ -16,7 +16,7 @@ class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tokenManager.readSimInfo();
+        activity.tokenManager.loadImei();
         if ( activity.binding.rememberCheckBox.isChecked()) {
             activity.saveLoginCredentials();
         } else activity.clearSavedLogin();

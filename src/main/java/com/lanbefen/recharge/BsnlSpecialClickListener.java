@@ -24,8 +24,8 @@ class BsnlSpecialClickListener implements View.OnClickListener {
         // first.
         UserSession.operatorIconRes = R.mipmap.airtel;
         NewRechargeActivity.lastNumber = Operators.bsnlSpecial;
-        activity.binding.operatorText.setText("BSNL Special");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("BSNL Special");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

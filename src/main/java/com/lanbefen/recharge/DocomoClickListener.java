@@ -24,8 +24,8 @@ class DocomoClickListener implements View.OnClickListener {
         // UserSession.operatorIconRes.
         UserSession.operatorIconRes = R.mipmap.docomo;
         NewRechargeActivity.lastNumber = Operators.docomo;
-        activity.binding.operatorText.setText("DOCOMO");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("DOCOMO");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

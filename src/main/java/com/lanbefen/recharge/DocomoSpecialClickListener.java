@@ -24,8 +24,8 @@ class DocomoSpecialClickListener implements View.OnClickListener {
         // first.
         UserSession.operatorIconRes = R.mipmap.docomo;
         NewRechargeActivity.lastNumber = Operators.docomoSpecial;
-        activity.binding.operatorText.setText("Docomo Special");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("Docomo Special");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

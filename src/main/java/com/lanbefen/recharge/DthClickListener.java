@@ -16,6 +16,6 @@ class DthClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.setupDthMode();
         activity.startBlinkAnimation();
-        activity.rechargeTypeText.setText("DTH");
+        activity.headerText.setText("DTH");
     }
 }

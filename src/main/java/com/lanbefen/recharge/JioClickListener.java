@@ -24,8 +24,8 @@ class JioClickListener implements View.OnClickListener {
         // UserSession.operatorIconRes.
         UserSession.operatorIconRes = R.mipmap.jio;
         NewRechargeActivity.lastNumber = Operators.jio;
-        activity.binding.operatorText.setText("JIO");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("JIO");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
 
     }

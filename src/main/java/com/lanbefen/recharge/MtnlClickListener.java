@@ -24,8 +24,8 @@ class MtnlClickListener implements View.OnClickListener {
         // first.
         UserSession.operatorIconRes = R.mipmap.tataindicom;
         NewRechargeActivity.lastNumber = Operators.mtnlTopup;
-        activity.binding.operatorText.setText("MTNL Topup");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("MTNL Topup");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

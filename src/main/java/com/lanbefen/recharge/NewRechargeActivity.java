@@ -321,8 +321,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     @Override
     public void resetForm() {
-        balancePresenter.showErrorMessage(ErrorMessages.selectOperator);
-        binding.editOperator.requestFocus();
+        balancePresenter.showPopup(ErrorMessages.selectOperator);
+        binding.operatorView.requestFocus();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     @Override
     public void onMessage(String message) {
         clearInput();
-        balancePresenter.showErrorMessage(message);
+        balancePresenter.showPopup(message);
     }
 
     @Override
@@ -396,14 +396,14 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     /**
-     * Refreshes balance and history now and posts DelayedRefreshRunnable 30 s later (30000 ms).
+     * Refreshes balance and history now and posts RefreshRunnable 30 s later (30000 ms).
      */
     @Override
-    public void onSuccessMessage(String message) {
-        balancePresenter.showSuccessMessage(message);
+    public void showMessage(String message) {
+        balancePresenter.showInfoPopup(message);
         resetInput();
         fetchBalanceAndHistory();
-        new Handler().postDelayed(new DelayedRefreshRunnable(this), 30000L);
+        new Handler().postDelayed(new RefreshRunnable(this), 30000L);
     }
 
     @Override
@@ -475,10 +475,10 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         rechargeType = "DTH";
 
         binding.editNumber.setHint(R.string.DTHNumber);
-        binding.editOperator.setText("");
+        binding.operatorView.setText("");
         binding.btnProceed.setText("Proceed To Recharge");
 
-        binding.editOperator.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         // DTH numbers may have up to 14 characters; RechargeButtonListener also requires at least
         // 10.
         lengthFilters[0] = new InputFilter.LengthFilter(14);
@@ -550,9 +550,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         transactionTitle = "Recharge";
         rechargeType = "Postpaid";
         binding.editNumber.setHint(R.string.PostpaidNumber);
-        binding.editOperator.setText("");
+        binding.operatorView.setText("");
         binding.btnProceed.setText("Proceed To Payment");
-        binding.editOperator.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
         // Postpaid numbers are capped at 10 characters, matching the exact-10 check on submit.
         lengthFilters[0] = new InputFilter.LengthFilter(10);
@@ -597,9 +597,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         transactionTitle = "Recharge";
         rechargeType = "Prepaid";
         binding.editNumber.setHint(R.string.MobileNumber);
-        binding.editOperator.setText("");
+        binding.operatorView.setText("");
         binding.btnProceed.setText("Proceed To Recharge");
-        binding.editOperator.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         lengthFilters[0] = new InputFilter.LengthFilter(10);
         binding.editNumber.setFilters(lengthFilters);
 
@@ -649,9 +649,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     public void resetInput() {
         selectedNumber = "";
-        binding.editOperator.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         binding.editAmount.setText("");
-        binding.editOperator.setText("");
+        binding.operatorView.setText("");
         binding.editNumber.setText("");
     }
 
@@ -667,7 +667,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     public void fetchBalanceAndHistory() {
         if (networkChecker.isConnected(context)) {
             fetcher.requestBalance();
-            lastTransactionPresenter.submitRecharge();
+            lastTransactionPresenter.fetchLastTransactions();
         } else {
             Toasty.error(context, ErrorMessages.internetError, 0, true).show();
         }
@@ -764,7 +764,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         binding.imgMobile.setOnClickListener(new MobileClickListener(this));
         binding.imgDth.setOnClickListener(new DthClickListener(this));
         binding.imgPostpaid.setOnClickListener(new PostpaidClickListener(this));
-        binding.editOperator.setOnClickListener(new ReloadClickListener(this));
+        binding.operatorView.setOnClickListener(new ReloadClickListener(this));
 
         // fetcher and lastTransactionPresenter must exist by this call; both are created above.
         fetchBalanceAndHistory();

@@ -8,7 +8,7 @@ import com.lanbefen.model.ComplaintInfo;
 
 /**
  * Closes the dialog before submitting the chosen plan. The entered text is trimmed, so surrounding
- * spaces never reach submit.
+ * spaces never reach raiseComplaint.
  */
 class PlanSubmitClickListener implements View.OnClickListener {
     final NewRechargeActivity activity;
@@ -26,6 +26,6 @@ class PlanSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.submitter.submit(plan, text.getText().toString().trim());
+        activity.submitter.raiseComplaint(plan, text.getText().toString().trim());
     }
 }

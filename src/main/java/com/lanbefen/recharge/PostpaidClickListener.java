@@ -16,6 +16,6 @@ class PostpaidClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.setupPostpaidMode();
         activity.startBlinkAnimation();
-        activity.rechargeTypeText.setText("Postpaid");
+        activity.headerText.setText("Postpaid");
     }
 }

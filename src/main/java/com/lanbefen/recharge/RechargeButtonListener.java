@@ -52,7 +52,7 @@ class RechargeButtonListener implements View.OnClickListener {
         }
 
         // The length check repeats isEmpty; a trimmed empty string fails both.
-        if (activity.binding.editOperator.getText().toString().trim().isEmpty() || activity.binding.editOperator.getText().toString().trim().length() <= 0) {
+        if (activity.binding.operatorView.getText().toString().trim().isEmpty() || activity.binding.operatorView.getText().toString().trim().length() <= 0) {
             activity.resetForm();
             return;
         }

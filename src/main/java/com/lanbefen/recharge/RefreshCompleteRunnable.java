@@ -13,6 +13,6 @@ class RefreshCompleteRunnable implements Runnable {
     @Override
     public void run() {
         holder.activity.swipeRefresh.setRefreshing(false);
-        holder.activity.lastTransactionPresenter.refresh();
+        holder.activity.lastTransactionPresenter.fetchLastTransactions();
     }
 }

@@ -24,8 +24,8 @@ class TelenorClickListener implements View.OnClickListener {
         // first.
         UserSession.operatorIconRes = R.mipmap.telenor;
         NewRechargeActivity.lastNumber = Operators.telenorTopup;
-        activity.binding.operatorText.setText("TelenorTopup");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("TelenorTopup");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

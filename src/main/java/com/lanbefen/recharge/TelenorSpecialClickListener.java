@@ -24,8 +24,8 @@ class TelenorSpecialClickListener implements View.OnClickListener {
         // first.
         UserSession.operatorIconRes = R.mipmap.telenor;
         NewRechargeActivity.lastNumber = Operators.telenorSpecial;
-        activity.binding.operatorText.setText("TelenorSpecial");
-        activity.binding.operatorText.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
+        activity.binding.operatorView.setText("TelenorSpecial");
+        activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();
     }
 }

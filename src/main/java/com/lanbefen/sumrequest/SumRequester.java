@@ -13,7 +13,7 @@ public class SumRequester  {
 
         ApiService service = ApiService.retrofit.create(ApiService.class);
 
-        service.fetchSum(
+        service.getSalesSummary(
                         mobileNumber,
                         totalRecharge)
                 .enqueue(new SumResponseCallback(this));

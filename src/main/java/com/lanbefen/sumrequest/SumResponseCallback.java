@@ -2,7 +2,7 @@ package com.lanbefen.sumrequest;
 
 import android.util.Log;
 
-import com.lanbefen.api2.ApiResponse;
+import com.lanbefen.api2.ResponseEnvelope;
 
 import retrofit2.Response;
 import retrofit2.Call;
@@ -12,7 +12,7 @@ import retrofit2.Callback;
  * Forwards the reply of a sum request to the requester's callback. Any exception while reading the
  * reply is caught and only printed.
  */
-class SumResponseCallback implements Callback<ApiResponse> {
+class SumResponseCallback implements Callback<ResponseEnvelope> {
 
     final SumRequester requester;
 
@@ -21,7 +21,7 @@ class SumResponseCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
 
         Log.i("SSumResponse:",response.code()+"");
 
@@ -60,7 +60,7 @@ class SumResponseCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ResponseEnvelope> call, Throwable t) {
         Log.i("SSumResponse:","In failure response");
     }
 }

@@ -25,6 +25,5 @@ public class ErrorMessages {
 
     public static String selectOperator = "Please select operator";
     public static String enableLocation = "Please enable your location";
-    public static String permissionRequired = "Permission required";
     public static String termsUrl = "https://app.example/terms";
 }

@@ -27,7 +27,7 @@ public abstract class BalanceSummaryBase extends ViewDataBinding {
      * labelText, valueText and detailText1 to detailText8 are all TextViews, so a subclass passing
      * them out of order compiles but fills the wrong views
      */
-    protected BalanceSummaryBase(Object bindingComponent, View root, int localFieldCount
+    protected BalanceSummaryBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView imageView
         , TextView labelText
         , TextView valueText

@@ -89,6 +89,17 @@ public class DateListBinding extends DateListBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // read and cleared under the same lock as invalidateAll, so an invalidation made during a

@@ -29,7 +29,7 @@ public abstract class RequestFormAltBase extends ViewDataBinding {
      * three Spinners and four EditTexts share types, so the order a subclass passes them in
      * decides which view each field holds
      */
-    protected RequestFormAltBase(Object bindingComponent, View root, int localFieldCount
+    protected RequestFormAltBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutRoot
         , Button btnRequest
         , EditText editAmount

@@ -29,7 +29,7 @@ public abstract class RequestFormBase extends ViewDataBinding {
      * several parameters share a type (three Spinners, four EditTexts); a subclass that swaps two
      * of them still compiles but fills the wrong fields
      */
-    protected RequestFormBase(Object bindingComponent, View root, int localFieldCount
+    protected RequestFormBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutRoot
         , Button btnRequest
         , EditText editAmount

@@ -28,7 +28,7 @@ public abstract class SearchListBase extends ViewDataBinding {
      * txtFromDate and txtToDate are both TextViews, so only the order a subclass passes them in
      * keeps them apart
      */
-    protected SearchListBase(Object bindingComponent, View root, int localFieldCount
+    protected SearchListBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutSpinner
         , Button btnShow
         , TextView editSearch

@@ -48,7 +48,7 @@ public abstract class SenderTransferBase extends ViewDataBinding {
      * subclass must pass them in exactly this order, because a swap within one type compiles but
      * fills the wrong field
      */
-    protected SenderTransferBase(Object bindingComponent, View root, int localFieldCount
+    protected SenderTransferBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText editAmount
         , EditText editBalanceTxRemark

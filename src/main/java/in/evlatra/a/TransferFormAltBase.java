@@ -27,7 +27,7 @@ public abstract class TransferFormAltBase extends ViewDataBinding {
      * five TextViews and two Spinners share types, so a subclass swapping them compiles but fills
      * the wrong fields
      */
-    protected TransferFormAltBase(Object bindingComponent, View root, int localFieldCount
+    protected TransferFormAltBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText edtAmount
         , Spinner spAccountType

@@ -26,7 +26,7 @@ public abstract class TransferFormBase extends ViewDataBinding {
      * five TextView parameters come in a row; a subclass swapping two of them compiles but shows
      * text in the wrong view
      */
-    protected TransferFormBase(Object bindingComponent, View root, int localFieldCount
+    protected TransferFormBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText edtAmount
         , Spinner spAccountType

@@ -85,6 +85,17 @@ public class TransferFormBinding extends TransferFormBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

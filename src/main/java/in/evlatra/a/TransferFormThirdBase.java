@@ -26,7 +26,7 @@ public abstract class TransferFormThirdBase extends ViewDataBinding {
      * five TextView parameters come in a row; a subclass swapping two of them compiles but fills
      * the wrong fields
      */
-    protected TransferFormThirdBase(Object bindingComponent, View root, int localFieldCount
+    protected TransferFormThirdBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText edtAmount
         , Spinner spAccountType

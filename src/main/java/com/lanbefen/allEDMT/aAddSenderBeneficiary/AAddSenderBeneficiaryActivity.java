@@ -136,7 +136,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         presenter.fetchBankList();
 
 
-        binding.btnClear.setOnClickListener(new ActivityDcClickListener(this));
+        binding.btnClear.setOnClickListener(new ClearFieldsClickListener(this));
 
         binding.btnSubmit.setOnClickListener(new AddTypeClickListener(this));
 
@@ -325,7 +325,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         btnResend.setOnClickListener(new ResendOtpClickListener(this, btnResend, btnCancel));
 
         try {
-            new SenderResendCountDownTimer(this, 30000, 1000, btnCancel, btnResend).start();
+            new ResendCountDownTimer(this, 30000, 1000, btnCancel, btnResend).start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -532,7 +532,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         txtMessage.setText(message);
 
         Button btnDialog= dialog.findViewById(R.id.btn_dialog);
-        btnDialog.setOnClickListener(new DialogDismissAndEcListener(this, dialog));
+        btnDialog.setOnClickListener(new DismissAndReturnClickListener(this, dialog));
 
         dialog.show();
     }

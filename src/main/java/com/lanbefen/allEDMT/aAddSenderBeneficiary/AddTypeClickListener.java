@@ -22,10 +22,10 @@ class AddTypeClickListener implements View.OnClickListener {
       } else if (activity.type.equals("AddBeneficiary")) {
          AAddSenderBeneficiaryActivity.mode = 2;
          // The bank name typed in the input replaces any name stored from the list selection.
-         SessionData.bankName = activity.binding.bankNameInput.getText().toString().trim();
+         SessionData.bankName = activity.binding.etBankName.getText().toString().trim();
          activity.presenter.submitBeneficiary();
       }
       // Runs for every type, including one that matches neither branch.
-      activity.requestHelper.put("cc", "click");
+      activity.requestHelper.log("cc", "click");
    }
 }

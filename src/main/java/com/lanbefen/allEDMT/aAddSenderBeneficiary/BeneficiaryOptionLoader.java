@@ -1,11 +1,11 @@
 package com.lanbefen.allEDMT.aAddSenderBeneficiary;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BeneficiaryOption;
+import com.lanbefen.models.StatusResponse;
 
 /**
- * Typed on BeneficiaryOption and bound to its presenter.
+ * Typed on StatusResponse and bound to its presenter.
  */
-class BeneficiaryOptionLoader extends com.google.gson.reflect.TypeToken<BeneficiaryOption> {
+class BeneficiaryOptionLoader extends com.google.gson.reflect.TypeToken<StatusResponse> {
    final SenderBeneficiaryPresenter owner;
 
    BeneficiaryOptionLoader(SenderBeneficiaryPresenter owner) {

@@ -24,6 +24,6 @@ class BeneficiarySelectClickListener implements View.OnClickListener {
       dialog.dismiss();
       // The layout is made visible before its text is set.
       activity.binding.beneficiaryNameLayout.setVisibility(View.VISIBLE);
-      activity.binding.beneficiaryNameInput.setText(beneficiary.getBeneficiaryName());
+      activity.binding.etBeneficiaryName.setText(beneficiary.getBeneficiaryName());
    }
 }

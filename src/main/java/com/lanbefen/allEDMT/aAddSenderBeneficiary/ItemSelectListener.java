@@ -23,7 +23,7 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
       SessionData.bankCode = item.getBankCode();
       // A null code is still stored. The code field then keeps its previous text.
       if (SessionData.bankCode != null) {
-         activity.binding.bankCodeInput.setText(SessionData.bankCode);
+         activity.binding.etIfsc.setText(SessionData.bankCode);
       }
    }
 }

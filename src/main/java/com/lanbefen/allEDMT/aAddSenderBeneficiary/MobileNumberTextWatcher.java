@@ -24,13 +24,13 @@ class MobileNumberTextWatcher implements TextWatcher {
       // is 1, it is hidden.
       if (AAddSenderBeneficiaryActivity.resendCount == 0) {
          if (s.length() > 5) {
-            activity.binding.verifyButton.setVisibility(View.VISIBLE);
+            activity.binding.btnShowNext.setVisibility(View.VISIBLE);
          }
          if (s.length() >= 6) {
             return;
          }
       }
-      activity.binding.verifyButton.setVisibility(View.GONE);
+      activity.binding.btnShowNext.setVisibility(View.GONE);
    }
 
    @Override

@@ -37,6 +37,6 @@ class ResendClickListener implements View.OnClickListener {
          activity.loader.show();
          return;
       }
-      activity.errorToaster.show("Something Wrong");
+      activity.errorToaster.showPopup("Something Wrong");
    }
 }

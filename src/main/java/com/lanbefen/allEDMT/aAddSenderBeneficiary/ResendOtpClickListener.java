@@ -40,7 +40,7 @@ class ResendOtpClickListener implements View.OnClickListener {
             btnOTP.setVisibility(View.VISIBLE);
             activity.loader.show();
         } else {
-            activity.errorToaster.show("Something Wrong");
+            activity.errorToaster.showPopup("Something Wrong");
         }
     }
 }

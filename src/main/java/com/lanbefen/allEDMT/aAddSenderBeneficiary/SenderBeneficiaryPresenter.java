@@ -5,11 +5,9 @@ import android.util.Log;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.ApiResponseCallback;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiCallbacks;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiClient;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResponse;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddSenderResponse;
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BeneficiaryOption;
 import com.lanbefen.beneficiary.api.BeneficiaryService;
 import com.lanbefen.models.StatusResponse;
 import com.lanbefen.crypto.AesCipher;
@@ -350,7 +348,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
     }
 
     @Override
-    public void showError(String message) {
+    public void showToast(String message) {
         view.showMessage(message);
     }
 
@@ -410,13 +408,13 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
             // Success is detected by a case-insensitive substring match on the raw text. Any other
-            // text goes to showError.
+            // text goes to showToast.
             if (fetchResponse.toLowerCase().contains(("Beneficiary Added Successfully").toLowerCase())){
 
                 view.showSuccess(fetchResponse);
             }
             else{
-                showError(fetchResponse);
+                showToast(fetchResponse);
             }
 
         } catch (Exception ex) {
@@ -456,7 +454,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showOtpError(fetchResponse);
 
             } else {
-                BeneficiaryOption result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryOptionLoader(this).getType());
+                StatusResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryOptionLoader(this).getType());
                 if (result.getStatus().equalsIgnoreCase("FAIL")||result.getStatus().equalsIgnoreCase("FAILURE")) {
                     view.showSuccess(result.getMessage());
                 }
@@ -513,7 +511,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
 
-            showError(fetchResponse);
+            showToast(fetchResponse);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -539,7 +537,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showAlreadyVerified(finalMessage);
 
             } else {
-                StatusResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new ResendStatusLoader(this).getType());
+                StatusResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new SenderBeneficiaryHolder(this).getType());
                 // Both branches show the same message, so the status does not change what the user
                 // sees.
                 if (result.getStatus().equalsIgnoreCase("FAILURE")||result.getStatus().equalsIgnoreCase("FAIL")) {
@@ -586,7 +584,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showFieldError("data.");
                 return;
             }
-            AddBeneficiaryResponse result = new com.google.gson.Gson().fromJson(fetchResponse, AddBeneficiaryResponse.class);
+            AddSenderResponse result = new com.google.gson.Gson().fromJson(fetchResponse, AddSenderResponse.class);
             // A beneficiary id alone is enough. A non-SUCCESS status that carries an id still
             // counts as success.
             if (result.getStatus().equalsIgnoreCase("SUCCESS") || checker.isPresent(result.getBeneficiaryId())) {
@@ -619,7 +617,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 view.showSenderRegistered(fetchResponse);
             } else {
 
-                AddSenderResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new SenderOptionLoader(this).getType());
+                AddSenderResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryListLoader(this).getType());
                 // This match is exact and case-sensitive, unlike the other status checks.
                 if (!result.getStatus().equals("SUCCESS")) {
                     view.showMessage(ErrorMessages.wrongResponse);
@@ -647,7 +645,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             String fetchResponse = aes.decrypt(response);
             requestLogger.log("add Beneficiary Fail Response", fetchResponse);
             // There is no null or empty check here; the decrypted text is shown as it is.
-            showError(fetchResponse);
+            showToast(fetchResponse);
 
         } catch (Exception ex) {
             ex.printStackTrace();

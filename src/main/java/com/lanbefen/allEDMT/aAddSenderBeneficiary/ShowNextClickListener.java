@@ -15,7 +15,7 @@ class ShowNextClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       AAddSenderBeneficiaryActivity.resendCount = 1;
-      activity.binding.verifyButton.setVisibility(View.GONE);
+      activity.binding.btnShowNext.setVisibility(View.GONE);
       activity.presenter.onBeneficiaryRequested();
    }
 }

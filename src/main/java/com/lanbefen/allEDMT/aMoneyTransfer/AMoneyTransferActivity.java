@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lanbefen.NetworkChecker;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 import com.lanbefen.dialog.PopupDialogHelper;
 import com.lanbefen.loading.LoadingDialog;
 import com.lanbefen.userContent.ErrorMessages;

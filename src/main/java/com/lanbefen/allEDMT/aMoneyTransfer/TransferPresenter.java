@@ -2,7 +2,7 @@ package com.lanbefen.allEDMT.aMoneyTransfer;
 
 import com.google.gson.Gson;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 import com.lanbefen.allEDMT.aMoneyTransfer.network.MoneyTransferClient;
 import com.lanbefen.allEDMT.aMoneyTransfer.network.TransferResponseCallback;
 import com.lanbefen.crypto.AesCipher;
@@ -59,7 +59,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
 
             } else {
                 MoneyTransferClient moneyTransferClient = new MoneyTransferClient();
-                // The client reports back to this presenter through onResponse or onFailure.
+                // The client reports back to this presenter through its TransferResponseCallback methods.
                 moneyTransferClient.transferView = this;
                 moneyTransferClient.transfer(encJobject, jwt);
             }
@@ -72,7 +72,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
     }
 
     @Override
-    public void onResponse(String responseStr) {
+    public void onTransferSuccess(String responseStr) {
         AesCipher aesCipher = new AesCipher();
         try {
             String decrypted = aesCipher.decrypt(responseStr);
@@ -98,7 +98,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
     }
 
     @Override
-    public void onFailure(String responseStr) {
+    public void onTransferFailed(String responseStr) {
         AesCipher aesCipher = new AesCipher();
         try {
             String decrypted = aesCipher.decrypt(responseStr);
@@ -115,7 +115,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
         }
     }
     @Override
-    public void onMessage(String responseStr) {
+    public void onTransferError(String responseStr) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.lanbefen.allEDMT.aMoneyTransfer;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -1,6 +1,6 @@
 package com.lanbefen.allEDMT.aMoneyTransfer;
 
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.BeneficiaryModels.AddBeneficiaryResult;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.AddBeneficiaryResult;
 
 /**
  * Screen operations called by TransferPresenter. The getters supply the raw amount and the

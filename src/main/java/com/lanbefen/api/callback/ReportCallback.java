@@ -34,12 +34,12 @@ class ReportCallback implements Callback<ApiResponse>
                 if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBody", response.body().getBody());
-                    client.reportView.onReportSuccess(response.body().getBody());
+                    client.reportView.handleReportResponse(response.body().getBody());
                 }
                 else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.reportView.onReportFailure(response.body().getBody());
+                    client.reportView.handleDecryptedResponse(response.body().getBody());
                 }
                 else
                 {

@@ -23,14 +23,14 @@ class BankSelectedListener implements AdapterView.OnItemSelectedListener {
         context.bankName = context.getResources().getStringArray(R.array.Bank)[position];
         // Same value as position, read back from the spinner itself.
         context.bankPosition = context.binding.editBankName.getSelectedItemPosition();
-        // Only the first two entries have a details string. Other positions leave the previous
-        // text showing.
+        // Only the two banks after the prompt have a details string. Other positions leave the
+        // previous text showing.
         switch (position) {
-            case 0:
+            case 1:
                 context.binding.txtBankDetails.setText("");
                 context.binding.txtBankDetails.setText(context.getResources().getText(R.string.PNB));
                 break;
-            case 1:
+            case 2:
                 context.binding.txtBankDetails.setText("");
                 context.binding.txtBankDetails.setText(context.getResources().getText(R.string.SBI));
                 break;

@@ -1,7 +1,7 @@
 package com.lanbefen.beneficiary.api;
 
 import com.lanbefen.beneficiary.BeneficiaryCallback;
-import com.lanbefen.allEDMT.aAddSenderBeneficiary.view.SenderBeneficiaryView;
+import com.lanbefen.allEDMT.aAddSenderBeneficiary.api.SenderApiCallbacks;
 import com.lanbefen.model.ApiResponse;
 
 import retrofit2.Call;
@@ -18,7 +18,7 @@ public class BeneficiaryService {
     /**
      * Read by the resend-OTP and verify-account callbacks.
      */
-    public SenderBeneficiaryView senderView = null;
+    public SenderApiCallbacks senderView = null;
     /**
      * data is sent as Request and key as Keydata.
      */

@@ -24,12 +24,12 @@ class ResendOtpCallback implements Callback<ApiResponse> {
             if(response.code()==200) {
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyS", response.body().getBody());
-                    // A SUCCESS body opens the OTP prompt, and a FAILURE body goes to
-                    // showOtpResult.
-                    service.senderView.showOtpPrompt(response.body().getBody());
+                    // A SUCCESS body goes to onResendOtpResponse, and a FAILURE body to
+                    // onResendOtpFailResponse.
+                    service.senderView.onResendOtpResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    service.senderView.showOtpResult(response.body().getBody());
+                    service.senderView.onResendOtpFailResponse(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
                     // Any other status, or an empty body, shows the raw status as a toast.

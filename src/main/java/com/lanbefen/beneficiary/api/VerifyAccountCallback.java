@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Verify-account reply for senderView. Success goes to showVerifyResult, failure to
- * showValidationError, and anything else to a toast.
+ * Verify-account reply for senderView. Success goes to onVerifyBeneficiaryAccountResponse, failure
+ * to onVerifyBeneficiaryAccountFail, and anything else to showToast.
  */
 class VerifyAccountCallback implements Callback<ApiResponse> {
     final BeneficiaryService service;
@@ -26,10 +26,10 @@ class VerifyAccountCallback implements Callback<ApiResponse> {
                 // the toast with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
-                    service.senderView.showVerifyResult(response.body().getBody());
+                    service.senderView.onVerifyBeneficiaryAccountResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    service.senderView.showValidationError(response.body().getBody());
+                    service.senderView.onVerifyBeneficiaryAccountFail(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
                     service.senderView.showToast(response.body().getStatus());

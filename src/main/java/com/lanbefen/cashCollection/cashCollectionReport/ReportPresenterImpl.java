@@ -54,9 +54,9 @@ public class ReportPresenterImpl implements ReportPresenter , RegistrationListen
                 view.showMessage("Unable to fetch/receive data");
             } else {
                 RegistrationApi reportApi = new RegistrationApi();
-                // Report replies come back through the reportPresenter field; the downline call
+                // Report replies come back through the reportView field; the downline call
                 // uses the listener field instead.
-                reportApi.reportPresenter = this;
+                reportApi.reportView = this;
                 reportApi.postRegistration(encrypted, encryptionPayload);
             }
         } catch (JSONException e) {

@@ -15,11 +15,11 @@ class CheckAndFetchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Offline taps only show a toast, and no details request is made.
-        if (!fragment.serializer.isConnected(fragment.getActivity())) {
+        if (!fragment.helper.isConnected(fragment.getActivity())) {
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
             return;
         }
 
-        fragment.presenter.fetchDetails();
+        fragment.presenter.validateCustomerInfo();
     }
 }

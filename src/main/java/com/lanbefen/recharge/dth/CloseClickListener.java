@@ -15,7 +15,7 @@ class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Resets the toggle so the next details tap shows the details again.
-        parent.counter = 0;
+        parent.count = 0;
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The recharge request goes out first, then the dialog closes, then submitRecharge runs.
-        parent.presenter.doRecharge();
+        parent.presenter.recharge();
 
         dialog.dismiss();
 

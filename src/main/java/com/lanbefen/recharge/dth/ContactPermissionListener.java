@@ -14,12 +14,12 @@ class ContactPermissionListener implements View.OnClickListener {
     }
 
     /**
-     * Without permission only a toast appears; with permission, plan browsing starts through
+     * Offline only a toast appears; online, plan browsing starts through
      * helper.
      */
     @Override public void onClick(View v) {
-        if (!fragment.gson.hasPermission(fragment.getActivity()))
-            Toast.makeText(fragment.getActivity(), ErrorMessages.permissionRequired,
+        if (!fragment.gson.isConnected(fragment.getActivity()))
+            Toast.makeText(fragment.getActivity(), ErrorMessages.internetError,
                     Toast.LENGTH_SHORT).show();
         else
             fragment.helper.browsePlans();

@@ -14,12 +14,12 @@ class ContactPermissionPickListener implements View.OnClickListener {
     }
 
     /**
-     * Without permission only a toast appears; with permission, offer browsing starts through
+     * Offline only a toast appears; online, offer browsing starts through
      * helper.
      */
     @Override public void onClick(View v) {
-        if (!fragment.gson.hasPermission(fragment.getActivity()))
-            Toast.makeText(fragment.getActivity(), ErrorMessages.permissionRequired,
+        if (!fragment.gson.isConnected(fragment.getActivity()))
+            Toast.makeText(fragment.getActivity(), ErrorMessages.internetError,
                     Toast.LENGTH_SHORT).show();
         else
             fragment.helper.browseOffers();

@@ -126,14 +126,14 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         binding.btnBrowsePlans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.browsePlans();
+                presenter.browseOffers();
             }
         });
 
         binding.btnHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.displayHistory();
+                new OpenHistoryListener(DthRechargeFragment.this).onClick(view);
             }
         });
 
@@ -141,7 +141,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         binding.btnRecharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.validateRecharge();
+                presenter.proceedRecharge();
             }
         });
 
@@ -191,7 +191,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.confirmRecharge();
+                presenter.recharge();
                 dialog.dismiss();
             }
         });
@@ -253,12 +253,12 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void showLoading() {
+    public void submitRecharge() {
         progressHelper.show();
     }
 
     @Override
-    public void onComplaintResult(String response) {
+    public void showError(String response) {
     }
 
     @Override
@@ -330,10 +330,10 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public void showOperatorPicker() {
-        // Shows both progress indicators, then starts the recharge request.
+        // Shows both progress indicators, then starts the DTH plans request.
         binding.progressLayout.setVisibility(View.VISIBLE);
         progressHelper.show();
-        presenter.recharge();
+        presenter.fetchDthPlans();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void showError(String message) {
+    public void onMessage(String message) {
         Log.i("Error", message);
         // The loader is hidden before the popup so the popup is not covered.
         clearInput();
@@ -416,8 +416,8 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         // the flow stops. Otherwise a fix is requested, which leads to onLocationResult and the
         // confirm dialog.
         permissionHelper = new LocationTracker(getContext(), this);
-        if (!permissionHelper.hasPermission()) {
-            permissionHelper.requestPermission();
+        if (!permissionHelper.hasLocationPermission()) {
+            permissionHelper.requestPermissions();
         } else if (!permissionHelper.isLocationEnabled()) {
             Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
         } else {
@@ -532,7 +532,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
                 planValidity = balanceInfo.getSecondaryBalance();
                 UserSession.balance = balanceInfo.getMainBalance();
                 UserSession.dmrBalance = balanceInfo.getSecondaryBalance();
-                ((MainActivity) getActivity()).updateBalance();
+                ((MainActivity) getActivity()).updateBalances();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -584,7 +584,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
                 // trimmed remark.
                 progressHelper.show();
                 dialog.dismiss();
-                lastTransactionPresenter.raiseComplaint(complaint, complaintRemark.getText().toString().trim());
+                presenter.raiseComplaint(complaint, complaintRemark.getText().toString().trim());
             }
         });
         if (dialog.getWindow() != null) {

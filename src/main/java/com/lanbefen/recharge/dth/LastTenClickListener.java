@@ -46,7 +46,7 @@ class LastTenClickListener implements View.OnClickListener {
         swipeRefreshLayout.setOnRefreshListener(new HistoryRefreshListener(this, swipeRefreshLayout));
         closeButton.setOnClickListener(new CloseHistoryListener(this, dialog));
         // Loads before the dialog shows; results reach showPlans, which fills historyList.
-        fragment.lastTransactionPresenter.loadLastTransactions();
+        fragment.lastTransactionPresenter.fetchLastTransactions();
         dialog.show();
     }
 }

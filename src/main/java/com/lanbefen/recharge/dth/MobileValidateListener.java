@@ -15,10 +15,10 @@ class MobileValidateListener implements View.OnClickListener {
      * hideKeyboard instead of fetching offers.
      */
     @Override public void onClick(View v) {
-        fragment.recentItems = fragment.rechargeSession.getRecentItems();
-        if (fragment.binding.editMobile.getText().toString().length() != 10)
+        fragment.recentItems = fragment.rechargeSession.getSimInfoList();
+        if (fragment.binding.editMobileNumber.getText().toString().length() != 10)
             fragment.hideKeyboard();
         else
-            fragment.helper.fetchNumberOffers();
+            fragment.helper.proceedRecharge();
     }
 }

@@ -47,7 +47,7 @@ class PostpaidHistoryListener implements View.OnClickListener {
         swipeRefreshLayout.setOnRefreshListener(new PostpaidRefreshListener(this, swipeRefreshLayout));
         closeButton.setOnClickListener(new PostpaidCloseHistoryListener(this, dialog));
         // History loads before the dialog is shown, and later reloads come from swipe refresh.
-        fragment.lastTransactionPresenter.loadLastTransactions();
+        fragment.lastTransactionPresenter.fetchLastTransactions();
         dialog.show();
     }
 }

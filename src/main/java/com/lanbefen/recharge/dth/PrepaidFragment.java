@@ -328,7 +328,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
                             // E.g. "919876543210" gives "9876543210"; numbers of nine digits or
                             // fewer leave the field as it was.
                             number = number.substring(number.length() - 10);
-                            binding.editMobile.setText(number);
+                            binding.editMobileNumber.setText(number);
                         }
                     }
                 }
@@ -350,8 +350,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         accountLoader = new LocationTracker(getContext(), this);
         // The checks run in order: permission first, then the location setting. Location is
         // requested only when both pass, and it arrives in onLocationResult.
-        if (!accountLoader.hasPermission())
-            accountLoader.requestPermission();
+        if (!accountLoader.hasLocationPermission())
+            accountLoader.requestPermissions();
         else if (!accountLoader.isLocationEnabled()) {
             Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
         } else {
@@ -383,8 +383,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void hideKeyboard() {
-        binding.editMobile.setError("Please enter valid mobile number");
-        binding.editMobile.requestFocus();
+        binding.editMobileNumber.setError("Please enter valid mobile number");
+        binding.editMobileNumber.requestFocus();
     }
 
 
@@ -417,9 +417,9 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         binding.btnRecharge.setText(R.string.payment);
         binding.btnRecharge.setOnClickListener(new RechargeClickListener2(this));
         binding.btnClear.setOnClickListener(new ResetFieldsListener(this));
-        binding.editMobile.addTextChangedListener(new MobileNumberWatcher(this));
-        binding.btnContacts.setOnClickListener(new PickContactListener(this));
-        binding.btnLastTen.setOnClickListener(new LastTenClickListener(this));
+        binding.editMobileNumber.addTextChangedListener(new MobileNumberWatcher(this));
+        binding.btnPickContact.setOnClickListener(new PickContactListener(this));
+        binding.btnHistory.setOnClickListener(new LastTenClickListener(this));
         return rootView;
     }
 
@@ -427,7 +427,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     public void onPause() {
         super.onPause();
         // Field errors are cleared whenever the fragment pauses.
-        binding.editMobile.setError(null);
+        binding.editMobileNumber.setError(null);
         binding.editAmount.setError(null);
     }
 
@@ -438,7 +438,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public String getCustomerId() {
-        return binding.editMobile.getText().toString().trim();
+        return binding.editMobileNumber.getText().toString().trim();
     }
 
     /**
@@ -446,10 +446,10 @@ public class PrepaidFragment extends Fragment implements RechargeView,
      * field.
      */
     public void clearInputs() {
-        binding.editMobile.setText("");
+        binding.editMobileNumber.setText("");
         binding.editAmount.setText("");
         binding.spinnerOperator.setSelection(0);
-        binding.editMobile.requestFocus();
+        binding.editMobileNumber.requestFocus();
     }
 
     @Override

@@ -209,9 +209,9 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         Button btnCancel = dialog.findViewById(R.id.btnCancel);
         Button btnCreate = dialog.findViewById(R.id.btnRaiseComplaint);
 
-        btnCancel.setOnClickListener(new ComplaintCancelListener(this, dialog));
+        btnCancel.setOnClickListener(new CancelDialogListener(this, dialog));
 
-        btnCreate.setOnClickListener(new ComplaintRaiseListener(this, dialog, pojo, remarks));
+        btnCreate.setOnClickListener(new SubmitComplaintListener(this, dialog, pojo, remarks));
 
         if (dialog.getWindow() != null) {
             // Multiplying before dividing keeps integer division meaningful: a 1080 px screen
@@ -253,8 +253,8 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         ImageView btnClose = dialog1.findViewById(R.id.btnClose);
         Button btnRecharge = dialog1.findViewById(R.id.btn_dialog);
 
-        btnClose.setOnClickListener(new MessageCloseListener(this, dialog1));
-        btnRecharge.setOnClickListener(new MessageOkListener(this, dialog1));
+        btnClose.setOnClickListener(new PostpaidDismissListener(this, dialog1));
+        btnRecharge.setOnClickListener(new PostpaidCancelListener(this, dialog1));
 
         dialog1.show();
     }
@@ -272,7 +272,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     @Override
     public Integer getDiscountPercent() {
-        // Returns the spinner index, the same value as getSelectedOperatorPosition.
+        // Returns the spinner index, the same value as getPlanId.
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
@@ -450,20 +450,20 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public Integer getSelectedOperatorPosition() {
+    public Integer getPlanId() {
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
     @Override
     public String getCustomerId() {
-        return binding.editNumber.getText().toString().trim();
+        return binding.editMobileNumber.getText().toString().trim();
     }
 
     @Override
     public void hideKeyboard() {
         // Marks the number field invalid and focuses it.
-        binding.editNumber.setError("Please enter valid mobile number");
-        binding.editNumber.requestFocus();
+        binding.editMobileNumber.setError("Please enter valid mobile number");
+        binding.editMobileNumber.requestFocus();
     }
 
     ArrayList<SimInfo> recentItems = new ArrayList<>();
@@ -494,7 +494,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
                             number = number.substring(number.length() - 10);
                         }
 
-                        binding.editNumber.setText(number);
+                        binding.editMobileNumber.setText(number);
                     }
                     break;
 
@@ -555,7 +555,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
         binding.btnContactPick.setOnClickListener(new ContactPermissionPickListener(this));
 
-        binding.btnValidate.setOnClickListener(new MobileValidateListener(this));
+        binding.btnRecharge.setOnClickListener(new MobileValidateListener(this));
 
         binding.btnClear.setOnClickListener(new ClearFieldsListener(this));
 
@@ -570,16 +570,16 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     public void onPause() {
         super.onPause();
         // Clears validation errors so they don't reappear when the screen is shown again.
-        binding.editNumber.setError(null);
+        binding.editMobileNumber.setError(null);
         binding.editAmount.setError(null);
     }
 
     public void resetForm2() {
-        binding.editNumber.setText("");
+        binding.editMobileNumber.setText("");
         binding.editAmount.setText("");
         // Returns the spinner to its first entry.
         binding.spinnerOperator.setSelection(0);
-        binding.editNumber.requestFocus();
+        binding.editMobileNumber.requestFocus();
         binding.planLayout.setVisibility(View.GONE);
         binding.txtPlan.setText("");
     }
@@ -601,11 +601,11 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         final Button btnCancel = dialog1.findViewById(R.id.btnNo);
         ImageView btnClose = dialog1.findViewById(R.id.btnClose);
 
-        btnRecharge.setOnClickListener(new RechargeConfirmListener(this, dialog1));
+        btnRecharge.setOnClickListener(new PostpaidProceedListener(this, dialog1));
 
-        btnCancel.setOnClickListener(new RechargeCancelListener(this, dialog1));
+        btnCancel.setOnClickListener(new ClearDismissListener(this, dialog1));
 
-        btnClose.setOnClickListener(new RechargeCloseListener(this, dialog1));
+        btnClose.setOnClickListener(new CloseDialogListener(this, dialog1));
 
         dialog1.show();
     }

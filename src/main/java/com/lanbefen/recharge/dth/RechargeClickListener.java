@@ -15,16 +15,16 @@ class RechargeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The plan list is snapshotted on every tap, even when a check below rejects it.
-        fragment.plansList = fragment.planStore.getItems();
+        fragment.plansList = fragment.planStore.getSimInfoList();
 
-        if (!fragment.serializer.isConnected(fragment.getActivity())) {
+        if (!fragment.helper.isConnected(fragment.getActivity())) {
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
             return;
         }
 
         // The number must be at least 3 characters after trimming: "12" is rejected, "123" passes.
-        if (fragment.binding.editNumber.getText().toString().trim().isEmpty()
-                || fragment.binding.editNumber.getText().toString().trim().length() < 3) {
+        if (fragment.binding.editDthNumber.getText().toString().trim().isEmpty()
+                || fragment.binding.editDthNumber.getText().toString().trim().length() < 3) {
             fragment.hideKeyboard();
             return;
         }

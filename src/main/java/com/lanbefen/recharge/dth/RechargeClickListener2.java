@@ -17,9 +17,9 @@ class RechargeClickListener2 implements View.OnClickListener {
         PrepaidFragment prepaidFragment = this.fragment;
         // The selected items are refreshed before the length check, so they are updated on every
         // click.
-        prepaidFragment.selectedItems = prepaidFragment.operatorLoader.getSelectedItems();
+        prepaidFragment.selectedItems = prepaidFragment.operatorLoader.getSimInfoList();
         if (this.fragment.binding.editMobileNumber.getText().toString().length() == 10) {
-            this.fragment.presenter.proceed();
+            this.fragment.presenter.proceedRecharge();
         } else {
             this.fragment.hideKeyboard();
         }

@@ -13,6 +13,6 @@ class RefreshStopRunnable implements Runnable {
      */
     @Override public void run() {
         holder.layout.setRefreshing(false);
-        holder.parent.fragment.lastTransactionPresenter.loadLastTransactions();
+        holder.parent.fragment.lastTransactionPresenter.fetchLastTransactions();
     }
 }

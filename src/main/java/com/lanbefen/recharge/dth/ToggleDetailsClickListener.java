@@ -14,12 +14,12 @@ class ToggleDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // counter works as a toggle: 0 means details hidden, 1 means shown, and each tap flips it.
-        if (parent.counter == 0) {
-            parent.counter = 1;
+        // count works as a toggle: 0 means details hidden, 1 means shown, and each tap flips it.
+        if (parent.count == 0) {
+            parent.count = 1;
             detailsView.setVisibility(View.VISIBLE);
         } else {
-            parent.counter = 0;
+            parent.count = 0;
             detailsView.setVisibility(View.GONE);
         }
     }

@@ -26,7 +26,6 @@ import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.IconTextAdapter;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalancePresenter;
-import com.lanbefen.balance.BalancePresenterImpl;
 import com.lanbefen.dialog.PopupDialogHelper;
 import com.lanbefen.location.LocationCallback;
 import com.lanbefen.location.LocationInfo;
@@ -337,7 +336,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         // dialogs use them.
         popupDialogHelper = new PopupDialogHelper(getContext());
         loadingDialog = new LoadingDialog(getContext());
-        balancePresenter = new BalancePresenterImpl(this);
+        balancePresenter = new BalancePresenter(this);
         locationTracker = new LocationTracker(getContext(), this);
         simInfoProvider = new SimInfoProvider(getContext());
 

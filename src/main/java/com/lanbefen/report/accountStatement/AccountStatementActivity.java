@@ -121,7 +121,7 @@ public class AccountStatementActivity extends AppCompatActivity implements State
         if (!connectionChecker.isConnected(context)) {
             Toast.makeText(context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else if (!UserSession.userRole.equals(UserRole.retailer) && !UserSession.userRole.equals(UserRole.apiUser)) {
-            cashCollectionLoader.loadDownlineMembers();
+            cashCollectionLoader.loadDownline();
         }
 
         // These roles only see their own statement, so member selection is hidden

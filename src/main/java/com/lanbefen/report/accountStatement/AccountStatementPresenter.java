@@ -66,9 +66,9 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
             requestManager.log("Account stmt report", jsonObject.toString());
 
             AccountStatementService service = new AccountStatementService();
-            // The listener must be set before sendRequest so the replies reach this presenter.
+            // The listener must be set before fetchStatement so the replies reach this presenter.
             service.listener = this;
-            service.sendRequest(finalResult, new EncryptedPayloadBuilder().build());
+            service.fetchStatement(finalResult, new EncryptedPayloadBuilder().buildEncryptedPayload());
         } catch (Exception e) {
             e.printStackTrace();
             view.showMessage("Unable to fetch/receive data");
@@ -76,7 +76,7 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
     }
 
     @Override
-    public void onSuccessResponse(String response) {
+    public void onSuccess(String response) {
         try {
             requestManager.log("Account stmt report", response);
             AesCipher aesCipher = new AesCipher();
@@ -109,13 +109,13 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
     }
 
     @Override
-    public void onRequestError(String response) {
-        // Passed on without decrypting, unlike onFailureResponse.
+    public void onError(String response) {
+        // Passed on without decrypting, unlike onFailure.
         view.onReportError(response);
     }
 
     @Override
-    public void onFailureResponse(String response) {
+    public void onFailure(String response) {
         try {
             requestManager.log("Account stmt report", response);
             AesCipher aesCipher = new AesCipher();

@@ -81,7 +81,7 @@ public class CommissionPresenter implements CommissionPresenterContract {
                 RequestRouter requestRouter = new RequestRouter();
                 // The handler is set before the call so the router has somewhere to deliver the
                 // reply.
-                requestRouter.responseHandler = this;
+                requestRouter.commissionStructureHandler = this;
                 requestRouter.fetchScreenData( encryptedString, ePayload, "CommmissionStructure");
             }
         } catch (JSONException e) {

@@ -93,7 +93,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
 
     @Override
     @SuppressLint("LongLogTag")
-    public void onDayReportResponse(String string) {
+    public void onSuccess(String string) {
         AesCipher aesCipher = new AesCipher();
         Gson gson = new Gson();
         try {
@@ -114,7 +114,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
     }
 
     @Override
-    public void onReportResponse(String string) {
+    public void onFailure(String string) {
         AesCipher aesCipher = new AesCipher();
         try {
             String dycrypted = aesCipher.decrypt(string);

@@ -24,7 +24,7 @@ class RaiseComplaintClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // showError hides this loader again, and both the complaint reply and the error path end
         // there.
-        activity.progress.showLoading();
+        activity.progress.show();
         dialog.dismiss();
         activity.presenter.submitComplaint(result, remarkField.getText().toString().trim());
     }

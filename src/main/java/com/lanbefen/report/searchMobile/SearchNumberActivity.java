@@ -130,19 +130,19 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
 
     @Override
     public void showLoader() {
-        progress.showLoading();
+        progress.show();
     }
 
     @Override
     public void hideLoader() {
-        progress.hideLoading();
+        progress.hide();
     }
 
     @Override
     public void showError(String errorMessage) {
 
         if(progress!=null)
-            progress.hideLoading();
+            progress.hide();
         // Any error containing "data not avai", in any case, clears the list and shows the no-data
         // layout. Every error still gets a popup.
         if(errorMessage.toLowerCase().contains("Data not avai".toLowerCase())){
@@ -158,7 +158,7 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
     @Override
     public void showResults(ArrayList<SearchResult> results) {
         if(progress!=null)
-            progress.hideLoading();
+            progress.hide();
         // Detaches the old adapter before attaching a fresh one. The list is shown and the no-data
         // layout hidden even when results is empty.
         binding.recyclerView.setAdapter(null);

@@ -29,11 +29,11 @@ class TransferCallback implements Callback<ApiResponse>{
             if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
                 // to onTransferError with the raw status.
-                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
-                    log.log("onResponseBody", response.body().getData());
-                    client.transferView.onTransferSuccess(response.body().getData());
-                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
-                    client.transferView.onTransferFailed(response.body().getData());
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    log.log("onResponseBody", response.body().getBody());
+                    client.transferView.onTransferSuccess(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    client.transferView.onTransferFailed(response.body().getBody());
                 } else {
                     client.transferView.onTransferError(response.body().getStatus());
                 }

@@ -27,20 +27,20 @@ class TxReceiptCallback implements Callback<ApiResponse>{
             // code() is the HTTP status code
             if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
-                // to handleError with the status text.
-                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
-                    log.log("onResponseTxReceiptBodyS", response.body().getData());
-                    client.txReceiptView.handleReceipt(response.body().getData());
-                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
-                    log.log("onResponseTxReceiptBodyF", response.body().getData());
-                    client.txReceiptView.handleFailure(response.body().getData());
+                // to displayMessage with the status text.
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    log.log("onResponseTxReceiptBodyS", response.body().getBody());
+                    client.txReceiptView.handleReportResponse(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    log.log("onResponseTxReceiptBodyF", response.body().getBody());
+                    client.txReceiptView.handleReceiptResponse(response.body().getBody());
                 } else {
-                    log.log("onResponseTxReceiptBodyE", response.body().getData());
-                    client.txReceiptView.handleError(response.body().getStatus());
+                    log.log("onResponseTxReceiptBodyE", response.body().getBody());
+                    client.txReceiptView.displayMessage(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
-                client.txReceiptView.handleError(ErrorMessages.internetError);
+                client.txReceiptView.displayMessage(ErrorMessages.internetError);
             }
         }catch(Exception e){
             // An exception while reading the reply is only printed, and txReceiptView receives
@@ -52,6 +52,6 @@ class TxReceiptCallback implements Callback<ApiResponse>{
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onResponseTxReceiptFailure", t.getMessage());
-        client.txReceiptView.handleError(ErrorMessages.internetError);
+        client.txReceiptView.displayMessage(ErrorMessages.internetError);
     }
 }

@@ -28,20 +28,20 @@ class TxReportCallback implements Callback<ApiResponse>{
             // code() is the HTTP status code
             if (response.code() == 200) {
                 // The status match ignores case. SUCCESS or FAILURE with empty data falls through
-                // to handleError with the status text.
-                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
-                    log.log("onResponseTxReportBodyS", response.body().getData());
-                    client.txReportView.handleReport(response.body().getData());
-                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
-                    log.log("onResponseTxReportBodyF", response.body().getData());
-                    client.txReportView.handleFailure(response.body().getData());
+                // to forwardError with the status text.
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    log.log("onResponseTxReportBodyS", response.body().getBody());
+                    client.txReportView.handleReport(response.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    log.log("onResponseTxReportBodyF", response.body().getBody());
+                    client.txReportView.handleReportError(response.body().getBody());
                 } else {
-                    log.log("onResponseTxReportBodyE", response.body().getData());
-                    client.txReportView.handleError(response.body().getStatus());
+                    log.log("onResponseTxReportBodyE", response.body().getBody());
+                    client.txReportView.forwardError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
-                client.txReportView.handleError(ErrorMessages.internetError);
+                client.txReportView.forwardError(ErrorMessages.internetError);
             }
         }catch(Exception e){
             // An exception while reading the reply is only printed, and txReportView receives
@@ -53,6 +53,6 @@ class TxReportCallback implements Callback<ApiResponse>{
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onTxReportFailure", t.getMessage());
-        client.txReportView.handleError(ErrorMessages.internetError);
+        client.txReportView.forwardError(ErrorMessages.internetError);
     }
 }

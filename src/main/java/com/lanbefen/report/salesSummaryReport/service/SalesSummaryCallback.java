@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Routes the report reply to the loader's view. A SUCCESS or FAILURE status with a non-empty body
- * goes to onSuccess or onFailure, and anything else goes to onError.
+ * goes to onSuccess or onFailure, and anything else goes to showMessage.
  */
 class SalesSummaryCallback implements Callback<ApiResponse> {
 
@@ -27,11 +27,11 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
             // Any HTTP code other than 200 ends here with the generic message, and the body is
             // never read.
             if (response.code() != 200) {
-                summaryLoader.view.onError(ErrorMessages.wrongResponse);
+                summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
                 return;
             }
 
-            // Both branches require a non-empty body. An empty body falls through to onError,
+            // Both branches require a non-empty body. An empty body falls through to showMessage,
             // which then receives the status text as its message.
             if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                 logger.log("onResponseBody", response.body().getBody());
@@ -41,7 +41,7 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
                 summaryLoader.view.onFailure(response.body().getBody());
             } else {
                 logger.log("onResponseBodyElse", response.body().getBody());
-                summaryLoader.view.onError(response.body().getStatus());
+                summaryLoader.view.showMessage(response.body().getStatus());
             }
 
         } catch (Exception e) {
@@ -53,6 +53,6 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
         // Network and conversion failures reach the view with the same message as a non-200 reply.
-        summaryLoader.view.onError(ErrorMessages.wrongResponse);
+        summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
     }
 }

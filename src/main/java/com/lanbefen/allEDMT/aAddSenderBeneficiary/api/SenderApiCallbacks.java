@@ -1,0 +1,26 @@
+package com.lanbefen.allEDMT.aAddSenderBeneficiary.api;
+
+/**
+ * Verification and OTP replies. Both money-transfer presenters implement it, and so does
+ * SearchNumberFragment, with empty handlers. SenderApiClient's otpPresenter and BeneficiaryService's
+ * senderView report here. Each handler gets the still-encrypted body; showToast gets plain text.
+ */
+public interface SenderApiCallbacks {
+    void showToast(String message);
+
+    void onVerifyBeneficiaryAccountResponse(String response);
+
+    void onVerifyBeneficiaryAccountFail(String response);
+
+    void onVerifyOtpResponse(String response);
+
+    void onVerifyOtpFailResponse(String response);
+
+    void onResendOtpResponse(String response);
+
+    void onResendOtpFailResponse(String response);
+
+    void onVerifyAddSenderResponse(String response);
+
+    void onVerifyAddSenderFailResponse(String response);
+}

@@ -1,0 +1,350 @@
+package com.lanbefen.recharge;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lanbefen.api2.RequestRouter;
+import com.lanbefen.crypto.AesCipher;
+import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.d.ApiClient;
+import com.lanbefen.d.ApiResponseListener;
+import com.lanbefen.model.ComplaintInfo;
+import com.lanbefen.model.rOfferViewPlan.OfferPresenter;
+import com.lanbefen.model.rOfferViewPlan.OfferView;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * Recharge presenter of NewRechargeActivity, PrepaidFragment (postpaid), PrepaidFragment2 (mobile)
+ * and DthRechargeFragment. Recharge, Operator and LastTransactionInRecharge go through
+ * RequestRouter, which hands the replies back through RechargeHandler. Plans, R-offers and DTH
+ * customer info go through OfferPresenter, which reports through OfferView. Complaints go through
+ * ApiClient. Every body is AES-encrypted JSON both ways, and the view gets the decrypted text.
+ */
+public class DthPresenter implements RechargeHandler, OfferView, ApiResponseListener {
+
+    RechargeView view;
+    OfferPresenter offerPresenter = new OfferPresenter();
+
+    public DthPresenter(RechargeView view) {
+        this.view = view;
+        // Every offer callback reports through this presenter.
+        offerPresenter.view = this;
+    }
+
+    /**
+     * Checks run in order and stop at the first failure: number (at least 3 characters), operator
+     * (spinner position 0; a null position skips the check), amount. Input that passes all of them
+     * goes to onRechargeSuccess, which asks for confirmation before recharge is called.
+     */
+    public void proceedRecharge() {
+        if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
+            view.hideKeyboard();
+        } else if (view.getPlanId() != null && view.getPlanId() == 0) {
+            view.refreshBalance();
+        } else if (view.getRechargeType().isEmpty()) {
+            view.onRechargeFailure();
+        } else {
+            view.onRechargeSuccess();
+        }
+    }
+
+    /**
+     * Sends the recharge. getRechargeType holds the amount, getRechargeAmount the service code
+     * ("1" mobile, "2" DTH, "4" postpaid), getPhoneNumber the location JSON and getCircleName the
+     * SIM list JSON.
+     */
+    public void recharge() {
+        try {
+            JSONObject request = new JSONObject();
+            request.put("MobileNo", view.getCustomerId());
+            request.put("Amount", view.getRechargeType());
+            request.put("OperatorID", view.getOperatorName());
+            request.put("ServiceID", view.getRechargeAmount());
+            request.put("Location", view.getPhoneNumber());
+            request.put("SimCardDetails", view.getCircleName());
+            Log.i("Recharge Request", request.toString());
+            send(new AesCipher().encrypt(request.toString()), "Recharge");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Loads the operator list; the reply reaches the view's displayHistory.
+     */
+    public void initialize() {
+        send("", "Operator");
+    }
+
+    /**
+     * Loads the last ten recharges; the reply reaches the view's showPlans.
+     */
+    public void fetchHistory() {
+        send("", "LastTransactionInRecharge");
+    }
+
+    /**
+     * Plans of the mobile screen: with an operator chosen, hideProgress opens the plan area and
+     * calls fetchPlans.
+     */
+    public void browsePlans() {
+        if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+            view.resetForm();
+        } else {
+            view.hideProgress();
+        }
+    }
+
+    /**
+     * R-offers of the mobile screen and plans of the DTH screen: with an operator chosen,
+     * showOperatorPicker opens the plan area and calls fetchRoffer or fetchDthPlans.
+     */
+    public void browseOffers() {
+        if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+            view.resetForm();
+        } else {
+            view.showOperatorPicker();
+        }
+    }
+
+    /**
+     * DTH customer info: with a number and an operator, showProgress shows the loader and calls
+     * fetchData.
+     */
+    public void validateCustomerInfo() {
+        if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
+            view.hideKeyboard();
+        } else if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+            view.resetForm();
+        } else {
+            view.showProgress();
+        }
+    }
+
+    // Mobile plans; the reply reaches setCircleName.
+    public void fetchPlans() {
+        String request = buildOfferRequest(false);
+        if (request != null) {
+            offerPresenter.loadOffersA(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+        }
+    }
+
+    // DTH customer info; the reply reaches setOperatorName.
+    public void fetchData() {
+        String request = buildOfferRequest(true);
+        if (request != null) {
+            offerPresenter.loadOffersB(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+        }
+    }
+
+    // DTH plans; the reply reaches setCircleName.
+    public void fetchDthPlans() {
+        String request = buildOfferRequest(false);
+        if (request != null) {
+            offerPresenter.loadOffersC(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+        }
+    }
+
+    // R-offers of the typed number; the reply reaches showError.
+    public void fetchRoffer() {
+        String request = buildOfferRequest(true);
+        if (request != null) {
+            offerPresenter.loadOffersD(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+        }
+    }
+
+    /**
+     * Same complaint request as ComplaintServiceImpl.submitAutoComplaint, with the typed remark as
+     * the description. The reply comes back through onSuccess or onError.
+     */
+    public void raiseComplaint(ComplaintInfo complaint, String remark) {
+        try {
+            JSONObject request = new JSONObject();
+            request.put("Subject", complaint.getSubject());
+            request.put("CustomerNumber", complaint.getCustomerNumber());
+            request.put("RechargeID", complaint.getRechargeId());
+            request.put("OperatorID", complaint.getOperatorId());
+            request.put("Amount", complaint.getAmount().intValue());
+            request.put("ComplaintType", "Auto");
+            request.put("Description", remark);
+            Log.i("auto complaint Request", request.toString());
+            String encrypted = new AesCipher().encrypt(request.toString());
+            if (encrypted != null) {
+                ApiClient apiClient = new ApiClient();
+                apiClient.listener = this;
+                apiClient.sendRequest(encrypted, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // The operator name goes to every offer request (getCustomerName also stores it in
+    // UserSession.operatorName for the offer screen's title), and the typed number to those about
+    // one customer.
+    private String buildOfferRequest(boolean withNumber) {
+        try {
+            JSONObject request = new JSONObject();
+            request.put("Operator", view.getCustomerName());
+            if (withNumber) {
+                request.put("MobileNo", view.getCustomerId());
+            }
+            Log.i("Offer Request", request.toString());
+            return new AesCipher().encrypt(request.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private void send(String request, String requestType) {
+        RequestRouter router = new RequestRouter();
+        // The router reports back to this presenter, so this is set before fetchScreenData.
+        router.rechargeHandler = this;
+        router.fetchScreenData(request, new EncryptedPayloadBuilder().buildEncryptedPayload(), requestType);
+    }
+
+    private String decrypt(String body) {
+        try {
+            String text = new AesCipher().decrypt(body);
+            Log.i("Recharge response", text);
+            return text;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    // The server's encrypted message, shown in a popup once the loader is gone.
+    private void showDecryptedMessage(String body) {
+        String text = decrypt(body);
+        if (text != null) {
+            view.onMessage(text);
+        }
+    }
+
+    // Recharge or Operator: a reply (or failure) has arrived, so the loader goes.
+    @Override
+    public void open() {
+        view.clearInput();
+    }
+
+    @Override
+    public void openWith(String message) {
+        view.onMessage(message);
+    }
+
+    // LastTransactionInRecharge SUCCESS: the transaction list.
+    @Override
+    public void processDecrypted(String body) {
+        String text = decrypt(body);
+        if (text == null) {
+            return;
+        }
+        try {
+            ArrayList<ComplaintInfo> transactions = new Gson().fromJson(text, new TypeToken<ArrayList<ComplaintInfo>>() {
+            }.getType());
+            if (transactions != null) {
+                view.showPlans(transactions);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // LastTransactionInRecharge FAILURE: the server's message.
+    @Override
+    public void processResponse(String body) {
+        showDecryptedMessage(body);
+    }
+
+    // Recharge: the server's message, success or failure.
+    @Override
+    public void processRecharge(String body) {
+        String text = decrypt(body);
+        if (text != null) {
+            view.showMessage(text);
+        }
+    }
+
+    // Operator: the operator list. A FAILURE message does not parse as a list and is only printed.
+    @Override
+    public void decryptAndProcess(String body) {
+        String text = decrypt(body);
+        if (text == null) {
+            return;
+        }
+        try {
+            ArrayList<Object> operators = new Gson().fromJson(text, new TypeToken<ArrayList<Object>>() {
+            }.getType());
+            if (operators != null) {
+                view.displayHistory(operators);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Mobile or DTH plans.
+    @Override
+    public void showPlans(String response) {
+        String text = decrypt(response);
+        if (text != null) {
+            view.setCircleName(text);
+        }
+    }
+
+    // R-offers.
+    @Override
+    public void showPlansD(String response) {
+        String text = decrypt(response);
+        if (text != null) {
+            view.showError(text);
+        }
+    }
+
+    // DTH customer info.
+    @Override
+    public void showPlansB(String response) {
+        String text = decrypt(response);
+        if (text != null) {
+            view.setOperatorName(text);
+        }
+    }
+
+    // Plain status or connection text, not encrypted.
+    @Override
+    public void showError(String error) {
+        view.onMessage(error);
+    }
+
+    @Override
+    public void showFailureB(String s) {
+        showDecryptedMessage(s);
+    }
+
+    @Override
+    public void showFailureD(String s) {
+        showDecryptedMessage(s);
+    }
+
+    @Override
+    public void showFailureC(String s) {
+        showDecryptedMessage(s);
+    }
+
+    // Complaint reply, success or failure.
+    @Override
+    public void onSuccess(String apiResponse) {
+        showDecryptedMessage(apiResponse);
+    }
+
+    @Override
+    public void onError(String error) {
+        view.onMessage(error);
+    }
+}

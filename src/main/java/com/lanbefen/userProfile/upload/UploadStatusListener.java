@@ -1,0 +1,13 @@
+package com.lanbefen.userProfile.upload;
+
+import com.lanbefen.userProfile.UploadCallback;
+
+/**
+ * Receives FileUploader's outcome. onUploadSuccess gets the encrypted body and message of a
+ * SUCCESS, onRetry the encrypted body of a FAILURE, and onError a plain message.
+ */
+public interface UploadStatusListener extends UploadCallback {
+    void onUploadSuccess(String response, String message);
+
+    void onRetry(String message);
+}

@@ -1,0 +1,96 @@
+package in.evlatra.a;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import in.evlatra.R;
+
+/**
+ * binding for activity_reverse_request; it binds no variables, so all it does is find views and
+ * track the dirty flags
+ */
+public class ReverseRequestBinding extends in.evlatra.databinding.ActivityReverseRequestBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // ids take slots 1 to 6; slot 0 is the root, which is not a field
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.transferTypeSpinner, 1);
+        sViewsWithIds.put(R.id.memberSearch, 2);
+        sViewsWithIds.put(R.id.memberSpinner, 3);
+        sViewsWithIds.put(R.id.amountInput, 4);
+        sViewsWithIds.put(R.id.remarkInput, 5);
+        sViewsWithIds.put(R.id.submitButton, 6);
+    }
+    /**
+     * -1 sets every bit, so the binding reports pending before its first bind
+     */
+    private long mDirtyFlags = -1L;
+
+    public ReverseRequestBinding(DataBindingComponent bindingComponent, View root) {
+        // 7 slots are the root plus the 6 ids above
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ReverseRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // arguments follow the base's parameter order, not slot order
+        super(bindingComponent, root, 0
+                , (EditText) bindings[4]
+                , (AutoCompleteTextView) bindings[2]
+                , (Spinner) bindings[3]
+                , (EditText) bindings[5]
+                , (Button) bindings[6]
+                , (Spinner) bindings[1]
+        );
+        setRootTag(root);
+        // last step, so the first rebind is requested only once every field is assigned
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // read and cleared under the lock shared with invalidateAll, so a concurrent
+            // invalidation is not lost
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the layout binds no variables, so only the dirty flags are cleared
+    }
+}
