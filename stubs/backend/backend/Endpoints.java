@@ -66,6 +66,9 @@ class Endpoints {
             return Reply.ok(new JSONArray().put(balance));
         });
 
+        server.on("androidrecharge.asmx/AllOperator", call ->
+                call.user == null ? Reply.fail(invalidToken) : Reply.ok(new JSONArray(store.operators)));
+
         // The signed-in user's last ten recharges, newest first.
         server.on("LastTenRechargeDetails.asmx/LastTenRechargeReport", call -> {
             if (call.user == null) {

@@ -51,6 +51,8 @@ public class Store {
     public final List<JSONObject> recharges = new ArrayList<>();
     public final List<JSONObject> notifications = new ArrayList<>();
     public final List<JSONObject> complaints = new ArrayList<>();
+    /** The operators recharges go to: id, name and service, as the app's pickers know them. */
+    public final List<JSONObject> operators = new ArrayList<>();
     private int nextRechargeId;
 
     public Store() {
@@ -64,7 +66,26 @@ public class Store {
         recharges.clear();
         notifications.clear();
         complaints.clear();
+        operators.clear();
         nextRechargeId = 5001;
+        String[][] seeded = {
+                {"2", "AIRTEL", "Mobile"}, {"6", "IDEA", "Mobile"}, {"21", "VODAFONE", "Mobile"},
+                {"7", "BSNL TOPUP", "Mobile"}, {"37", "BSNL STV", "Mobile"}, {"1", "TATA DOCOMO", "Mobile"},
+                {"39", "DOCOMO SPECIAL", "Mobile"}, {"3", "TELENOR TOPUP", "Mobile"},
+                {"20", "TELENOR STV", "Mobile"}, {"15", "JIO", "Mobile"}, {"26", "MTNL MUMBAI", "Mobile"},
+                {"34", "Airtel", "Postpaid"}, {"32", "Idea", "Postpaid"}, {"27", "Vodafone", "Postpaid"},
+                {"19", "BSNL", "Postpaid"}, {"31", "DOCOMO", "Postpaid"}, {"33", "Aircel", "Postpaid"},
+                {"4", "AirtelDTH", "DTH"}, {"5", "TATA Sky", "DTH"}, {"28", "Dish TV", "DTH"},
+                {"8", "Videocon D2H", "DTH"}, {"30", "SunDirect", "DTH"}, {"29", "Big TV", "DTH"},
+                {"40", "MSEB", "Electricity"}};
+        for (String[] o : seeded) {
+            try {
+                operators.add(new JSONObject().put("OperatorID", Integer.parseInt(o[0]))
+                        .put("OperatorName", o[1]).put("ServiceName", o[2]));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
         users.add(new User(1, "SD1001", "Sunil Traders", "Super Distributor", 0, "9800000001", "super@123", 50000));
         users.add(new User(2, "D1001", "Deepak Agency", "Distributor", 1, "9800000002", "dist@123", 20000));
         users.add(new User(3, "R1001", "Ravi Mobile Shop", "Retailer", 2, "9800000003", "ret@123", 5000));
@@ -74,7 +95,7 @@ public class Store {
         user("R1001").dmrBalance = 2000;
         user("D1001").dmrBalance = 7500;
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
-        addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA SKY", 300, "FAILED");
+        addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
         addNotification("Recharge services are running normally.");
     }
 

@@ -1,16 +1,23 @@
 package in.evlatra;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
+
+import com.lanbefen.MainActivity;
+import com.lanbefen.login.LoginActivity;
 
 import backend.BackendServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -64,5 +71,30 @@ public class Device {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The next screen the app started. */
+    public static Intent nextScreen() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Types the user and password on a new login screen and taps Login, with a location fix. */
+    public static LoginActivity signIn(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.usernameInput)).setText(user);
+        ((EditText) login.findViewById(R.id.passwordInput)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        reportLocation();
+        return login;
+    }
+
+    /** Signs in and opens the main screen the login starts. */
+    public static MainActivity mainScreen(String user, String password) throws Exception {
+        signIn(user, password);
+        Intent next = nextScreen();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 }

@@ -43,28 +43,6 @@ public class LoginActivityTest {
         backend = Device.start();
     }
 
-    static Intent nextScreen() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        Device.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    static LoginActivity signIn(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.usernameInput)).setText(user);
-        ((EditText) login.findViewById(R.id.passwordInput)).setText(password);
-        login.findViewById(R.id.loginButton).performClick();
-        Device.reportLocation();
-        return login;
-    }
-
-    static MainActivity mainScreen(String user, String password) throws Exception {
-        signIn(user, password);
-        Intent next = nextScreen();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -72,7 +50,7 @@ public class LoginActivityTest {
     @Test
     public void startOpensTheLoginScreen() throws Exception {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Device.nextScreen().getComponent().getClassName());
     }
 
     @Test
@@ -82,7 +60,7 @@ public class LoginActivityTest {
                 {"D1001", "dist@123", DistributorFragment.class},
                 {"SD1001", "super@123", SuperDistributorFragment2.class}};
         for (Object[] role : roles) {
-            MainActivity main = mainScreen((String) role[0], (String) role[1]);
+            MainActivity main = Device.mainScreen((String) role[0], (String) role[1]);
             assertEquals(role[2], main.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
             TextView balance = main.findViewById(R.id.txtToolbarBalance);
             String expected = String.format("%.2f", backend.store.user((String) role[0]).balance);
@@ -92,7 +70,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
-        signIn("R1001", "wrong");
+        Device.signIn("R1001", "wrong");
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog) != null);
         assertEquals(ErrorMessages.invalidCredentials, text(ShadowDialog.getLatestDialog(), R.id.text_dialog));
@@ -101,20 +79,20 @@ public class LoginActivityTest {
 
     @Test
     public void emptyUserNameIsMarkedAndNothingIsSent() {
-        LoginActivity login = signIn("", "ret@123");
+        LoginActivity login = Device.signIn("", "ret@123");
         EditText userName = login.findViewById(R.id.usernameInput);
         assertEquals(String.format(ErrorMessages.enterFieldFormat, "username"), userName.getError().toString());
     }
 
     @Test
     public void otpLoginAsksForTheCodeSentAndThenSignsIn() throws Exception {
-        signIn("R1002", "asha@123");
+        Device.signIn("R1002", "asha@123");
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.edtOTP) != null);
         Dialog otpDialog = ShadowDialog.getLatestDialog();
         ((EditText) otpDialog.findViewById(R.id.edtOTP)).setText(backend.store.otps.get("9800000004"));
         otpDialog.findViewById(R.id.btn_dialog).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Device.nextScreen().getComponent().getClassName());
     }
 
     @Test
@@ -132,8 +110,8 @@ public class LoginActivityTest {
         assertNotEquals("ret@123", sentPassword);
 
         // The password the SMS gave must be changed at the first login.
-        signIn("R1001", sentPassword);
-        Intent change = nextScreen();
+        Device.signIn("R1001", sentPassword);
+        Intent change = Device.nextScreen();
         assertEquals(ChangeInitialPassword.class.getName(), change.getComponent().getClassName());
         assertEquals("R1001", change.getStringExtra("UserNameForChangePass"));
         Activity changeScreen = Robolectric.buildActivity(ChangeInitialPassword.class, change).setup().get();
@@ -144,7 +122,7 @@ public class LoginActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> "Ravi@2024".equals(backend.store.user("R1001").password));
 
-        mainScreen("R1001", "Ravi@2024");
+        Device.mainScreen("R1001", "Ravi@2024");
     }
 
     @Test
