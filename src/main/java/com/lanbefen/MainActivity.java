@@ -32,7 +32,7 @@ import com.lanbefen.complaint.ComplaintServiceImpl;
 import com.lanbefen.fragment.DistributorFragment;
 import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.fragment.SuperDistributorFragment2;
-import com.lanbefen.login.LoginActivity;
+import com.lanbefen.home.LogoutClickListener;
 import com.lanbefen.model.BalanceInfo;
 import com.lanbefen.model.ComplaintInfo;
 import com.lanbefen.model.NotificationItem;
@@ -266,16 +266,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         btnYes.setText("Yes");
         Button btnNo = dialog.findViewById(R.id.btncancel);
         btnNo.setText("No");
-        btnYes.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                Intent intent = new Intent(context, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
-                finish();
-            }
-        });
+        btnYes.setOnClickListener(new LogoutClickListener(this, dialog));
         btnNo.setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.show();
     }

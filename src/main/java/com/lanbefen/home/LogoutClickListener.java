@@ -1,5 +1,6 @@
 package com.lanbefen.home;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,12 +11,12 @@ import com.lanbefen.login.LoginActivity;
  * Yes on the logout dialog: closes it and returns to a fresh login screen, clearing the task so
  * back does not come here again.
  */
-class LogoutClickListener implements View.OnClickListener {
+public class LogoutClickListener implements View.OnClickListener {
 
-    final HomeActivity activity;
+    final Activity activity;
     final Dialog dialog;
 
-    LogoutClickListener(HomeActivity activity, Dialog dialog) {
+    public LogoutClickListener(Activity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
