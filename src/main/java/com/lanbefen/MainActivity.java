@@ -32,6 +32,7 @@ import com.lanbefen.complaint.ComplaintServiceImpl;
 import com.lanbefen.fragment.DistributorFragment;
 import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.fragment.SuperDistributorFragment2;
+import com.lanbefen.home.HomeActivity;
 import com.lanbefen.login.LoginActivity;
 import com.lanbefen.model.BalanceInfo;
 import com.lanbefen.model.ComplaintInfo;
@@ -101,6 +102,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         dmrBalanceText.setOnClickListener(new ResetBalanceButtonListener(this));
         refreshButton.setOnClickListener(new RefreshClickListener(this));
         findViewById(R.id.btnLastTen).setOnClickListener(new CheckNetworkClickListener(this));
+        findViewById(R.id.btnHome).setOnClickListener(v -> startActivity(new Intent(context, HomeActivity.class)));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,11 +122,15 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     }
 
     /**
-     * Puts the signed-in role's dashboard in the container. Other roles get none.
+     * Puts the signed-in role's dashboard in the container, or the fragment the starting intent
+     * names under "fragment" (a screen that opens a fragment, such as the home dashboard's
+     * electricity button). Other roles get none.
      */
     private void showDashboard() {
         Fragment dashboard = null;
-        if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
+        if (getIntent().hasExtra("fragment")) {
+            dashboard = Fragment.instantiate(this, getIntent().getStringExtra("fragment"));
+        } else if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new RetailerFragment();
         } else if (UserRole.distributor.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new DistributorFragment();

@@ -2,6 +2,7 @@ package com.lanbefen.home;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -37,6 +38,7 @@ import com.lanbefen.balance.BalanceView;
 import com.lanbefen.complaint.ComplaintCallback;
 import com.lanbefen.complaint.ComplaintService;
 import com.lanbefen.complaint.ComplaintServiceImpl;
+import com.lanbefen.fragment.HomeFragment;
 import com.lanbefen.model.BalanceInfo;
 import com.lanbefen.model.NotificationItem;
 import com.lanbefen.userContent.UserRole;
@@ -159,7 +161,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        item.getItemId();
+        if (item.getItemId() == R.id.nav_home) startActivity(new Intent(this, HomeFragment.class));
         DrawerLayout mDrawerLayoutDefault = findViewById(R.id.drawer_layout);
         mDrawerLayoutDefault.closeDrawer(Gravity.START);
         // Returns true for any item, whatever its id.
