@@ -32,12 +32,17 @@ public class BackendServer {
         public JSONObject request;
         public JSONObject keydata;
         public Store.User user;
+        /** The URL's query fields, and the body as sent (an upload's bytes when it is no form). */
+        public Map<String, String> query;
+        public byte[] body;
     }
 
     /** A SUCCESS or FAILURE reply; its payload is JSON text, a plain message is sent as a JSON string. */
     public static class Reply {
         final String status;
         final String payload;
+        /** The envelope's Message, sent encrypted like the body when set. */
+        String message;
 
         Reply(String status, String payload) {
             this.status = status;
@@ -50,6 +55,11 @@ public class BackendServer {
 
         public static Reply fail(String message) {
             return new Reply("FAILURE", JSONObject.quote(message));
+        }
+
+        public Reply withMessage(String message) {
+            this.message = message;
+            return this;
         }
     }
 
@@ -65,6 +75,7 @@ public class BackendServer {
         server.createContext("/", this::serve);
         server.start();
         Endpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /**
@@ -79,6 +90,7 @@ public class BackendServer {
         UrlConstants.baseUrl = base;
         UrlConstants.billingUrl = base;
         UrlConstants.dmrUrl = base + "AlleDMR/";
+        UrlConstants.websiteUrl = base.substring(0, base.length() - 1);
         return instance;
     }
 
@@ -94,12 +106,18 @@ public class BackendServer {
         }
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
-            send(exchange, 404, "");
+            // Files the app uploaded are served from the website's paths (websiteUrl).
+            byte[] file = store.files.get(path);
+            send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file);
             return;
         }
         try {
-            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             Call call = new Call();
+            call.body = exchange.getRequestBody().readAllBytes();
+            call.query = parseForm(String.valueOf(exchange.getRequestURI().getRawQuery()));
+            boolean isForm = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"))
+                    .startsWith("application/x-www-form-urlencoded");
+            Map<String, String> form = parseForm(isForm ? new String(call.body, StandardCharsets.UTF_8) : "");
             call.request = decryptJson(form.get("Request"));
             call.keydata = decryptJson(form.get("Keydata"));
             call.user = store.signedIn(call.keydata);
@@ -110,6 +128,9 @@ public class BackendServer {
             JSONObject envelope = new JSONObject();
             envelope.put("status", reply.status);
             envelope.put("body", cipher.encrypt(reply.payload));
+            if (reply.message != null) {
+                envelope.put("Message", cipher.encrypt(reply.message));
+            }
             send(exchange, 200, envelope.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +158,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int code, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

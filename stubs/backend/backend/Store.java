@@ -53,6 +53,8 @@ public class Store {
     public final List<JSONObject> complaints = new ArrayList<>();
     /** The operators recharges go to: id, name and service, as the app's pickers know them. */
     public final List<JSONObject> operators = new ArrayList<>();
+    /** Files the app uploaded (profile pictures), by the lower-case path the website serves them at. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private int nextRechargeId;
 
     public Store() {
@@ -67,6 +69,7 @@ public class Store {
         notifications.clear();
         complaints.clear();
         operators.clear();
+        files.clear();
         nextRechargeId = 5001;
         String[][] seeded = {
                 {"2", "AIRTEL", "Mobile"}, {"6", "IDEA", "Mobile"}, {"21", "VODAFONE", "Mobile"},

@@ -26,6 +26,8 @@ import com.lanbefen.adapter.TransactionAdapter;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalancePresenter;
 import com.lanbefen.balance.BalanceView;
+import com.lanbefen.changeMobileNumber.ChangeMobileNumberActivity;
+import com.lanbefen.changePassword.ChangePinActivity;
 import com.lanbefen.complaint.ComplaintCallback;
 import com.lanbefen.complaint.ComplaintService;
 import com.lanbefen.complaint.ComplaintServiceImpl;
@@ -39,8 +41,10 @@ import com.lanbefen.model.NotificationItem;
 import com.lanbefen.report.lasttransaction.LastTransactionHandler;
 import com.lanbefen.report.lasttransaction.LastTransactionPresenter;
 import com.lanbefen.report.lasttransaction.LastTransactionView;
+import com.lanbefen.userContent.BankDetails;
 import com.lanbefen.userContent.UserRole;
 import com.lanbefen.userContent.UserSession;
+import com.lanbefen.userProfile.UserProfileActivity;
 
 import in.evlatra.R;
 
@@ -48,7 +52,7 @@ import java.util.ArrayList;
 
 /**
  * Main screen after login: balances with refresh, the signed-in role's dashboard, a notification
- * line, the last-ten dialog with complaints, and logout from the drawer.
+ * line, the last-ten dialog with complaints, and the account screens and logout from the drawer.
  */
 public class MainActivity extends AppCompatActivity implements BalanceCallback, ComplaintCallback,
         LastTransactionView {
@@ -101,6 +105,11 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         dmrBalanceText.setOnClickListener(new ResetBalanceButtonListener(this));
         refreshButton.setOnClickListener(new RefreshClickListener(this));
         findViewById(R.id.btnLastTen).setOnClickListener(new CheckNetworkClickListener(this));
+        // The drawer's account screens.
+        findViewById(R.id.btnProfile).setOnClickListener(v -> startActivity(new Intent(this, UserProfileActivity.class)));
+        findViewById(R.id.btnBankDetails).setOnClickListener(v -> startActivity(new Intent(this, BankDetails.class)));
+        findViewById(R.id.btnChangePin).setOnClickListener(v -> startActivity(new Intent(this, ChangePinActivity.class)));
+        findViewById(R.id.btnChangeMobile).setOnClickListener(v -> startActivity(new Intent(this, ChangeMobileNumberActivity.class)));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

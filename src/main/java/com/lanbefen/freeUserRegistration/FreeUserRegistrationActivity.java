@@ -12,12 +12,16 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.lanbefen.api2.RequestRouter;
+import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.dialog.PopupDialogHelper;
 import com.lanbefen.loading.LoadingDialog;
 import com.lanbefen.userContent.ErrorMessages;
 
 import in.evlatra.R;
 import in.evlatra.a.RegistrationBinding;
+
+import org.json.JSONObject;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -108,6 +112,21 @@ public class FreeUserRegistrationActivity extends AppCompatActivity implements R
     @Override
     public void onFormValid()
     {
+        // Sends the form; like Login, FreeUserRegistration carries no key data.
+        try
+        {
+            JSONObject request = new JSONObject().put("FirstName", getFirstName()).put("LastName", getLastName())
+                    .put("Gender", gender).put("MobileNo", getMobile()).put("EmailID", getEmail())
+                    .put("DOB", dateOfBirth).put("Password", getPassword());
+            RequestRouter router = new RequestRouter();
+            router.freeUserRegistrationHandler = presenter;
+            router.fetchScreenData(new AesCipher().encrypt(request.toString()), "", "FreeUserRegistration");
+            loadingHelper.show();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @Override
