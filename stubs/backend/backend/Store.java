@@ -53,6 +53,13 @@ public class Store {
     public final List<JSONObject> complaints = new ArrayList<>();
     /** The operators recharges go to: id, name and service, as the app's pickers know them. */
     public final List<JSONObject> operators = new ArrayList<>();
+    /** Balance requests to the upline, and reverse requests against a downline member. */
+    public final List<JSONObject> balanceRequests = new ArrayList<>();
+    public final List<JSONObject> reverseRequests = new ArrayList<>();
+    /** Balance moved between two users: transfers, accepted requests, reverses. */
+    public final List<JSONObject> transfers = new ArrayList<>();
+    /** The states a new user's address can be in. */
+    public final List<JSONObject> states = new ArrayList<>();
     private int nextRechargeId;
 
     public Store() {
@@ -67,6 +74,10 @@ public class Store {
         notifications.clear();
         complaints.clear();
         operators.clear();
+        balanceRequests.clear();
+        reverseRequests.clear();
+        transfers.clear();
+        states.clear();
         nextRechargeId = 5001;
         String[][] seeded = {
                 {"2", "AIRTEL", "Mobile"}, {"6", "IDEA", "Mobile"}, {"21", "VODAFONE", "Mobile"},
@@ -97,6 +108,88 @@ public class Store {
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
         addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
         addNotification("Recharge services are running normally.");
+        addBalanceRequest(user("R1001"), user("D1001"), 500, "Recharge", "Cash", "Cash paid at the counter");
+        addReverseRequest(user("D1001"), user("R1002"), 200, "Recharge", "Sent by mistake");
+        String[] stateNames = {"Goa", "Gujarat", "Karnataka", "Maharashtra"};
+        for (int i = 0; i < stateNames.length; i++) {
+            try {
+                states.add(new JSONObject().put("StateID", i + 1).put("name", stateNames[i]));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A pending balance request from a user to its parent, as the request report lists it. */
+    public JSONObject addBalanceRequest(User from, User parent, double amount, String balanceType, String payMode, String remark) {
+        try {
+            JSONObject r = new JSONObject().put("RequestID", balanceRequests.size() + 1).put("DOC", now())
+                    .put("RequestFrom", from.name).put("RequestFromID", String.valueOf(from.id))
+                    .put("ParentName", parent.name).put("UserID", String.valueOf(parent.id))
+                    .put("Amount", amount).put("BalanceType", balanceType).put("PayMode", payMode)
+                    .put("Remark", remark).put("STATUS", "Pending");
+            balanceRequests.add(r);
+            return r;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A pending request of an upline to take back balance from a downline member. */
+    public JSONObject addReverseRequest(User upline, User member, double amount, String balanceType, String remark) {
+        try {
+            JSONObject r = new JSONObject().put("RequestID", reverseRequests.size() + 1).put("DOC", now())
+                    .put("RequestFrom", member.name).put("RequestTo", String.valueOf(member.id))
+                    .put("ParentName", upline.name).put("UserID", upline.id)
+                    .put("CurrentBalance", member.balance).put("DMRBalance", member.dmrBalance)
+                    .put("Amount", amount).put("BalanceType", balanceType).put("PayMode", "Reverse")
+                    .put("Remark", remark).put("STATUS", "Pending");
+            reverseRequests.add(r);
+            return r;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The users whose parent is u. */
+    public List<User> downline(User u) {
+        List<User> list = new ArrayList<>();
+        for (User d : users) {
+            if (d.parentId == u.id) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Moves amount of the balance type ("DMT" is the DMT balance, anything else the recharge
+     * balance) from one user to another and records it; false when the sender has less.
+     */
+    public boolean move(User from, User to, double amount, String balanceType, String type, String remark) {
+        boolean dmt = "DMT".equalsIgnoreCase(balanceType);
+        double opening = dmt ? from.dmrBalance : from.balance;
+        if (amount > opening) {
+            return false;
+        }
+        if (dmt) {
+            from.dmrBalance -= amount;
+            to.dmrBalance += amount;
+        } else {
+            from.balance -= amount;
+            to.balance += amount;
+        }
+        try {
+            transfers.add(new JSONObject().put("BalanceTransferID", transfers.size() + 1)
+                    .put("SenderID", from.id).put("SenderName", from.name)
+                    .put("ReceiverID", to.id).put("ReceiverName", to.name)
+                    .put("Amount", amount).put("BalanceType", dmt ? "DMT" : "Recharge").put("Type", type)
+                    .put("OpeningBalance", opening).put("ClosingBalance", opening - amount)
+                    .put("Remark", remark).put("DOC", now()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
     }
 
     public User user(String codeOrMobile) {

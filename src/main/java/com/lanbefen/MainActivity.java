@@ -30,6 +30,7 @@ import com.lanbefen.complaint.ComplaintCallback;
 import com.lanbefen.complaint.ComplaintService;
 import com.lanbefen.complaint.ComplaintServiceImpl;
 import com.lanbefen.fragment.DistributorFragment;
+import com.lanbefen.fragment.RechargeFragment2;
 import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.fragment.SuperDistributorFragment2;
 import com.lanbefen.login.LoginActivity;
@@ -120,11 +121,14 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     }
 
     /**
-     * Puts the signed-in role's dashboard in the container. Other roles get none.
+     * Puts the signed-in role's dashboard in the container. Other roles get none. Started with
+     * "btnPress" (HomeActivity's balance transfer and add user buttons), it shows those tabs.
      */
     private void showDashboard() {
         Fragment dashboard = null;
-        if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
+        if (getIntent().hasExtra("btnPress")) {
+            dashboard = new RechargeFragment2();
+        } else if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new RetailerFragment();
         } else if (UserRole.distributor.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new DistributorFragment();

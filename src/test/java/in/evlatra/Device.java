@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanbefen.MainActivity;
 import com.lanbefen.login.LoginActivity;
@@ -19,6 +24,7 @@ import backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -96,5 +102,42 @@ public class Device {
         Intent next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Taps a view of one screen and starts the screen that tap opens, which must be of that class. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) throws InterruptedException {
+        from.findViewById(viewId).performClick();
+        Intent next = nextScreen();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits for a shown dialog whose message contains the text (the newest such), and returns it. */
+    public static Dialog dialogSaying(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView message = d.findViewById(R.id.text_dialog);
+                if (d.isShowing() && message != null && message.getText().toString().contains(text)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the suggestion of an auto-complete box whose text shows the name, as a user picks it. */
+    public static void pick(AutoCompleteTextView box, String name) {
+        ListView list = new ListView(box.getContext());
+        list.setAdapter(box.getAdapter());
+        for (int i = 0; i < list.getCount(); i++) {
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.autoText);
+            if (row.getText().toString().contains(name)) {
+                box.getOnItemClickListener().onItemClick(list, row, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + name);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lanbefen.MainActivity;
 import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.DownlineAdapter;
@@ -119,6 +121,11 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         binding.btnTransfer.setOnClickListener(new SubmitClickListener(this));
 
 
+        // The downline list below the form shows the members showMemberSuggestions receives,
+        // filtered by the search box.
+        memberAdapter = new DownlineAdapter(getActivity(), binding.listView, members);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.listView.setAdapter(memberAdapter);
         searchEdit = (EditText) rootView.findViewById(R.id.editSearch);
         searchEdit.addTextChangedListener(new SearchTextWatcher(this));
 
@@ -333,6 +340,9 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         binding.editMemberId.setAdapter(adapter);
         // Suggestions appear after one typed character.
         binding.editMemberId.setThreshold(1);
+        // The same members, read as Downline by their JSON names, fill the downline list.
+        members = new Gson().fromJson(new Gson().toJson(dataItems), new TypeToken<ArrayList<Downline>>() {}.getType());
+        memberAdapter.setDownlines(members);
     }
 
     @Override

@@ -93,7 +93,9 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     }
 
     /**
-     * Sends the confirmed transfer. Transaction type "RE" goes as BalanceReverse, every other type
+     * Sends the confirmed transfer with the keys of the accept and reverse requests (the fixed
+     * RechargePin and RequestID "0" as they send them), and the location and SIM list under the
+     * keys the bill payment uses. Transaction type "RE" goes as BalanceReverse, every other type
      * as BalanceTransfer.
      */
     @Override
@@ -106,9 +108,11 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
             request.put("Type", view.getTransactionType());
             request.put("BalanceType", view.getSelectedType());
             request.put("SenderOpeningBalance", view.getSenderBalance());
+            request.put("RechargePin", "1234");
+            request.put("RequestID", "0");
             request.put("Remark", view.getRemark());
             request.put("Location", view.getPayloadJson());
-            request.put("SimDetails", view.getPendingJson());
+            request.put("SimCardDetails", view.getPendingJson());
             Log.i("Bal transfer request", request.toString());
 
             view.hideProgress();

@@ -80,6 +80,8 @@ public class RechargeFragment2 extends Fragment {
         // pages.
         tabLayout.setupWithViewPager(viewPager);
         setupTabs();
+        // MainActivity started by HomeActivity's add user button opens on the add user tab.
+        if ("UserActivation".equals(getActivity().getIntent().getStringExtra("btnPress"))) viewPager.setCurrentItem(1);
 
         balanceTransferFragment = new BalanceTransferFragment();
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.lanbefen.balanceTransfer.BalanceTransferFragment;
+import com.lanbefen.MainActivity;
 
 /**
- * The target class is started as an activity, with "btnPress" set to "BalanceTransfer".
+ * Opens MainActivity on the balance transfer tab (RechargeFragment2), with "btnPress" set to "BalanceTransfer".
  */
 class OpenBalanceTransferListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class OpenBalanceTransferListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.getContext(), BalanceTransferFragment.class);
+        Intent intent = new Intent(fragment.getContext(), MainActivity.class);
         Bundle b = new Bundle();
         b.putString("btnPress", "BalanceTransfer");
         intent.putExtras(b);

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.lanbefen.activation.ActivationFragment;
+import com.lanbefen.MainActivity;
 
 /**
- * Starts ActivationFragment as an activity, with "btnPress" set to "UserActivation".
+ * Opens MainActivity on the add user tab (RechargeFragment2), with "btnPress" set to "UserActivation".
  */
 class OpenUserActivationListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class OpenUserActivationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.getContext(), ActivationFragment.class);
+        Intent intent = new Intent(fragment.getContext(), MainActivity.class);
         Bundle b = new Bundle();
         b.putString("btnPress", "UserActivation");
         intent.putExtras(b);
