@@ -166,6 +166,7 @@ class BalanceEndpoints {
             Store.User u = new Store.User(id, code, r.optString("Name").trim(), distributor ? "Distributor" : "Retailer",
                     r.optInt("ParentID", -1), r.optString("MobileNo"), store.newPassword(), 0);
             u.mustChangePassword = true;
+            u.registration = r;
             store.users.add(u);
             return Reply.ok("User added successfully, user id " + code);
         });

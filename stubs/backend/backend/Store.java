@@ -30,6 +30,8 @@ public class Store {
         public double outstanding;
         public boolean otpLogin;
         public boolean mustChangePassword;
+        /** For a user added in the app: the form it was added with (state, services, ...). */
+        public JSONObject registration;
         String token;
 
         User(int id, String code, String name, String role, int parentId, String mobile, String password, double balance) {
