@@ -76,6 +76,7 @@ public class BackendServer {
         server.start();
         Endpoints.register(this);
         AccountEndpoints.register(this);
+        BalanceEndpoints.register(this);
     }
 
     /**

@@ -32,6 +32,7 @@ import com.lanbefen.complaint.ComplaintCallback;
 import com.lanbefen.complaint.ComplaintService;
 import com.lanbefen.complaint.ComplaintServiceImpl;
 import com.lanbefen.fragment.DistributorFragment;
+import com.lanbefen.fragment.RechargeFragment2;
 import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.fragment.SuperDistributorFragment2;
 import com.lanbefen.home.HomeActivity;
@@ -133,12 +134,15 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     /**
      * Puts the signed-in role's dashboard in the container, or the fragment the starting intent
      * names under "fragment" (a screen that opens a fragment, such as the home dashboard's
-     * electricity button). Other roles get none.
+     * electricity button). Started with "btnPress" (HomeActivity's balance transfer and add user
+     * buttons), it shows those tabs. Other roles get none.
      */
     private void showDashboard() {
         Fragment dashboard = null;
         if (getIntent().hasExtra("fragment")) {
             dashboard = Fragment.instantiate(this, getIntent().getStringExtra("fragment"));
+        } else if (getIntent().hasExtra("btnPress")) {
+            dashboard = new RechargeFragment2();
         } else if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new RetailerFragment();
         } else if (UserRole.distributor.equalsIgnoreCase(UserSession.userRole)) {
