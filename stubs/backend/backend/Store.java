@@ -53,6 +53,12 @@ public class Store {
     public final List<JSONObject> complaints = new ArrayList<>();
     /** The operators recharges go to: id, name and service, as the app's pickers know them. */
     public final List<JSONObject> operators = new ArrayList<>();
+    /** Mobile plans (by operator and category), R-offers, DTH packs and subscribers, electricity bills due. */
+    public final List<JSONObject> plans = new ArrayList<>();
+    public final List<JSONObject> offers = new ArrayList<>();
+    public final List<JSONObject> dthPacks = new ArrayList<>();
+    public final List<JSONObject> dthSubscribers = new ArrayList<>();
+    public final List<JSONObject> bills = new ArrayList<>();
     private int nextRechargeId;
 
     public Store() {
@@ -97,6 +103,39 @@ public class Store {
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
         addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
         addNotification("Recharge services are running normally.");
+        seed(plans, """
+                [{"Operator":"Airtel","Category":"TOPUP","rs":"100","validity":"Unlimited","desc":"Talktime Rs 81.75"},
+                 {"Operator":"Airtel","Category":"3G/4G","rs":"249","validity":"28 days","desc":"1.5 GB/day, unlimited calls"},
+                 {"Operator":"Airtel","Category":"2G","rs":"98","validity":"28 days","desc":"1 GB data"},
+                 {"Operator":"Idea","Category":"TOPUP","rs":"50","validity":"Unlimited","desc":"Talktime Rs 39.37"},
+                 {"Operator":"JIO","Category":"3G/4G","rs":"199","validity":"28 days","desc":"1.5 GB/day, unlimited calls"}]""");
+        seed(offers, """
+                [{"Operator":"Airtel","rs":"179","desc":"Special offer: 2 GB/day for 28 days"},
+                 {"Operator":"Airtel","rs":"65","desc":"4 GB data, valid with the current pack"},
+                 {"Operator":"Idea","rs":"95","desc":"Rs 95 talktime on a Rs 95 recharge"}]""");
+        seed(dthPacks, """
+                [{"Operator":"TATA Sky","Pack":"Plan","plan_name":"Hindi Basic","desc":"180 channels",
+                  "rs":{"1 MONTHS":"230","3 MONTHS":"690","6 MONTHS":"1380","1 YEAR":"2760"}},
+                 {"Operator":"TATA Sky","Pack":"Add-On Pack","rs":{"1 MONTHS":"50"}},
+                 {"Operator":"Dish TV","Pack":"Plan","plan_name":"Family","desc":"210 channels","rs":{"1 MONTHS":"250"}}]""");
+        seed(dthSubscribers, """
+                [{"Operator":"TATA Sky","MobileNo":"3012345678","customerName":"Meera Joshi","Balance":"120.0",
+                  "NextRechargeDate":"15/10/2026","planname":"Hindi Basic","MonthlyRecharge":"230","status":"Active"}]""");
+        seed(bills, """
+                [{"ConsumerNo":"170012345678","ConsumerName":"Ravi Kulkarni","BillingUnit":"4637",
+                  "ProcessingCycle":"07","ToDate":"20/10/2026","Amount":1250.0}]""");
+    }
+
+    private static void seed(List<JSONObject> table, String rows) {
+        table.clear();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(rows);
+            for (int i = 0; i < array.length(); i++) {
+                table.add(array.getJSONObject(i));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public User user(String codeOrMobile) {

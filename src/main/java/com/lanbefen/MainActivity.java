@@ -30,6 +30,7 @@ import com.lanbefen.complaint.ComplaintCallback;
 import com.lanbefen.complaint.ComplaintService;
 import com.lanbefen.complaint.ComplaintServiceImpl;
 import com.lanbefen.fragment.DistributorFragment;
+import com.lanbefen.fragment.RechargeFragment;
 import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.fragment.SuperDistributorFragment2;
 import com.lanbefen.login.LoginActivity;
@@ -126,6 +127,8 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         Fragment dashboard = null;
         if (UserRole.retailer.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new RetailerFragment();
+            // The recharge tabs (Mobile, DTH, Postpaid), whose fragments report to this screen.
+            getSupportFragmentManager().beginTransaction().replace(R.id.rechargeContainer, new RechargeFragment()).commit();
         } else if (UserRole.distributor.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new DistributorFragment();
         } else if (UserRole.masterDistributor.equalsIgnoreCase(UserSession.userRole)) {

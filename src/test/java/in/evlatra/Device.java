@@ -10,6 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.lanbefen.MainActivity;
@@ -88,6 +90,19 @@ public class Device {
         login.findViewById(R.id.loginButton).performClick();
         reportLocation();
         return login;
+    }
+
+    /** Taps a tab of the main screen's recharge tabs (Prepaid, DTH, Postpaid) and returns its fragment. */
+    public static <T extends Fragment> T rechargeTab(MainActivity main, int position, Class<T> type) {
+        ((TabLayout) main.findViewById(R.id.tabs_recharge)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.rechargeContainer);
+        for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) {
+                return type.cast(tab);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " tab");
     }
 
     /** Signs in and opens the main screen the login starts. */

@@ -413,7 +413,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
     @Override
     public void onRechargeSuccess() {
-
+        submitter.recharge();
+        submitRecharge();
     }
 
     @Override
