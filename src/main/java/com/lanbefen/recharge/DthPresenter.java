@@ -38,7 +38,8 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     /**
      * Checks run in order and stop at the first failure: number (at least 3 characters), operator
      * (spinner position 0; a null position skips the check), amount. Input that passes all of them
-     * goes to onRechargeSuccess, which asks for confirmation before recharge is called.
+     * goes to onRechargeSuccess: the tabs ask for a location and confirmation before recharge is
+     * called, NewRechargeActivity calls it at once.
      */
     public void proceedRecharge() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
