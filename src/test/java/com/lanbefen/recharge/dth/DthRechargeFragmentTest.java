@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -91,7 +92,7 @@ public class DthRechargeFragmentTest {
     @Test
     public void aComplaintFromTheHistoryIsRegistered() throws Exception {
         dth.findViewById(R.id.btnHistory).performClick();
-        android.support.v7.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         Device.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
         // Newest first: the seeded failed TATA Sky recharge.
         list.getChildAt(0).findViewById(R.id.txtComplaint).performClick();

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -85,10 +88,10 @@ public class PrepaidFragment2Test {
         Intent plans = Device.nextScreen();
         BrowsePlansActivity screen = Robolectric.buildActivity(BrowsePlansActivity.class, plans).setup().get();
         // The first tab holds the operator's FULLTT plans (none); the Topup tab its top-ups.
-        ((android.support.design.widget.TabLayout) screen.findViewById(R.id.tabsPlans)).getTabAt(1).select();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((TabLayout) screen.findViewById(R.id.tabsPlans)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView topups = null;
-        for (android.support.v4.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
             if (tab.getArguments().getString("plans").equals("top")) {
                 topups = tab.getView().findViewById(R.id.listView);
             }
