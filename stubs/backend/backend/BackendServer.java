@@ -77,6 +77,7 @@ public class BackendServer {
         Endpoints.register(this);
         AccountEndpoints.register(this);
         BalanceEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     /**

@@ -32,15 +32,6 @@ class BalanceEndpoints {
             return list.length() == 0 ? Reply.fail("Data not available") : Reply.ok(list);
         });
 
-        // Wallet transfer: the receiver looked up by mobile number.
-        server.on("SimplePlans.asmx/SelectDTHUser", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
-            Store.User u = store.user(call.request.optString("MobileNo"));
-            return u == null ? Reply.fail("No user found with this mobile number") : Reply.ok(new JSONArray().put(member(u)));
-        });
-
         // A balance request to the parent (Type "T"), or a reverse request against a downline
         // member (Type "REVERSE").
         server.on("BalanceRequest.asmx/BalRequest", call -> {
@@ -212,5 +203,14 @@ class BalanceEndpoints {
             }
         }
         return list.length() == 0 ? Reply.fail(noData) : Reply.ok(list);
+    }
+
+    /**
+     * Wallet transfer: the receiver looked up by mobile number. The app sends this search to the
+     * DTH customer info path (SimplePlans.asmx/SelectDTHUser), which RechargeEndpoints answers.
+     */
+    static Reply userByMobile(Store store, BackendServer.Call call) throws Exception {
+        Store.User u = store.user(call.request.optString("MobileNo"));
+        return u == null ? Reply.fail("No user found with this mobile number") : Reply.ok(new JSONArray().put(member(u)));
     }
 }
