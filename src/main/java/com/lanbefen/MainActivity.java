@@ -26,6 +26,7 @@ import com.lanbefen.adapter.TransactionAdapter;
 import com.lanbefen.balance.BalanceCallback;
 import com.lanbefen.balance.BalancePresenter;
 import com.lanbefen.balance.BalanceView;
+import com.lanbefen.balanceTransfer.WalletToWalletTransferActivity;
 import com.lanbefen.changeMobileNumber.ChangeMobileNumberActivity;
 import com.lanbefen.changePassword.ChangePinActivity;
 import com.lanbefen.complaint.ComplaintCallback;
@@ -114,6 +115,8 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         findViewById(R.id.btnBankDetails).setOnClickListener(v -> startActivity(new Intent(this, BankDetails.class)));
         findViewById(R.id.btnChangePin).setOnClickListener(v -> startActivity(new Intent(this, ChangePinActivity.class)));
         findViewById(R.id.btnChangeMobile).setOnClickListener(v -> startActivity(new Intent(this, ChangeMobileNumberActivity.class)));
+        // Nothing else opens the wallet-to-wallet transfer.
+        findViewById(R.id.btnWalletTransfer).setOnClickListener(v -> startActivity(new Intent(this, WalletToWalletTransferActivity.class)));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

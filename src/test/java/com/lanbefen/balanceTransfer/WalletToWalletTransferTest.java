@@ -16,7 +16,6 @@ import in.evlatra.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +27,8 @@ public class WalletToWalletTransferTest {
     @Before
     public void setUp() throws Exception {
         backend = Device.start();
-        Device.mainScreen("R1001", "ret@123");
-        // Nothing in the app opens this screen; it is started as it would be.
-        screen = Robolectric.buildActivity(WalletToWalletTransferActivity.class).setup().get();
+        screen = Device.open(Device.mainScreen("R1001", "ret@123"), R.id.btnWalletTransfer,
+                WalletToWalletTransferActivity.class);
     }
 
     void search(String mobile) {
