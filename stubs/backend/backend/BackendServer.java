@@ -65,6 +65,7 @@ public class BackendServer {
         server.createContext("/", this::serve);
         server.start();
         Endpoints.register(this);
+        ReportEndpoints.register(this);
     }
 
     /**
@@ -110,6 +111,8 @@ public class BackendServer {
             JSONObject envelope = new JSONObject();
             envelope.put("status", reply.status);
             envelope.put("body", cipher.encrypt(reply.payload));
+            // api2/ResponseEnvelope (GetSalesSummery.asmx) reads the two fields capitalised.
+            envelope.put("Status", reply.status).put("Body", envelope.get("body"));
             send(exchange, 200, envelope.toString());
         } catch (Exception e) {
             e.printStackTrace();

@@ -53,6 +53,12 @@ public class Store {
     public final List<JSONObject> complaints = new ArrayList<>();
     /** The operators recharges go to: id, name and service, as the app's pickers know them. */
     public final List<JSONObject> operators = new ArrayList<>();
+    /** Balance transfers, each with both members' balances before and after it. */
+    public final List<JSONObject> transfers = new ArrayList<>();
+    /** Cash a member paid against the outstanding amount, with that amount before and after. */
+    public final List<JSONObject> cashCollections = new ArrayList<>();
+    /** Commission rates per operator, in percent, for retailers and distributors. */
+    public final List<JSONObject> commissions = new ArrayList<>();
     private int nextRechargeId;
 
     public Store() {
@@ -67,6 +73,9 @@ public class Store {
         notifications.clear();
         complaints.clear();
         operators.clear();
+        transfers.clear();
+        cashCollections.clear();
+        commissions.clear();
         nextRechargeId = 5001;
         String[][] seeded = {
                 {"2", "AIRTEL", "Mobile"}, {"6", "IDEA", "Mobile"}, {"21", "VODAFONE", "Mobile"},
@@ -94,6 +103,18 @@ public class Store {
         users.add(otpRetailer);
         user("R1001").dmrBalance = 2000;
         user("D1001").dmrBalance = 7500;
+        // History behind the seeded balances: D1001 sent R1001 1000, and collected 500 of the
+        // 2000 R1001 owed in cash.
+        addTransfer(user("D1001"), user("R1001"), 1000, "Recharge");
+        user("R1001").outstanding = 1500;
+        addCashCollection(user("D1001"), user("R1001"), 500, "Cash received at shop");
+        for (Object[] c : new Object[][]{{2, "3.00", "0.50"}, {15, "2.50", "0.40"}, {5, "3.50", "0.75"}, {40, "1.00", "0.20"}}) {
+            try {
+                commissions.add(new JSONObject().put("OperatorID", c[0]).put("RetailerCommission", c[1]).put("DistCommission", c[2]));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
         addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
         addNotification("Recharge services are running normally.");
@@ -168,6 +189,45 @@ public class Store {
         }
         recharges.add(r);
         return r;
+    }
+
+    /**
+     * Records a transfer whose amount has already moved: the closing balances are the members'
+     * balances of that type now.
+     */
+    JSONObject addTransfer(User from, User to, double amount, String balanceType) {
+        boolean dmt = "DMT".equalsIgnoreCase(balanceType);
+        double senderNow = dmt ? from.dmrBalance : from.balance;
+        double receiverNow = dmt ? to.dmrBalance : to.balance;
+        try {
+            JSONObject t = new JSONObject()
+                    .put("BalanceTransferID", transfers.size() + 1)
+                    .put("SenderID", from.id).put("SenderName", from.name)
+                    .put("ReceiverID", to.id).put("ReceiverName", to.name)
+                    .put("Amount", amount).put("BalanceType", balanceType)
+                    .put("SenderOpeningBalance", senderNow + amount).put("SenderClosingBalance", senderNow)
+                    .put("ReceiverOpeningBalance", receiverNow - amount).put("ReceiverClosingBalance", receiverNow)
+                    .put("DOC", now());
+            transfers.add(t);
+            return t;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Records cash already taken off the member's outstanding amount by the collector. */
+    JSONObject addCashCollection(User collector, User member, double amount, String remark) {
+        try {
+            JSONObject c = new JSONObject()
+                    .put("SenderID", collector.id).put("ReceiverID", member.id)
+                    .put("Amount", amount).put("Remark", remark)
+                    .put("OpeningBalance", member.outstanding + amount).put("ClosingBalance", member.outstanding)
+                    .put("DOC", now());
+            cashCollections.add(c);
+            return c;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void addNotification(String message) {

@@ -36,6 +36,8 @@ import com.lanbefen.login.LoginActivity;
 import com.lanbefen.model.BalanceInfo;
 import com.lanbefen.model.ComplaintInfo;
 import com.lanbefen.model.NotificationItem;
+import com.lanbefen.purchaseReport.PurchaseReportActivity;
+import com.lanbefen.report.lasttransaction.LastTransactionActivity;
 import com.lanbefen.report.lasttransaction.LastTransactionHandler;
 import com.lanbefen.report.lasttransaction.LastTransactionPresenter;
 import com.lanbefen.report.lasttransaction.LastTransactionView;
@@ -101,6 +103,9 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         dmrBalanceText.setOnClickListener(new ResetBalanceButtonListener(this));
         refreshButton.setOnClickListener(new RefreshClickListener(this));
         findViewById(R.id.btnLastTen).setOnClickListener(new CheckNetworkClickListener(this));
+        // The two reports every role has open from the drawer.
+        findViewById(R.id.btnLastTransaction).setOnClickListener(v -> startActivity(new Intent(context, LastTransactionActivity.class)));
+        findViewById(R.id.btnPurchaseReport).setOnClickListener(v -> startActivity(new Intent(context, PurchaseReportActivity.class)));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

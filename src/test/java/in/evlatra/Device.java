@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanbefen.MainActivity;
 import com.lanbefen.login.LoginActivity;
@@ -19,8 +27,12 @@ import backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -96,5 +108,46 @@ public class Device {
         Intent next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Taps a view that starts a screen, and builds the screen it started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(View view) throws Exception {
+        view.performClick();
+        Intent next = nextScreen();
+        Class<T> screen = (Class<T>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Taps a date field and sets its picker to the date. */
+    public static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the suggestion at a position of the field's drop-down list. */
+    public static void pickSuggestion(AutoCompleteTextView field, int position) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        field.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    /** The text of the latest popup, or null while none shows. */
+    public static String popup() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.text_dialog);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The text of one view in each row the list shows. */
+    public static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString().trim());
+        }
+        return texts;
     }
 }

@@ -102,8 +102,8 @@ public class AccountStatementActivity extends AppCompatActivity implements State
         binding.statementRecycler.setItemAnimator(new DefaultItemAnimator());
 
         alertHelper = new PopupDialogHelper(this);
-        // The spinner shows OptionArrays.filterOptions, but the selection listener reads the
-        // stored value from OptionArrays.transferTypes at the same position.
+        // The spinner shows OptionArrays.filterOptions, and the selection listener reads the
+        // stored value from that array at the same position.
         balanceTypeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, OptionArrays.filterOptions);
         balanceTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.balanceTypeSpinner.setAdapter(balanceTypeAdapter);

@@ -14,9 +14,8 @@ class BalanceTypeSelectedListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position comes from the spinner backed by filterOptions. transferTypes must
-        // therefore use the same order and have at least as many entries.
-        owner.balanceType = OptionArrays.transferTypes[position];
+        // The position comes from the spinner backed by filterOptions, so it indexes that array.
+        owner.balanceType = OptionArrays.filterOptions[position];
     }
 
     @Override

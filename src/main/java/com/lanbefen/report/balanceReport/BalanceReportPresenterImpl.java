@@ -76,8 +76,8 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
         JSONObject reportJson = new JSONObject();
 
         try {
-            reportJson.put("Date", this.view.getToDate());
-            reportJson.put("ToDate", this.view.getFromDate());
+            reportJson.put("Date", this.view.getFromDate());
+            reportJson.put("ToDate", this.view.getToDate());
 
             String reportString = reportJson.toString();
             logger.log("Report Request", reportString);
@@ -136,8 +136,8 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
         JSONObject reportJson = new JSONObject();
 
         try {
-            reportJson.put("Date", this.view.getToDate());
-            reportJson.put("ToDate", this.view.getFromDate());
+            reportJson.put("Date", this.view.getFromDate());
+            reportJson.put("ToDate", this.view.getToDate());
 
             String reportString = reportJson.toString();
             logger.log("Report Request", reportString);
