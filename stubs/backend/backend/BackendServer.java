@@ -78,6 +78,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
         BalanceEndpoints.register(this);
         RechargeEndpoints.register(this);
+        ReportEndpoints.register(this);
     }
 
     /**
@@ -133,6 +134,8 @@ public class BackendServer {
             if (reply.message != null) {
                 envelope.put("Message", cipher.encrypt(reply.message));
             }
+            // api2/ResponseEnvelope (GetSalesSummery.asmx) reads the two fields capitalised.
+            envelope.put("Status", reply.status).put("Body", envelope.get("body"));
             send(exchange, 200, envelope.toString());
         } catch (Exception e) {
             e.printStackTrace();

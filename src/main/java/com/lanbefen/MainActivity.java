@@ -42,6 +42,8 @@ import com.lanbefen.home.LogoutClickListener;
 import com.lanbefen.model.BalanceInfo;
 import com.lanbefen.model.ComplaintInfo;
 import com.lanbefen.model.NotificationItem;
+import com.lanbefen.purchaseReport.PurchaseReportActivity;
+import com.lanbefen.report.lasttransaction.LastTransactionActivity;
 import com.lanbefen.report.lasttransaction.LastTransactionHandler;
 import com.lanbefen.report.lasttransaction.LastTransactionPresenter;
 import com.lanbefen.report.lasttransaction.LastTransactionView;
@@ -117,6 +119,9 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         findViewById(R.id.btnChangeMobile).setOnClickListener(v -> startActivity(new Intent(this, ChangeMobileNumberActivity.class)));
         // Nothing else opens the wallet-to-wallet transfer.
         findViewById(R.id.btnWalletTransfer).setOnClickListener(v -> startActivity(new Intent(this, WalletToWalletTransferActivity.class)));
+        // The two reports every role has open from the drawer.
+        findViewById(R.id.btnLastTransaction).setOnClickListener(v -> startActivity(new Intent(this, LastTransactionActivity.class)));
+        findViewById(R.id.btnPurchaseReport).setOnClickListener(v -> startActivity(new Intent(this, PurchaseReportActivity.class)));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

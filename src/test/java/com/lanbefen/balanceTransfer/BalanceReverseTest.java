@@ -20,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class BalanceReverseTest {
 
     BackendServer backend;
+    int seededTransfers;
     BalanceReverseActivity screen;
 
     @Before
     public void setUp() throws Exception {
         backend = Device.start();
+        seededTransfers = backend.store.transfers.size();
         // The distributor dashboard's Reverse button (the dashboard hides it for the Distributor
         // role; its listener is attached whatever the role).
         screen = Device.open(Device.mainScreen("D1001", "dist@123"), R.id.balanceReverse, BalanceReverseActivity.class);
@@ -53,6 +55,6 @@ public class BalanceReverseTest {
         reverse("Asha Telecom", "2000");
         Device.dialogSaying("Insufficient balance in member's account");
         assertEquals(1500, backend.store.user("R1002").balance, 0.001);
-        assertEquals(0, backend.store.transfers.size());
+        assertEquals(seededTransfers, backend.store.transfers.size());
     }
 }

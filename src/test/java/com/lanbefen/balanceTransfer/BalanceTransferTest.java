@@ -27,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 public class BalanceTransferTest {
 
     BackendServer backend;
+    int seededTransfers;
     MainActivity screen;
 
     @Before
     public void setUp() throws Exception {
         backend = Device.start();
+        seededTransfers = backend.store.transfers.size();
         Device.mainScreen("D1001", "dist@123");
         // HomeActivity's balance transfer button opens the transfer tab on MainActivity.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -73,7 +75,7 @@ public class BalanceTransferTest {
     public void anAmountAboveTheBalanceIsRefused() throws Exception {
         fill("Ravi Mobile Shop", "25000");
         Device.dialogSaying("Insufficient balance to transfer amount");
-        assertEquals(0, backend.store.transfers.size());
+        assertEquals(seededTransfers, backend.store.transfers.size());
     }
 
     @Test
@@ -81,6 +83,6 @@ public class BalanceTransferTest {
         fill(null, "100");
         assertEquals("Please select member from downline",
                 ((EditText) screen.findViewById(R.id.editMemberId)).getError().toString());
-        assertEquals(0, backend.store.transfers.size());
+        assertEquals(seededTransfers, backend.store.transfers.size());
     }
 }
