@@ -65,6 +65,7 @@ public class BackendServer {
         server.createContext("/", this::serve);
         server.start();
         Endpoints.register(this);
+        DmrEndpoints.register(this);
     }
 
     /**

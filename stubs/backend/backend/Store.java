@@ -54,6 +54,13 @@ public class Store {
     /** The operators recharges go to: id, name and service, as the app's pickers know them. */
     public final List<JSONObject> operators = new ArrayList<>();
     private int nextRechargeId;
+    /** Money transfer (DmrEndpoints): senders, their bank beneficiaries, the transfers sent. */
+    public final List<JSONObject> senders = new ArrayList<>();
+    public final List<JSONObject> beneficiaries = new ArrayList<>();
+    public final List<JSONObject> transfers = new ArrayList<>();
+    /** The banks beneficiaries' accounts are in, each with the IFSC of its head branch. */
+    public final List<JSONObject> banks = new ArrayList<>();
+    int nextDmrId;
 
     public Store() {
         reset();
@@ -68,6 +75,11 @@ public class Store {
         complaints.clear();
         operators.clear();
         nextRechargeId = 5001;
+        senders.clear();
+        beneficiaries.clear();
+        transfers.clear();
+        banks.clear();
+        nextDmrId = 7001;
         String[][] seeded = {
                 {"2", "AIRTEL", "Mobile"}, {"6", "IDEA", "Mobile"}, {"21", "VODAFONE", "Mobile"},
                 {"7", "BSNL TOPUP", "Mobile"}, {"37", "BSNL STV", "Mobile"}, {"1", "TATA DOCOMO", "Mobile"},
@@ -97,6 +109,14 @@ public class Store {
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
         addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
         addNotification("Recharge services are running normally.");
+        String[][] seededBanks = {{"State Bank of India", "SBIN0000001"}, {"HDFC Bank", "HDFC0000001"},
+                {"ICICI Bank", "ICIC0000001"}, {"Punjab National Bank", "PUNB0000100"}, {"Axis Bank", "UTIB0000001"}};
+        for (String[] bank : seededBanks) {
+            banks.add(json("BankName", bank[0], "IFSC", bank[1]));
+        }
+        JSONObject sender = addSender("Meena Kumari", "9811111111", true);
+        addBeneficiary(sender, "Ramesh Kumar", "State Bank of India", "30012345678", "SBIN0001234", false);
+        addBeneficiary(sender, "Sita Devi", "HDFC Bank", "50100234567890", "HDFC0000123", true);
     }
 
     public User user(String codeOrMobile) {
@@ -176,6 +196,49 @@ public class Store {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A money-transfer sender; a new one is registered once the OTP sent to its mobile comes back. */
+    public JSONObject addSender(String name, String mobile, boolean registered) {
+        JSONObject s = json("SenderId", String.valueOf(nextDmrId++), "FirstName", name, "MobileNumber", mobile,
+                "Registered", registered);
+        senders.add(s);
+        return s;
+    }
+
+    public JSONObject addBeneficiary(JSONObject sender, String name, String bank, String account, String ifsc,
+                                     boolean verified) {
+        JSONObject b = json("BeneficiaryId", String.valueOf(nextDmrId++), "SenderId", sender.optString("SenderId"),
+                "FirstName", name, "Bank", bank, "AccountNumber", account, "IFSC", ifsc, "IsVerified", verified);
+        beneficiaries.add(b);
+        return b;
+    }
+
+    /** A transfer from the user's DMT balance to a beneficiary of the sender. */
+    public JSONObject addTransfer(User u, JSONObject sender, JSONObject beneficiary, double amount, String type) {
+        double opening = u.dmrBalance;
+        u.dmrBalance -= amount;
+        int id = nextDmrId++;
+        JSONObject t = json("BillNumber", "DMT" + id, "UserID", u.id, "SenderId", sender.optString("SenderId"),
+                "SenderName", sender.optString("FirstName"), "SenderMobileNumber", sender.optString("MobileNumber"),
+                "BeneficiaryName", beneficiary.optString("FirstName"), "AccountNumber", beneficiary.optString("AccountNumber"),
+                "Bank", beneficiary.optString("Bank"), "IFSC", beneficiary.optString("IFSC"), "TransferType", type,
+                "Amount", amount, "Charge", 0, "ProviderRefNo", String.valueOf(400000000000L + id),
+                "Status", "SUCCESS", "Date", now(), "UserOpeningBalance", opening, "UserClosingBalance", u.dmrBalance);
+        transfers.add(t);
+        return t;
+    }
+
+    static JSONObject json(Object... keysAndValues) {
+        JSONObject o = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                o.put((String) keysAndValues[i], keysAndValues[i + 1]);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return o;
     }
 
     static String now() {

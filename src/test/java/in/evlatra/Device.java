@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.widget.EditText;
 
 import com.lanbefen.MainActivity;
+import com.lanbefen.beneficiary.SearchNumberFragment;
 import com.lanbefen.login.LoginActivity;
 
 import backend.BackendServer;
@@ -96,5 +97,15 @@ public class Device {
         Intent next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Signs the retailer in and opens money transfer from the dashboard, with the sender's number typed. */
+    public static SearchNumberFragment moneyTransfer(String senderMobile) throws Exception {
+        MainActivity main = mainScreen("R1001", "ret@123");
+        main.findViewById(R.id.moneyTransfer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchNumberFragment screen = (SearchNumberFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((EditText) screen.getView().findViewById(R.id.editSenderNumber)).setText(senderMobile);
+        return screen;
     }
 }

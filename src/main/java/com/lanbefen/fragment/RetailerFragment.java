@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import com.lanbefen.beneficiary.SearchNumberFragment;
+
 import in.evlatra.R;
 import in.evlatra.a.RetailerFragmentBinding;
 
@@ -64,6 +66,8 @@ public class RetailerFragment extends Fragment {
         binding.complaintReport.setOnClickListener(new ComplaintReportClickListener(this));
 
         binding.accountStatement.setOnClickListener(new AccountStatementClickListener(this));
+        rootView.findViewById(R.id.moneyTransfer).setOnClickListener(v -> getFragmentManager().beginTransaction()
+                .replace(getId(), new SearchNumberFragment()).commit());
 
         return rootView;
     }

@@ -24,10 +24,10 @@ public class AddBeneficiaryResult {
     @SerializedName("Amount")
     @Expose
     private String amount;
-    @SerializedName("Type")
+    @SerializedName("TransferType")
     @Expose
     private String type;
-    @SerializedName("RefNo")
+    @SerializedName("ProviderRefNo")
     @Expose
     private String refNo;
 

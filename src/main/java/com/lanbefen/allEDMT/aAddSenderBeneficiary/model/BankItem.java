@@ -11,7 +11,7 @@ public class BankItem {
     @SerializedName("BankName")
     @Expose
     private String bankName;
-    @SerializedName("BankCode")
+    @SerializedName("IFSC")
     @Expose
     private String bankCode;
 
