@@ -186,7 +186,7 @@ class DmrEndpoints {
             if (amount > monthlyLimit - utilised(store, s)) {
                 return Reply.fail("Sender's monthly limit exceeded");
             }
-            JSONObject t = store.addTransfer(call.user, s, b, amount, call.request.optString("TransferType"));
+            JSONObject t = store.addMoneyTransfer(call.user, s, b, amount, call.request.optString("TransferType"));
             return Reply.ok(new JSONArray().put(Store.json("Status", t.getString("Status"),
                     "Message", "Transaction successful", "BeneficiaryName", t.getString("BeneficiaryName"),
                     "AccountNumber", t.getString("AccountNumber"), "Amount", money(amount),
@@ -202,7 +202,7 @@ class DmrEndpoints {
             Date from = day.parse(call.request.optString("FromDate"));
             Date to = day.parse(call.request.optString("ToDate"));
             JSONArray list = new JSONArray();
-            for (JSONObject t : store.transfers) {
+            for (JSONObject t : store.moneyTransfers) {
                 Date date = day.parse(t.getString("Date"));
                 if (t.getInt("UserID") == call.user.id && !date.before(from) && !date.after(to)) {
                     list.put(t);
@@ -214,7 +214,7 @@ class DmrEndpoints {
             if (call.user == null) {
                 return Reply.fail(Endpoints.invalidToken);
             }
-            for (JSONObject t : store.transfers) {
+            for (JSONObject t : store.moneyTransfers) {
                 if (t.getString("BillNumber").equals(call.request.optString("BillNumber"))
                         && t.getInt("UserID") == call.user.id) {
                     return Reply.ok(new JSONArray().put(Store.json("PaymentType", t.getString("TransferType"),
@@ -260,7 +260,7 @@ class DmrEndpoints {
     private static double utilised(Store store, JSONObject sender) throws Exception {
         String month = Store.now().substring(2, 10);
         double used = 0;
-        for (JSONObject t : store.transfers) {
+        for (JSONObject t : store.moneyTransfers) {
             if (t.getString("SenderId").equals(sender.getString("SenderId")) && t.getString("Date").startsWith(month, 2)) {
                 used += t.getDouble("Amount");
             }

@@ -57,7 +57,7 @@ public class Store {
     /** Money transfer (DmrEndpoints): senders, their bank beneficiaries, the transfers sent. */
     public final List<JSONObject> senders = new ArrayList<>();
     public final List<JSONObject> beneficiaries = new ArrayList<>();
-    public final List<JSONObject> transfers = new ArrayList<>();
+    public final List<JSONObject> moneyTransfers = new ArrayList<>();
     /** The banks beneficiaries' accounts are in, each with the IFSC of its head branch. */
     public final List<JSONObject> banks = new ArrayList<>();
     int nextDmrId;
@@ -77,7 +77,7 @@ public class Store {
         nextRechargeId = 5001;
         senders.clear();
         beneficiaries.clear();
-        transfers.clear();
+        moneyTransfers.clear();
         banks.clear();
         nextDmrId = 7001;
         String[][] seeded = {
@@ -215,7 +215,7 @@ public class Store {
     }
 
     /** A transfer from the user's DMT balance to a beneficiary of the sender. */
-    public JSONObject addTransfer(User u, JSONObject sender, JSONObject beneficiary, double amount, String type) {
+    public JSONObject addMoneyTransfer(User u, JSONObject sender, JSONObject beneficiary, double amount, String type) {
         double opening = u.dmrBalance;
         u.dmrBalance -= amount;
         int id = nextDmrId++;
@@ -225,7 +225,7 @@ public class Store {
                 "Bank", beneficiary.optString("Bank"), "IFSC", beneficiary.optString("IFSC"), "TransferType", type,
                 "Amount", amount, "Charge", 0, "ProviderRefNo", String.valueOf(400000000000L + id),
                 "Status", "SUCCESS", "Date", now(), "UserOpeningBalance", opening, "UserClosingBalance", u.dmrBalance);
-        transfers.add(t);
+        moneyTransfers.add(t);
         return t;
     }
 

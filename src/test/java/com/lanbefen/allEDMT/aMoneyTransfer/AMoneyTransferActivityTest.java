@@ -62,7 +62,7 @@ public class AMoneyTransferActivityTest {
         confirm.findViewById(R.id.btnYes).performClick();
 
         Device.waitUntil(() -> text(ShadowDialog.getLatestDialog().findViewById(R.id.a)).equals("IMPS SUCCESS"));
-        JSONObject sent = backend.store.transfers.get(0);
+        JSONObject sent = backend.store.moneyTransfers.get(0);
         assertEquals("Beneficiary : Ramesh Kumar\nA/C : 30012345678\nAmount : 1500.00\nType : IMPS\nRef No : "
                 + sent.getString("ProviderRefNo"), text(ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog)));
         assertEquals(500, backend.store.user("R1001").dmrBalance, 0.001);
@@ -92,6 +92,6 @@ public class AMoneyTransferActivityTest {
         screen.findViewById(R.id.btnTransfer).performClick();
         assertEquals("Insufficient balance to transfer amount, please contact to admin.",
                 text(ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog)));
-        assertEquals(0, backend.store.transfers.size());
+        assertEquals(0, backend.store.moneyTransfers.size());
     }
 }

@@ -32,7 +32,7 @@ public class MoneyTransferReportActivityTest {
     public void todaysTransferShowsInTheReportAndItsReceipt() throws Exception {
         BackendServer backend = Device.start();
         MainActivity main = Device.mainScreen("R1001", "ret@123");
-        JSONObject sent = backend.store.addTransfer(backend.store.user("R1001"), backend.store.senders.get(0),
+        JSONObject sent = backend.store.addMoneyTransfer(backend.store.user("R1001"), backend.store.senders.get(0),
                 backend.store.beneficiaries.get(1), 700, "IMPS");
 
         main.findViewById(R.id.moneyTransferReport).performClick();
