@@ -79,6 +79,7 @@ public class BackendServer {
         BalanceEndpoints.register(this);
         RechargeEndpoints.register(this);
         ReportEndpoints.register(this);
+        DmrEndpoints.register(this);
     }
 
     /**

@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbefen.MainActivity;
+import com.lanbefen.beneficiary.SearchNumberFragment;
 import com.lanbefen.login.LoginActivity;
 
 import backend.BackendServer;
@@ -208,5 +209,15 @@ public class Device {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString().trim());
         }
         return texts;
+    }
+
+    /** Signs the retailer in and opens money transfer from the dashboard, with the sender's number typed. */
+    public static SearchNumberFragment moneyTransfer(String senderMobile) throws Exception {
+        MainActivity main = mainScreen("R1001", "ret@123");
+        main.findViewById(R.id.moneyTransfer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchNumberFragment screen = (SearchNumberFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((EditText) screen.getView().findViewById(R.id.editSenderNumber)).setText(senderMobile);
+        return screen;
     }
 }
