@@ -123,6 +123,7 @@ class Endpoints {
                 .put("UserName", u.name)
                 .put("MobileNo", u.mobile)
                 .put("ParentID", String.valueOf(u.parentId))
+                .put("ParentName", store.user(u.parentId) == null ? "" : store.user(u.parentId).name)
                 .put("Role", u.role)
                 .put("UserType", request.optString("PartnerType"))
                 .put("Address", "")

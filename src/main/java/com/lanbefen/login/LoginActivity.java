@@ -310,6 +310,8 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
 
             UserSession.userPartnerId = user.getUserPartnerId();
 
+            UserSession.parentName = user.getParentName();
+
             UserSession.userRole = user.getUserRole();
 
             UserSession.userType = user.getUserType();

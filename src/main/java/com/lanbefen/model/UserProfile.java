@@ -16,6 +16,9 @@ public class UserProfile {
     @SerializedName("ParentID")
     @Expose
     private String userPartnerId;
+    @SerializedName("ParentName")
+    @Expose
+    private String parentName;
     @SerializedName("Role")
     @Expose
     private String userRole;
@@ -55,6 +58,10 @@ public class UserProfile {
 
     public String getUserPartnerId() {
         return userPartnerId;
+    }
+
+    public String getParentName() {
+        return parentName;
     }
 
     public String getUserRole() {

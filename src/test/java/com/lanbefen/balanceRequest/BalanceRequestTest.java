@@ -42,7 +42,7 @@ public class BalanceRequestTest {
         ((Spinner) screen.findViewById(R.id.spPayMode)).setSelection(1);
         ((EditText) screen.findViewById(R.id.editRemark)).setText("Cash handed over");
         screen.findViewById(R.id.btnRequest).performClick();
-        Device.dialogSaying("Amount: 750").findViewById(R.id.btn_dialog).performClick();
+        Device.dialogSaying("Request To:(2)Deepak Agency\nAmount: 750").findViewById(R.id.btn_dialog).performClick();
 
         Device.dialogSaying("Balance request of 750.00 sent to Deepak Agency");
         JSONObject request = backend.store.balanceRequests.get(backend.store.balanceRequests.size() - 1);
