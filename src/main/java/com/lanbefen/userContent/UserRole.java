@@ -16,11 +16,12 @@ public class UserRole {
     public static String receiverRole = retailer;
 
     public static String typeThreeParentRole = distributor;
-    public static String roleOne = distributor;
     public static String ROLE_HOME_A = distributor;
 
     public static String typeTwoParentRole = masterDistributor;
     public static String otherTypeTwoParentRole = masterDistributor;
+    // DistributorFragment hides balance reverse for this role; a distributor keeps it.
+    public static String roleOne = masterDistributor;
     public static String roleTwo = masterDistributor;
     public static String ROLE_HOME_B = masterDistributor;
     public static String ROLE_BALANCE_A = masterDistributor;

@@ -2,9 +2,12 @@ package com.lanbefen.balanceTransfer;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import com.lanbefen.MainActivity;
 
 import backend.BackendServer;
 
@@ -29,7 +32,9 @@ public class BalanceReverseTest {
         seededTransfers = backend.store.transfers.size();
         // The distributor dashboard's Reverse button (the dashboard hides it for the Distributor
         // role; its listener is attached whatever the role).
-        screen = Device.open(Device.mainScreen("D1001", "dist@123"), R.id.balanceReverse, BalanceReverseActivity.class);
+        MainActivity main = Device.mainScreen("D1001", "dist@123");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.balanceReverse).getVisibility());
+        screen = Device.open(main, R.id.balanceReverse, BalanceReverseActivity.class);
     }
 
     void reverse(String memberName, String amount) throws Exception {
