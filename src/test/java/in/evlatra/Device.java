@@ -127,17 +127,16 @@ public class Device {
     }
 
     /** Taps a view of one screen and starts the screen that tap opens, which must be of that class. */
-    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) throws InterruptedException {
-        from.findViewById(viewId).performClick();
-        Intent next = nextScreen();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) throws Exception {
+        T opened = open(from.findViewById(viewId));
+        assertEquals(screen, opened.getClass());
+        return opened;
     }
 
-    /** The message of the latest dialog, or "" when it shows none. */
+    /** The message of the latest dialog, or "" while none shows. */
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null ? null : dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.text_dialog);
         return text == null ? "" : text.getText().toString();
     }
 
@@ -193,13 +192,6 @@ public class Device {
         ListView list = new ListView(field.getContext());
         list.setAdapter(field.getAdapter());
         field.getOnItemClickListener().onItemClick(list, null, position, position);
-    }
-
-    /** The text of the latest popup, or null while none shows. */
-    public static String popup() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.text_dialog);
-        return text == null ? null : text.getText().toString();
     }
 
     /** The text of one view in each row the list shows. */

@@ -48,6 +48,6 @@ public class DownlineListActivityTest {
 
         backend.store.users.removeIf(u -> u.parentId == 2);
         Device.open(main.findViewById(R.id.downlineList));
-        Device.waitUntil(() -> "\"Data not available\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Data not available\"".equals(Device.dialogText()));
     }
 }

@@ -50,10 +50,10 @@ public class NotificationHistoryTest {
                 Device.column(list, R.id.txtNotification));
 
         history.findViewById(R.id.deleteButton).performClick();
-        assertEquals("Notification history deleted successfully.", Device.popup());
+        assertEquals("Notification history deleted successfully.", Device.dialogText());
         assertEquals(View.GONE, history.findViewById(R.id.deleteButton).getVisibility());
         NotificationHistory again = openFromNotification();
-        assertEquals("No data found", Device.popup());
+        assertEquals("No data found", Device.dialogText());
         assertEquals(null, ((RecyclerView) again.findViewById(R.id.notificationList)).getAdapter());
     }
 }

@@ -24,7 +24,7 @@ public class PurchaseReportActivityTest {
         Device.start();
         PurchaseReportActivity report = Device.open(Device.mainScreen("R1001", "ret@123").findViewById(R.id.btnPurchaseReport));
         report.findViewById(R.id.btnShow).performClick();
-        assertEquals("Please enter From Date", Device.popup());
+        assertEquals("Please enter From Date", Device.dialogText());
 
         LocalDate today = LocalDate.now();
         Device.pickDate(report.findViewById(R.id.txtFromDate), today.minusDays(7));
@@ -38,6 +38,6 @@ public class PurchaseReportActivityTest {
 
         Device.pickDate(report.findViewById(R.id.txtToDate), today.minusDays(1));
         report.findViewById(R.id.btnShow).performClick();
-        Device.waitUntil(() -> "\"Data not available\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Data not available\"".equals(Device.dialogText()));
     }
 }

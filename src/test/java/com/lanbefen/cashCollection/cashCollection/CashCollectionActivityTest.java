@@ -54,7 +54,7 @@ public class CashCollectionActivityTest {
     @Test
     public void collectsFromADownlineMemberAndTheReportListsIt() throws Exception {
         collect("300", "Weekly collection");
-        Device.waitUntil(() -> "Cash collection of 300 from Ravi Mobile Shop saved".equals(Device.popup()));
+        Device.waitUntil(() -> "Cash collection of 300 from Ravi Mobile Shop saved".equals(Device.dialogText()));
         assertEquals(1200, backend.store.user("R1001").outstanding, 0);
 
         CashCollectionReportActivity report = Device.open(main.findViewById(R.id.cashCollectionReport));
@@ -72,7 +72,7 @@ public class CashCollectionActivityTest {
     @Test
     public void refusesAMissingMemberAmountOrRemarkAndMoreThanIsOwed() throws Exception {
         screen.findViewById(R.id.collectButton).performClick();
-        assertEquals("Please select member ID", Device.popup());
+        assertEquals("Please select member ID", Device.dialogText());
         Device.pickSuggestion(member, 0);
         assertEquals("1500.0 : Member OS Amount", ((TextView) screen.findViewById(R.id.osAmountText)).getText().toString());
         screen.findViewById(R.id.collectButton).performClick();
@@ -82,7 +82,7 @@ public class CashCollectionActivityTest {
         assertEquals("Please enter remark", ((EditText) screen.findViewById(R.id.remarkInput)).getError().toString());
 
         collect("2000", "Too much");
-        Device.waitUntil(() -> "\"Amount is more than the outstanding amount of Ravi Mobile Shop\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Amount is more than the outstanding amount of Ravi Mobile Shop\"".equals(Device.dialogText()));
         assertEquals(1500, backend.store.user("R1001").outstanding, 0);
     }
 }

@@ -36,6 +36,6 @@ public class ComissionStructureTest {
 
         backend.store.commissions.clear();
         Device.pickSuggestion(member, 1);
-        Device.waitUntil(() -> "\"Data not available\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Data not available\"".equals(Device.dialogText()));
     }
 }

@@ -54,7 +54,7 @@ public class ComplaintReportActivityTest {
         ((Spinner) report.findViewById(R.id.spType)).setSelection(1);
         Device.waitUntil(() -> report.selectedType.equals("Accept"));
         report.findViewById(R.id.btnShow).performClick();
-        Device.waitUntil(() -> "\"Data not available\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Data not available\"".equals(Device.dialogText()));
         assertEquals(0, list.getChildCount());
     }
 }

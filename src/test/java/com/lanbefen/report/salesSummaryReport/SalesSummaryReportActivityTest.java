@@ -25,7 +25,7 @@ public class SalesSummaryReportActivityTest {
         SalesSummaryReportActivity report = Device.open(Device.mainScreen("R1001", "ret@123").findViewById(R.id.salesSummaryReport));
         Spinner type = report.findViewById(R.id.spBalanceType);
         report.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please select type", Device.popup());
+        assertEquals("Please select type", Device.dialogText());
 
         type.setSelection(1);
         Device.waitUntil(() -> "Recharge".equals(report.getBalanceType()));
@@ -41,6 +41,6 @@ public class SalesSummaryReportActivityTest {
         type.setSelection(2);
         Device.waitUntil(() -> "DMT".equals(report.getBalanceType()));
         report.findViewById(R.id.btnSubmit).performClick();
-        Device.waitUntil(() -> "\"Data not available\"".equals(Device.popup()));
+        Device.waitUntil(() -> "\"Data not available\"".equals(Device.dialogText()));
     }
 }

@@ -27,7 +27,7 @@ public class SearchNumberActivityTest {
         EditText number = search.findViewById(R.id.editNumber);
         number.setText("987");
         search.findViewById(R.id.btnSearch).performClick();
-        assertEquals("Please enter valid number", Device.popup());
+        assertEquals("Please enter valid number", Device.dialogText());
 
         number.setText("98765");
         search.findViewById(R.id.btnSearch).performClick();
@@ -39,6 +39,6 @@ public class SearchNumberActivityTest {
         number.setText("7777");
         search.findViewById(R.id.btnSearch).performClick();
         Device.waitUntil(() -> search.findViewById(R.id.layoutNoData).getVisibility() == View.VISIBLE);
-        assertEquals("\"Data not available\"", Device.popup());
+        assertEquals("\"Data not available\"", Device.dialogText());
     }
 }
