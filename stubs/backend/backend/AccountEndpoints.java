@@ -12,10 +12,7 @@ class AccountEndpoints {
     static void register(BackendServer server) {
         Store store = server.store;
 
-        server.on("update.asmx/UpdatePin", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("update.asmx/UpdatePin", call -> {
             if (!call.user.pin.equals(call.request.optString("OldPassword"))) {
                 return Reply.fail("Old pin is wrong");
             }
@@ -23,10 +20,7 @@ class AccountEndpoints {
             return Reply.ok("Pin changed successfully");
         });
 
-        server.on("ChangeMobileNo.asmx/UpdateMobileNo", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("ChangeMobileNo.asmx/UpdateMobileNo", call -> {
             String mobile = call.request.optString("MobileNo");
             if (!mobile.matches("[0-9]{10}")) {
                 return Reply.fail("Invalid mobile number");

@@ -103,6 +103,11 @@ public class BackendServer {
         endpoints.put(path.toLowerCase(), endpoint);
     }
 
+    /** An endpoint for signed-in users only; a call without a valid token is refused. */
+    void onSignedIn(String path, Endpoint endpoint) {
+        on(path, call -> call.user == null ? Reply.fail(Endpoints.invalidToken) : endpoint.answer(call));
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1).toLowerCase();
         if (path.startsWith("alledmr/")) {

@@ -21,10 +21,7 @@ class BalanceEndpoints {
         Store store = server.store;
 
         // The signed-in user's downline, as the transfer, reverse and downline screens list it.
-        server.on("DownlineReport.asmx/DownlineMember", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("DownlineReport.asmx/DownlineMember", call -> {
             JSONArray list = new JSONArray();
             for (Store.User d : store.downline(call.user)) {
                 list.put(member(d));
@@ -34,10 +31,7 @@ class BalanceEndpoints {
 
         // A balance request to the parent (Type "T"), or a reverse request against a downline
         // member (Type "REVERSE").
-        server.on("BalanceRequest.asmx/BalRequest", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("BalanceRequest.asmx/BalRequest", call -> {
             JSONObject r = call.request;
             double amount = r.optDouble("Amount", 0);
             if (!(amount > 0)) {
@@ -60,10 +54,7 @@ class BalanceEndpoints {
         });
 
         // The requests the signed-in user made or received, of one status, between two dates.
-        server.on("BalanceRequest.asmx/RequestReport", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("BalanceRequest.asmx/RequestReport", call -> {
             String me = String.valueOf(call.user.id);
             return report(store.balanceRequests, call.request, r ->
                     me.equals(r.optString("UserID")) || me.equals(r.optString("RequestFromID")));
@@ -91,10 +82,7 @@ class BalanceEndpoints {
         });
 
         // Transfer to a downline member (Type "TRANSFER") or to any user's wallet (Type "W").
-        server.on("BalanceTransfer.asmx/BalTransfer", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("BalanceTransfer.asmx/BalTransfer", call -> {
             JSONObject r = call.request;
             Store.User receiver = store.user(r.optInt("ReceiverID", -1));
             boolean wallet = "W".equals(r.optString("Type"));
@@ -113,10 +101,7 @@ class BalanceEndpoints {
         });
 
         // Takes balance back from a downline member to the signed-in user.
-        server.on("BalanceReverse.asmx/BalReverse", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("BalanceReverse.asmx/BalReverse", call -> {
             JSONObject r = call.request;
             Store.User member = store.user(r.optInt("SenderID", -1));
             if (member == null || member.parentId != call.user.id) {
@@ -131,22 +116,16 @@ class BalanceEndpoints {
             }
             return Reply.ok(String.format("%.2f reversed from %s", amount, member.name));
         });
-        server.on("BalanceReverse.asmx/ReverseRequestReport", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("BalanceReverse.asmx/ReverseRequestReport", call -> {
             String me = String.valueOf(call.user.id);
             return report(store.reverseRequests, call.request, r ->
                     me.equals(r.optString("UserID")) || me.equals(r.optString("RequestTo")));
         });
 
         // Adding a user below the signed-in user.
-        server.on("UserActivation.asmx/SelectStates", call ->
-                call.user == null ? Reply.fail(Endpoints.invalidToken) : Reply.ok(new JSONArray(store.states)));
-        server.on("UserActivation.asmx/UserRegistration", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("UserActivation.asmx/SelectStates", call ->
+                Reply.ok(new JSONArray(store.states)));
+        server.onSignedIn("UserActivation.asmx/UserRegistration", call -> {
             JSONObject r = call.request;
             if (store.user(r.optString("MobileNo")) != null) {
                 return Reply.fail("This mobile number already exist");

@@ -24,14 +24,11 @@ class DmrEndpoints {
         Store store = server.store;
         String path = "AlleMoneyTransfer.asmx/";
 
-        server.on(path + "GetBankDetail", call ->
-                call.user == null ? Reply.fail(Endpoints.invalidToken) : Reply.ok(new JSONArray(store.banks)));
+        server.onSignedIn(path + "GetBankDetail", call ->
+                Reply.ok(new JSONArray(store.banks)));
 
         // A registered sender with what is left of this month's limit.
-        server.on(path + "SelectSenderDetails", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "SelectSenderDetails", call -> {
             JSONObject s = sender(store, "MobileNumber", call.request.optString("MobileNumber"));
             if (s == null || !s.getBoolean("Registered")) {
                 return Reply.fail(senderNotFound);
@@ -43,10 +40,7 @@ class DmrEndpoints {
         });
 
         // Registration sends an OTP to the sender's mobile; the sender counts once it comes back.
-        server.on(path + "SenderRegistration", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "SenderRegistration", call -> {
             String mobile = call.request.optString("MobileNumber");
             String name = call.request.optString("FirstName").trim();
             if (!mobile.matches("[0-9]{10}") || name.isEmpty()) {
@@ -64,10 +58,7 @@ class DmrEndpoints {
             return Reply.ok(Store.json("Status", "SUCCESS", "Message",
                     "OTP has been sent on your registered mobile number", "SenderId", s.getString("SenderId")));
         });
-        server.on(path + "SenderRegistrationResendOTP", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "SenderRegistrationResendOTP", call -> {
             JSONObject s = sender(store, "MobileNumber", call.request.optString("MobileNumber"));
             if (s == null) {
                 return Reply.fail(senderNotFound);
@@ -75,10 +66,7 @@ class DmrEndpoints {
             store.sendOtp(s.getString("MobileNumber"));
             return Reply.ok("OTP has been sent on your registered mobile number");
         });
-        server.on(path + "SenderRegistrationSubmitOTP", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "SenderRegistrationSubmitOTP", call -> {
             JSONObject s = sender(store, "SenderId", call.request.optString("SenderID"));
             if (s == null || !s.getString("MobileNumber").equals(call.request.optString("MobileNumber"))) {
                 return Reply.fail(senderNotFound);
@@ -90,10 +78,7 @@ class DmrEndpoints {
             return Reply.ok("Sender registered successfully");
         });
 
-        server.on(path + "ViewBeneficiaryList", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "ViewBeneficiaryList", call -> {
             JSONObject s = sender(store, "MobileNumber", call.request.optString("SenderMobileNumber"));
             if (s == null || !s.getBoolean("Registered")) {
                 return Reply.fail(senderNotFound);
@@ -106,10 +91,7 @@ class DmrEndpoints {
             }
             return list.length() == 0 ? Reply.fail(beneficiaryNotFound) : Reply.ok(list);
         });
-        server.on(path + "AddBeneficiary", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "AddBeneficiary", call -> {
             JSONObject s = sender(store, "SenderId", call.request.optString("SenderId"));
             if (s == null || !s.getBoolean("Registered")) {
                 return Reply.fail(senderNotFound);
@@ -127,10 +109,7 @@ class DmrEndpoints {
                     "BeneficiaryId", b.getString("BeneficiaryId")));
         });
         // The bank names the account holder; an account the sender holds as beneficiary becomes verified.
-        server.on(path + "VerifyBeneficiaryAccount", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "VerifyBeneficiaryAccount", call -> {
             JSONObject s = sender(store, "SenderId", call.request.optString("SenderId"));
             if (s == null || !s.getBoolean("Registered")) {
                 return Reply.fail(senderNotFound);
@@ -148,10 +127,7 @@ class DmrEndpoints {
             return Reply.ok(Store.json("Status", "SUCCESS", "Message", "Account verified successfully",
                     "BeneficiaryName", name, "AccountNumber", call.request.getString("AccountNumber")));
         });
-        server.on(path + "DeleteBeneficiary", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "DeleteBeneficiary", call -> {
             JSONObject s = sender(store, "SenderId", call.request.optString("SenderId"));
             JSONObject b = s == null ? null : beneficiary(store, s, "BeneficiaryId", call.request.optString("BeneficiaryId"));
             if (b == null) {
@@ -162,10 +138,7 @@ class DmrEndpoints {
         });
 
         // A transfer debits the signed-in user's DMT balance.
-        server.on(path + "MoneyTransfer", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "MoneyTransfer", call -> {
             JSONObject s = sender(store, "SenderId", call.request.optString("SenderId"));
             JSONObject b = s == null ? null : beneficiary(store, s, "BeneficiaryId", call.request.optString("BeneficiaryId"));
             if (b == null) {
@@ -194,10 +167,7 @@ class DmrEndpoints {
         });
 
         // The user's transfers between the two dates (dd/MM/yyyy), oldest first.
-        server.on(path + "SenderDMRReport", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "SenderDMRReport", call -> {
             SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             Date from = day.parse(call.request.optString("FromDate"));
             Date to = day.parse(call.request.optString("ToDate"));
@@ -210,10 +180,7 @@ class DmrEndpoints {
             }
             return list.length() == 0 ? Reply.fail("No record found") : Reply.ok(list);
         });
-        server.on(path + "TransactionReceipt", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn(path + "TransactionReceipt", call -> {
             for (JSONObject t : store.moneyTransfers) {
                 if (t.getString("BillNumber").equals(call.request.optString("BillNumber"))
                         && t.getInt("UserID") == call.user.id) {

@@ -44,10 +44,7 @@ class Endpoints {
             u.mustChangePassword = false;
             return Reply.ok("Password changed successfully");
         });
-        server.on("ChangePassword.asmx/UpdatePassword", call -> {
-            if (call.user == null) {
-                return Reply.fail(invalidToken);
-            }
+        server.onSignedIn("ChangePassword.asmx/UpdatePassword", call -> {
             if (!call.user.password.equals(call.request.optString("OldPassword"))) {
                 return Reply.fail("Old password is wrong");
             }
@@ -55,10 +52,7 @@ class Endpoints {
             return Reply.ok("Password changed successfully");
         });
 
-        server.on("LoginUser.asmx/SelectBalance", call -> {
-            if (call.user == null) {
-                return Reply.fail(invalidToken);
-            }
+        server.onSignedIn("LoginUser.asmx/SelectBalance", call -> {
             JSONObject balance = new JSONObject()
                     .put("CurrentBalance", call.user.balance)
                     .put("DMRBalance", call.user.dmrBalance)
@@ -66,14 +60,11 @@ class Endpoints {
             return Reply.ok(new JSONArray().put(balance));
         });
 
-        server.on("androidrecharge.asmx/AllOperator", call ->
-                call.user == null ? Reply.fail(invalidToken) : Reply.ok(new JSONArray(store.operators)));
+        server.onSignedIn("androidrecharge.asmx/AllOperator", call ->
+                Reply.ok(new JSONArray(store.operators)));
 
         // The signed-in user's last ten recharges, newest first.
-        server.on("LastTenRechargeDetails.asmx/LastTenRechargeReport", call -> {
-            if (call.user == null) {
-                return Reply.fail(invalidToken);
-            }
+        server.onSignedIn("LastTenRechargeDetails.asmx/LastTenRechargeReport", call -> {
             JSONArray list = new JSONArray();
             for (int i = store.recharges.size() - 1; i >= 0 && list.length() < 10; i--) {
                 if (store.recharges.get(i).getInt("UserID") == call.user.id) {
@@ -82,16 +73,10 @@ class Endpoints {
             }
             return list.length() == 0 ? Reply.fail("No record found") : Reply.ok(list);
         });
-        server.on("selectNotification.asmx/selectNotification", call -> {
-            if (call.user == null) {
-                return Reply.fail(invalidToken);
-            }
+        server.onSignedIn("selectNotification.asmx/selectNotification", call -> {
             return Reply.ok(new JSONArray(store.notifications));
         });
-        server.on("Complaint.asmx/ComplaintInsert", call -> {
-            if (call.user == null) {
-                return Reply.fail(invalidToken);
-            }
+        server.onSignedIn("Complaint.asmx/ComplaintInsert", call -> {
             JSONObject complaint = new JSONObject(call.request.toString())
                     .put("ComplaintID", store.complaints.size() + 1)
                     .put("UserID", call.user.id)

@@ -15,10 +15,7 @@ class RechargeEndpoints {
 
         // {MobileNo, Amount, OperatorID, ServiceID ("1" mobile, "2" DTH, "4" postpaid), Location,
         // SimCardDetails} -> a message; the amount leaves the balance and joins the last ten.
-        server.on("AndroidRecharge.ASMX/Recharge", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("AndroidRecharge.ASMX/Recharge", call -> {
             String service = call.request.optString("ServiceID");
             service = "1".equals(service) ? "Mobile" : "2".equals(service) ? "DTH" : "4".equals(service) ? "Postpaid" : service;
             String number = call.request.optString("MobileNo");
@@ -37,10 +34,7 @@ class RechargeEndpoints {
         });
 
         // {Operator} -> the operator's plans by category, as PlanCategories reads them.
-        server.on("SimplePlans.asmx/Select", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("SimplePlans.asmx/Select", call -> {
             JSONObject categories = new JSONObject();
             for (JSONObject plan : store.plans) {
                 if (plan.getString("Operator").equalsIgnoreCase(call.request.optString("Operator"))) {
@@ -51,10 +45,7 @@ class RechargeEndpoints {
         });
 
         // {Operator, MobileNo} -> [{desc, rs}], the operator's offers.
-        server.on("ROffers.asmx/Select", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("ROffers.asmx/Select", call -> {
             JSONArray list = new JSONArray();
             for (JSONObject offer : store.offers) {
                 if (offer.getString("Operator").equalsIgnoreCase(call.request.optString("Operator"))) {
@@ -65,10 +56,7 @@ class RechargeEndpoints {
         });
 
         // {Operator} -> {"Plan": [DthPlan], "Add-On Pack": [AddonPlan]}.
-        server.on("SimplePlans.asmx/SelectDTHPlans", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("SimplePlans.asmx/SelectDTHPlans", call -> {
             JSONObject packs = new JSONObject();
             for (JSONObject pack : store.dthPacks) {
                 if (pack.getString("Operator").equalsIgnoreCase(call.request.optString("Operator"))) {
@@ -81,10 +69,7 @@ class RechargeEndpoints {
         // {Operator, MobileNo} -> [{records: [customer], status}]; status 0 and no records when
         // the operator has no such subscriber. A request with no operator is the wallet
         // transfer's user search, which the app sends here too.
-        server.on("SimplePlans.asmx/SelectDTHUser", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("SimplePlans.asmx/SelectDTHUser", call -> {
             if (!call.request.has("Operator")) {
                 return BalanceEndpoints.userByMobile(store, call);
             }
@@ -99,20 +84,14 @@ class RechargeEndpoints {
         });
 
         // {ConsumerNo} -> the bill due, as BillDetails reads it.
-        server.on("ElectricityViewPay.asmx/ViewBill", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("ElectricityViewPay.asmx/ViewBill", call -> {
             JSONObject bill = bill(store, call.request.optString("ConsumerNo"));
             return bill == null ? Reply.fail("No bill due for this consumer number") : Reply.ok(bill);
         });
 
         // {OperatorId, Amount, ConsumerNo, ServiceID, RechargePin, Optional1..6, CustomerMobileNo,
         // Location, SimCardDetails} -> a message; the bill is settled and the amount debited.
-        server.on("ElectricityViewPay.asmx/PayBill", call -> {
-            if (call.user == null) {
-                return Reply.fail(Endpoints.invalidToken);
-            }
+        server.onSignedIn("ElectricityViewPay.asmx/PayBill", call -> {
             if (!call.user.pin.equals(call.request.optString("RechargePin"))) {
                 return Reply.fail("Invalid recharge PIN");
             }

@@ -25,7 +25,7 @@ class ReportEndpoints {
 
     /** Registers an answer for signed-in users only. */
     private static void on(BackendServer server, String path, Answer answer) {
-        server.on(path, call -> call.user == null ? Reply.fail(Endpoints.invalidToken) : answer.answer(call.user, call.request));
+        server.onSignedIn(path, call -> answer.answer(call.user, call.request));
     }
 
     static void register(BackendServer server) {
