@@ -8,16 +8,17 @@ import retrofit2.Call;
 
 /**
  * Starts the sender and beneficiary requests asynchronously. Replies come back through presenter
- * or otpPresenter, which both start null and must be set before the matching call.
+ * or otpPresenter, which both start null and must be set before the matching call; a bank list
+ * FAILURE goes to showToast with its status.
  */
 public class SenderApiClient {
     /**
-     * Read by the add-sender, add-beneficiary and bank-list callbacks, and handed on for the
-     * initial verification.
+     * Gets the add-sender, add-beneficiary and bank-list replies, and is handed on for the initial
+     * verification.
      */
     public ApiResponseCallback presenter = null;
     /**
-     * Read by the beneficiary and sender OTP callbacks.
+     * Gets the beneficiary and sender OTP replies.
      */
     public SenderApiCallbacks otpPresenter = null;
 
@@ -27,13 +28,14 @@ public class SenderApiClient {
     public void sendAddSender(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.senderRegistration(data, key);
-        call.enqueue(new AddSenderCallback(this));
+        call.enqueue(new ReplyCallback(presenter::onAddSenderResponse, presenter::onAddSenderFailResponse, presenter::showToast));
     }
 
     public void sendAddBeneficiary(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.addBeneficiary(data, key);
-        call.enqueue(new AddBeneficiaryCallback(this));
+        call.enqueue(new ReplyCallback(presenter::onAddBeneficiaryResponse, presenter::onAddBeneficiaryFailResponse,
+                presenter::showToast));
     }
 
     /**
@@ -42,19 +44,21 @@ public class SenderApiClient {
     public void fetchBanks(String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.getBankDetail(key);
-        call.enqueue(new BankListCallback(this));
+        call.enqueue(new ReplyCallback(presenter::onBanksResponse, null, presenter::showToast));
     }
 
     public void verifyBeneficiaryOtp(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.submitBeneficiaryOtp(data, key);
-        call.enqueue(new BeneficiaryOtpCallback(this));
+        call.enqueue(new ReplyCallback(otpPresenter::onVerifyOtpResponse, otpPresenter::onVerifyOtpFailResponse,
+                otpPresenter::showToast));
     }
 
     public void verifySenderOtp(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.submitSenderOtp(data, key);
-        call.enqueue(new SenderOtpCallback(this));
+        call.enqueue(new ReplyCallback(otpPresenter::onVerifyAddSenderResponse, otpPresenter::onVerifyAddSenderFailResponse,
+                otpPresenter::showToast));
     }
 
     /**

@@ -4,20 +4,25 @@ import com.lanbefen.logging.DebugLogger;
 import com.lanbefen.model.ApiResponse;
 import com.lanbefen.userContent.ErrorMessages;
 
+import java.util.function.Consumer;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Add-beneficiary reply for client.presenter. A non-empty SUCCESS body goes to
- * onAddBeneficiaryResponse, a non-empty FAILURE body to onAddBeneficiaryFailResponse, and anything
- * else to showToast.
+ * A money-transfer service reply. A non-empty SUCCESS body goes to success, a non-empty FAILURE body
+ * to failure (where the request has one), and anything else, or no reply, to message.
  */
-class AddBeneficiaryCallback implements Callback<ApiResponse> {
-    final SenderApiClient client;
+class ReplyCallback implements Callback<ApiResponse> {
+    final Consumer<String> success;
+    final Consumer<String> failure;
+    final Consumer<String> message;
 
-    AddBeneficiaryCallback(SenderApiClient client) {
-        this.client = client;
+    ReplyCallback(Consumer<String> success, Consumer<String> failure, Consumer<String> message) {
+        this.success = success;
+        this.failure = failure;
+        this.message = message;
     }
 
     @Override
@@ -27,16 +32,16 @@ class AddBeneficiaryCallback implements Callback<ApiResponse> {
             if (response.code() == 200) {
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
-                    client.presenter.onAddBeneficiaryResponse(response.body().getBody());
-                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    success.accept(response.body().getBody());
+                } else if (failure != null && response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.presenter.onAddBeneficiaryFailResponse(response.body().getBody());
+                    failure.accept(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyElse", response.body().getBody());
-                    client.presenter.showToast(response.body().getStatus());
+                    message.accept(response.body().getStatus());
                 }
             } else {
-                client.presenter.showToast(ErrorMessages.internetError);
+                message.accept(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -46,6 +51,6 @@ class AddBeneficiaryCallback implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        client.presenter.showToast(ErrorMessages.internetError);
+        message.accept(ErrorMessages.internetError);
     }
 }
