@@ -45,12 +45,14 @@ class BalanceEndpoints {
                 store.addReverseRequest(call.user, member, amount, r.optString("BalanceType"), r.optString("Remark"));
                 return Reply.ok(String.format("Reverse request of %.2f from %s sent", amount, member.name));
             }
-            Store.User parent = store.user(r.optInt("ParentID", -1));
-            if (parent == null || parent.id != call.user.parentId) {
+            // Parent 0 is the company above the super distributors.
+            int parentId = r.optInt("ParentID", -1);
+            Store.User parent = store.user(parentId);
+            if (parentId != call.user.parentId || (parent == null && parentId != 0)) {
                 return Reply.fail("Invalid parent");
             }
-            store.addBalanceRequest(call.user, parent, amount, r.optString("BalanceType"), r.optString("PayMode"), r.optString("Remark"));
-            return Reply.ok(String.format("Balance request of %.2f sent to %s", amount, parent.name));
+            JSONObject request = store.addBalanceRequest(call.user, parent, amount, r.optString("BalanceType"), r.optString("PayMode"), r.optString("Remark"));
+            return Reply.ok(String.format("Balance request of %.2f sent to %s", amount, request.getString("ParentName")));
         });
 
         // The requests the signed-in user made or received, of one status, between two dates.
@@ -136,6 +138,7 @@ class BalanceEndpoints {
             Store.User u = new Store.User(id, code, r.optString("Name").trim(), distributor ? "Distributor" : "Retailer",
                     r.optInt("ParentID", -1), r.optString("MobileNo"), store.newPassword(), 0);
             u.mustChangePassword = true;
+            u.address = r.optString("Address");
             u.registration = r;
             store.users.add(u);
             return Reply.ok("User added successfully, user id " + code);

@@ -1,6 +1,7 @@
 // The money-transfer answers of the backend stand-in (see BackendServer), AlleMoneyTransfer.asmx
 // under the app's dmrUrl, computed from the request and the Store: senders registered with an
 // OTP, their beneficiaries, transfers from the signed-in user's DMT balance, report and receipt.
+// The stand-in has no rule for transfer charges: every transfer's Charge is 0.
 package backend;
 
 import backend.BackendServer.Reply;

@@ -77,8 +77,14 @@ class Endpoints {
             return Reply.ok(new JSONArray(store.notifications));
         });
         server.onSignedIn("Complaint.asmx/ComplaintInsert", call -> {
-            JSONObject complaint = new JSONObject(call.request.toString())
-                    .put("ComplaintID", store.complaints.size() + 1)
+            JSONObject complaint = new JSONObject(call.request.toString());
+            if (!complaint.has("RechargeID")) {
+                // Add Complaint names the recharge by its transaction number, or else by the customer number.
+                JSONObject r = store.recharge(call.user, "TransactionID", complaint.optString("TransactionNumber"));
+                r = r != null ? r : store.recharge(call.user, "ConsumerNumber", complaint.optString("CustomerNumber"));
+                complaint.put("RechargeID", r == null ? 0 : r.get("RechargeID")).put("Amount", r == null ? 0 : r.get("Amount"));
+            }
+            complaint.put("ComplaintID", store.complaints.size() + 1)
                     .put("UserID", call.user.id)
                     .put("Status", "Pending")
                     .put("DOC", Store.now());
@@ -108,12 +114,12 @@ class Endpoints {
                 .put("UserName", u.name)
                 .put("MobileNo", u.mobile)
                 .put("ParentID", String.valueOf(u.parentId))
-                .put("ParentName", store.user(u.parentId) == null ? "" : store.user(u.parentId).name)
+                .put("ParentName", store.user(u.parentId) == null ? Store.company : store.user(u.parentId).name)
                 .put("Role", u.role)
                 .put("UserType", request.optString("PartnerType"))
-                .put("Address", "")
+                .put("Address", u.address)
                 .put("ShopeName", u.name)
-                .put("Status", "Active")
+                .put("Status", u.status)
                 .put("RechargePin", u.pin)
                 .put("Token", store.issueToken(u));
         return Reply.ok(new JSONArray().put(profile));

@@ -1,7 +1,7 @@
 // The backend stand-in's answers for cash collection and the reports (see BackendServer): each
 // lists what the Store holds for the signed-in user, filtered by the dates and type the screen
 // sends. An empty result is refused with "Data not available", the text the report screens turn
-// into their no-data state.
+// into their no-data state. The stand-in has no tax rule: the account statement's GST and TDS are 0.
 package backend;
 
 import backend.BackendServer.Reply;
@@ -113,7 +113,7 @@ class ReportEndpoints {
                 }
             }
             for (JSONObject r : recharges(store, member, false)) {
-                if (!"FAILED".equals(r.getString("STATUS")) && wallet(wallet, "Recharge") && inRange(r, request, "FromDate")) {
+                if (!"FAILURE".equals(r.getString("STATUS")) && wallet(wallet, "Recharge") && inRange(r, request, "FromDate")) {
                     list.put(statementEntry(r, member, r.get("Amount"), r.getDouble("DiscountAmount"), "DEBIT", "Recharge",
                             r.getString("ConsumerNumber"), r.get("OpeningBalance"), r.get("ClosingBalance"),
                             r.get("ServiceName") + " recharge, " + r.get("OperatorName")));
@@ -246,43 +246,52 @@ class ReportEndpoints {
 
     /**
      * One member's sales summary for one wallet in the request's dates, or null without activity.
-     * The closing balance is the balance now less what moved after the dates.
+     * The closing balance is the balance now less what moved after the dates. Reverses are kept
+     * apart from transfers; a failed recharge was never debited, and its amount counts as refunded.
      */
     private static JSONObject salesRow(Store store, Store.User u, JSONObject request, String wallet) throws Exception {
-        double[] in = new double[4];
-        double[] after = new double[4];
+        // 0 received, 1 transferred, 2 sales, 3 commission, 4 reversed from u, 5 reversed by u, 6 refunded
+        double[] in = new double[7];
+        double[] after = new double[7];
         boolean any = false;
-        // 0 received, 1 transferred, 2 sales, 3 commission
         for (JSONObject t : store.transfers) {
             if (wallet.equalsIgnoreCase(t.getString("BalanceType")) && (t.getInt("ReceiverID") == u.id || t.getInt("SenderID") == u.id)) {
                 double[] sums = inRange(t, request, "FromDate") ? in : after(t, request) ? after : null;
                 if (sums != null) {
-                    sums[t.getInt("ReceiverID") == u.id ? 0 : 1] += t.getDouble("Amount");
+                    boolean reverse = "REVERSE".equals(t.optString("Type"));
+                    sums[t.getInt("ReceiverID") == u.id ? (reverse ? 5 : 0) : (reverse ? 4 : 1)] += t.getDouble("Amount");
                     any |= sums == in;
                 }
             }
         }
         for (JSONObject r : recharges(store, u, false)) {
-            if (wallet.equalsIgnoreCase("Recharge") && !"FAILED".equals(r.getString("STATUS"))) {
+            if (wallet.equalsIgnoreCase("Recharge")) {
                 double[] sums = inRange(r, request, "FromDate") ? in : after(r, request) ? after : null;
-                if (sums != null) {
+                if (sums != null && "FAILURE".equals(r.getString("STATUS"))) {
+                    sums[6] += r.getDouble("Amount");
+                } else if (sums != null) {
                     sums[2] += r.getDouble("Amount");
                     sums[3] += r.getDouble("DiscountAmount");
-                    any |= sums == in;
                 }
+                any |= sums == in;
             }
         }
         if (!any) {
             return null;
         }
-        double closing = (wallet.equalsIgnoreCase("DMT") ? u.dmrBalance : u.balance) - (after[0] - after[1] - after[2] + after[3]);
-        double opening = closing - (in[0] - in[1] - in[2] + in[3]);
+        double closing = (wallet.equalsIgnoreCase("DMT") ? u.dmrBalance : u.balance) - net(after);
+        double opening = closing - net(in);
         Store.User upline = store.user(u.parentId);
         return new JSONObject().put("UserID", u.id).put("Name", u.name).put("MobileNo", u.mobile).put("Role", u.role)
                 .put("UplineName", upline == null ? "" : upline.name).put("UplineNo", upline == null ? "" : upline.mobile)
                 .put("OpeningBal", opening).put("ClosingBal", closing).put("ReceiveAmount", in[0]).put("TransferAmount", in[1])
-                .put("SalesAmount", in[2]).put("CommissionAmount", in[3]).put("ReverseAmount", 0).put("RefundAmount", 0)
-                .put("Differnce", opening + in[0] - in[1] - in[2] + in[3] - closing);
+                .put("SalesAmount", in[2]).put("CommissionAmount", in[3]).put("ReverseAmount", in[4] + in[5])
+                .put("RefundAmount", in[6]).put("Differnce", opening + net(in) - closing);
+    }
+
+    /** What the sums add to the balance. */
+    private static double net(double[] sums) {
+        return sums[0] - sums[1] - sums[2] + sums[3] - sums[4] + sums[5];
     }
 
     private static boolean after(JSONObject record, JSONObject request) {

@@ -16,6 +16,9 @@ import java.util.Map;
 
 public class Store {
 
+    /** The name of parent 0, the company above the super distributors. */
+    public static final String company = "Company";
+
     public static class User {
         public final int id;
         public final String code;
@@ -25,6 +28,8 @@ public class Store {
         public String mobile;
         public String password;
         public String pin = "1234";
+        public String address = "";
+        public String status = "Active";
         public double balance;
         public double dmrBalance;
         public double outstanding;
@@ -135,6 +140,10 @@ public class Store {
         User otpRetailer = new User(4, "R1002", "Asha Telecom", "Retailer", 2, "9800000004", "asha@123", 1500);
         otpRetailer.otpLogin = true;
         users.add(otpRetailer);
+        String[] addresses = {"12 MG Road, Pune", "4 Station Road, Nashik", "7 Market Lane, Nashik", "2 Temple Street, Nashik"};
+        for (int i = 0; i < addresses.length; i++) {
+            users.get(i).address = addresses[i];
+        }
         user("R1001").dmrBalance = 2000;
         user("D1001").dmrBalance = 7500;
         // History behind the seeded balances: D1001 sent R1001 1000, and collected 500 of the
@@ -150,7 +159,7 @@ public class Store {
             }
         }
         addRecharge(user("R1001"), "Mobile", "9876543210", 2, "AIRTEL", 149, "SUCCESS");
-        addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILED");
+        addRecharge(user("R1001"), "DTH", "3012345678", 5, "TATA Sky", 300, "FAILURE");
         addNotification("Recharge services are running normally.");
         addBalanceRequest(user("R1001"), user("D1001"), 500, "Recharge", "Cash", "Cash paid at the counter");
         addReverseRequest(user("D1001"), user("R1002"), 200, "Recharge", "Sent by mistake");
@@ -193,12 +202,12 @@ public class Store {
         addBeneficiary(sender, "Sita Devi", "HDFC Bank", "50100234567890", "HDFC0000123", true);
     }
 
-    /** A pending balance request from a user to its parent, as the request report lists it. */
+    /** A pending balance request from a user to its parent (null: the company), as the request report lists it. */
     public JSONObject addBalanceRequest(User from, User parent, double amount, String balanceType, String payMode, String remark) {
         try {
             JSONObject r = new JSONObject().put("RequestID", balanceRequests.size() + 1).put("DOC", now())
                     .put("RequestFrom", from.name).put("RequestFromID", String.valueOf(from.id))
-                    .put("ParentName", parent.name).put("UserID", String.valueOf(parent.id))
+                    .put("ParentName", parent == null ? company : parent.name).put("UserID", String.valueOf(parent == null ? 0 : parent.id))
                     .put("Amount", amount).put("BalanceType", balanceType).put("PayMode", payMode)
                     .put("Remark", remark).put("STATUS", "Pending");
             balanceRequests.add(r);
@@ -316,11 +325,35 @@ public class Store {
         return "P" + (10000000 + random.nextInt(90000000));
     }
 
+    /** The user's newest recharge whose value under the key is the given one, or null. */
+    JSONObject recharge(User u, String key, String value) {
+        for (int i = recharges.size() - 1; i >= 0; i--) {
+            JSONObject r = recharges.get(i);
+            if (r.optInt("UserID") == u.id && r.optString(key).equals(value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The user's commission on a recharge: the operator's rate for the user's role, in percent (0 where none is set). */
+    double commission(User u, int operatorId, double amount) {
+        String rate = "Retailer".equals(u.role) ? "RetailerCommission" : "Distributor".equals(u.role) ? "DistCommission" : null;
+        for (JSONObject c : commissions) {
+            if (rate != null && c.optInt("OperatorID") == operatorId) {
+                return Math.round(amount * c.optDouble(rate, 0)) / 100.0;
+            }
+        }
+        return 0;
+    }
+
+    /** A recharge; a successful one debits the amount and credits the user's commission on it. */
     JSONObject addRecharge(User u, String service, String number, int operatorId, String operatorName, double amount, String status) {
         JSONObject r = new JSONObject();
         double opening = u.balance;
-        if (!"FAILED".equals(status)) {
-            u.balance -= amount;
+        double commission = "FAILURE".equals(status) ? 0 : commission(u, operatorId, amount);
+        if (!"FAILURE".equals(status)) {
+            u.balance -= amount - commission;
         }
         try {
             r.put("RechargeID", nextRechargeId++);
@@ -331,7 +364,7 @@ public class Store {
             r.put("OperatorID", operatorId);
             r.put("OperatorName", operatorName);
             r.put("Amount", amount);
-            r.put("DiscountAmount", 0);
+            r.put("DiscountAmount", commission);
             r.put("OpeningBalance", opening);
             r.put("ClosingBalance", u.balance);
             r.put("DOC", now());

@@ -65,7 +65,7 @@ public class MainActivityTest {
     @Test
     public void refreshShowsTheBalanceTheBackendHoldsNow() throws Exception {
         TextView balance = main.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().contains("4851.00"));
+        Device.waitUntil(() -> balance.getText().toString().contains("4855.47"));
         backend.store.user("R1001").balance = 1234.5;
         main.findViewById(R.id.btnRefresh).performClick();
         Device.waitUntil(() -> balance.getText().toString().contains("1234.50"));

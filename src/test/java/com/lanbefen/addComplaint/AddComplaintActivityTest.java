@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.lanbefen.MainActivity;
+import com.lanbefen.report.complaintReport.ComplaintReportActivity;
 
 import backend.BackendServer;
 
@@ -19,17 +21,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AddComplaintActivityTest {
 
     BackendServer backend;
+    MainActivity main;
     AddComplaintActivity screen;
 
     @Before
     public void setUp() throws Exception {
         backend = Device.start();
-        MainActivity main = Device.mainScreen("R1001", "ret@123");
+        main = Device.mainScreen("R1001", "ret@123");
         screen = Device.open(main, R.id.addComplaint, AddComplaintActivity.class);
     }
 
@@ -56,6 +63,24 @@ public class AddComplaintActivityTest {
         assertEquals("TX12345", complaint.getString("TransactionNumber"));
         assertEquals("Recharge not received", complaint.getString("Description"));
         assertEquals("", ((EditText) screen.findViewById(R.id.edtDescription)).getText().toString());
+    }
+
+    @Test
+    public void theComplaintReportShowsTheRechargeTheComplaintNames() throws Exception {
+        // By transaction number, by customer number, and one that names no recharge of this user.
+        fill(1, 1, "0000000000", backend.store.recharges.get(1).getString("TransactionID"), "Not received");
+        Device.waitUntil(() -> backend.store.complaints.size() == 1);
+        fill(1, 1, "9876543210", "TX0", "Not received");
+        Device.waitUntil(() -> backend.store.complaints.size() == 2);
+        fill(1, 1, "9999999999", "TX0", "Not received");
+        Device.waitUntil(() -> backend.store.complaints.size() == 3);
+
+        ComplaintReportActivity report = Device.open(main.findViewById(R.id.complaintReport));
+        report.findViewById(R.id.btnShow).performClick();
+        RecyclerView list = report.findViewById(R.id.listView);
+        Device.waitUntil(() -> list.getChildCount() == 3);
+        assertEquals(Arrays.asList("5002", "5001", "0"), Device.column(list, R.id.txtRechargeID));
+        assertEquals(Arrays.asList("₹ 300", "₹ 149", "₹ 0"), Device.column(list, R.id.txtAmount));
     }
 
     @Test

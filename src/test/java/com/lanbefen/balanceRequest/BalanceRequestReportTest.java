@@ -72,7 +72,7 @@ public class BalanceRequestReportTest {
         Device.dialogSaying("reject the request").findViewById(R.id.btn_dialog).performClick();
         Device.dialogSaying("Request rejected");
         assertEquals("Rejected", request.getString("STATUS"));
-        assertEquals(4851, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47, backend.store.user("R1001").balance, 0.001);
     }
 
     @Test

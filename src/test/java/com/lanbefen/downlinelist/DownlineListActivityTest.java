@@ -32,7 +32,7 @@ public class DownlineListActivityTest {
         RecyclerView list = screen.findViewById(R.id.listView);
         Device.waitUntil(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("Ravi Mobile Shop", "Asha Telecom"), Device.column(list, R.id.txtName));
-        assertEquals(Arrays.asList("₹ 4851.00", "₹ 1500.00"), Device.column(list, R.id.txtBalance));
+        assertEquals(Arrays.asList("₹ 4855.47", "₹ 1500.00"), Device.column(list, R.id.txtBalance));
         assertEquals(Arrays.asList("₹ 1500.00", "₹ 0.00"), Device.column(list, R.id.txtOSAmount));
 
         ((EditText) screen.findViewById(R.id.editSearch)).setText("asha");

@@ -56,7 +56,7 @@ public class PushNotificationTest {
         Device.start();
         MainActivity main = Device.mainScreen("R1001", "ret@123");
         TextView balance = main.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().contains("4851.00"));
+        Device.waitUntil(() -> balance.getText().toString().contains("4855.47"));
 
         Map<String, String> data = new HashMap<>();
         data.put("balance", "3120.5");

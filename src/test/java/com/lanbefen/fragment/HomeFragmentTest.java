@@ -40,7 +40,7 @@ public class HomeFragmentTest {
         HomeFragment screen = Robolectric.buildActivity(HomeFragment.class, next).setup().get();
         TextView balance = screen.findViewById(R.id.rchBalanceLabel);
         RecyclerView list = screen.findViewById(R.id.transactionList);
-        Device.waitUntil(() -> balance.getText().toString().equals("RCH : 4851.0 /-")
+        Device.waitUntil(() -> balance.getText().toString().equals("RCH : 4855.47 /-")
                 && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(backend.store.recharges.get(1).getString("ConsumerNumber"),
                 ((TextView) list.getChildAt(0).findViewById(R.id.txtMobileNumber)).getText().toString().trim());

@@ -45,7 +45,7 @@ public class HomeActivityTest {
     @Test
     public void aRetailerGetsTheRechargeDashboard() throws Exception {
         HomeActivity home = homeScreen("R1001", "ret@123");
-        Device.waitUntil(() -> text(home.findViewById(R.id.txtToolbarBalance)).equals("RECH BAL :\u20B9 4851.0"));
+        Device.waitUntil(() -> text(home.findViewById(R.id.txtToolbarBalance)).equals("RECH BAL :\u20B9 4855.47"));
         assertEquals("DMR BAL :\u20B9 2000.0", text(home.findViewById(R.id.txtHeaderDmrBalance)));
         assertEquals("Ravi Mobile Shop(Retailer)", text(home.findViewById(R.id.txtHeaderUsername)));
         Device.waitUntil(() -> text(home.findViewById(R.id.txtNotification)).equals("Recharge services are running normally."));

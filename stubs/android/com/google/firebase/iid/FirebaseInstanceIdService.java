@@ -1,5 +1,5 @@
 // Stand-in for Firebase's instance-id service, which no registry serves at a version that has it:
-// a bound-less Service whose onTokenRefresh a test or the start calls.
+// a bound-less Service whose onTokenRefresh only a test calls (no push service reaches it here).
 package com.google.firebase.iid;
 
 import android.app.Service;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's service, which no registry serves at a version that has
-// the app's API: a bound-less Service whose onMessageReceived a test or the start calls with a message.
+// the app's API: a bound-less Service whose onMessageReceived only a test calls with a message.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -61,7 +61,7 @@ public class DthRechargeFragmentTest {
         confirm.findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm
                 && text(ShadowDialog.getLatestDialog(), R.id.text_dialog).contains("DTH recharge of Rs 230.00 to 3012345678"));
-        assertEquals(4851 - 230, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 230, backend.store.user("R1001").balance, 0.001);
         assertEquals("DTH", backend.store.recharges.get(2).getString("ServiceName"));
 
         // Its OK goes back to a fresh main screen, which shows the new balance.

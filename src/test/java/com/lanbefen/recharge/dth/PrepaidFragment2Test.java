@@ -68,7 +68,7 @@ public class PrepaidFragment2Test {
         assertEquals("Number: 9876500001\nAmount: 199", popup());
         confirm.findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm && popup().contains("successful"));
-        assertEquals(4851 - 199, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 199, backend.store.user("R1001").balance, 0.001);
 
         // Closing the message fetches the balance for the main screen.
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
@@ -134,7 +134,7 @@ public class PrepaidFragment2Test {
         Device.reportLocation();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> popup().contains("Insufficient balance"));
-        assertEquals(4851, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47, backend.store.user("R1001").balance, 0.001);
         assertEquals(2, backend.store.recharges.size());
         assertFalse(main.isFinishing());
     }

@@ -49,7 +49,7 @@ public class PrepaidFragmentTest {
         JSONObject paid = backend.store.recharges.get(2);
         assertEquals(27, paid.getInt("OperatorID"));
         assertEquals("9822000011", paid.getString("ConsumerNumber"));
-        assertEquals(4851 - 499, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 499, backend.store.user("R1001").balance, 0.001);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
         TextView balance = main.findViewById(R.id.txtToolbarBalance);

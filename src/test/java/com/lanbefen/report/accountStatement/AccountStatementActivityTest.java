@@ -30,7 +30,7 @@ public class AccountStatementActivityTest {
         Device.waitUntil(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("D1001", "9876543210"), Device.column(list, R.id.txtSConsumerNo));
         assertEquals(Arrays.asList("CR", "DR"), Device.column(list, R.id.txtSAmtCrDr));
-        assertEquals(Arrays.asList("5000.0", "4851.0"), Device.column(list, R.id.txtSClosingBal));
+        assertEquals(Arrays.asList("5000.0", "4855.47"), Device.column(list, R.id.txtSClosingBal));
 
         ((Spinner) statement.findViewById(R.id.balanceTypeSpinner)).setSelection(2);
         Device.waitUntil(() -> statement.balanceType.equals("DMT"));

@@ -35,7 +35,10 @@ public class DayReportActivityTest {
         JSONObject dth = backend.store.recharges.get(1), mobile = backend.store.recharges.get(0);
         assertEquals(Arrays.asList(dth.getString("ConsumerNumber"), mobile.getString("ConsumerNumber")),
                 Device.column(list, R.id.txtMobileNumber));
-        assertEquals(Arrays.asList("FAILED", "SUCCESS"), Device.column(list, R.id.txtStatus));
+        assertEquals(Arrays.asList("FAILURE", "SUCCESS"), Device.column(list, R.id.txtStatus));
+        // Only the successful recharge takes a complaint.
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txtComplaint).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.txtComplaint).getVisibility());
 
         RechargeReceiptActivity receipt = Device.open(list.getChildAt(1).findViewById(R.id.imgShareImage));
         assertEquals(mobile.getString("ConsumerNumber"), ((TextView) receipt.findViewById(R.id.consumerNoText)).getText().toString());

@@ -25,6 +25,8 @@ public class LastTransactionActivityTest {
         RecyclerView list = screen.findViewById(R.id.listView);
         Device.waitUntil(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("3012345678", "9876543210"), Device.column(list, R.id.txtMobileNumber));
-        assertEquals(Arrays.asList("FAILED", "SUCCESS"), Device.column(list, R.id.txtStatus));
+        assertEquals(Arrays.asList("FAILURE", "SUCCESS"), Device.column(list, R.id.txtStatus));
+        // No commission on the failed recharge; 3% of 149 on the successful one.
+        assertEquals(Arrays.asList("₹ 0.00", "₹ 4.47"), Device.column(list, R.id.txtCommission));
     }
 }

@@ -36,7 +36,10 @@ public class SalesSummaryReportActivityTest {
         assertEquals(Arrays.asList("₹ 4000.00"), Device.column(list, R.id.txtOpeningBalance));
         assertEquals(Arrays.asList("₹ 1000.00"), Device.column(list, R.id.txtReceiveAmount));
         assertEquals(Arrays.asList("₹ 149.00"), Device.column(list, R.id.txtSalesAmount));
-        assertEquals(Arrays.asList("₹ 4851.00"), Device.column(list, R.id.txtClosingBalance));
+        // 3% commission on the AIRTEL recharge; the failed TATA Sky recharge is refunded.
+        assertEquals(Arrays.asList("₹ 4.47"), Device.column(list, R.id.txtCommission));
+        assertEquals(Arrays.asList("₹ 300.00"), Device.column(list, R.id.txtRefundAmount));
+        assertEquals(Arrays.asList("₹ 4855.47"), Device.column(list, R.id.txtClosingBalance));
 
         type.setSelection(2);
         Device.waitUntil(() -> "DMT".equals(report.getBalanceType()));
