@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The mapper data binding's DataBindingUtil creates by this name. Each lookup is handed on to the
+ * Written in place of the class data binding's compiler generates: the mapper data binding's
+ * DataBindingUtil creates by this name. Each lookup is handed on to the
  * app's in.evlatra.DataBinderMapperImpl and to the mappers that one collects.
  */
 public class DataBinderMapper {

@@ -1,7 +1,8 @@
 package android.databinding;
 
 /**
- * The component data binding hands to every binding. This app's layouts use no binding adapters,
+ * Written in place of the interface data binding's compiler generates: the component data binding
+ * hands to every binding. This app's layouts use no binding adapters,
  * so it has no members.
  */
 public interface DataBindingComponent {

@@ -111,17 +111,17 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         dmrBalanceText.setOnClickListener(new ResetBalanceButtonListener(this));
         refreshButton.setOnClickListener(new RefreshClickListener(this));
         findViewById(R.id.btnLastTen).setOnClickListener(new CheckNetworkClickListener(this));
-        findViewById(R.id.btnHome).setOnClickListener(v -> startActivity(new Intent(this, HomeActivity.class)));
+        findViewById(R.id.btnHome).setOnClickListener(new OpenScreenClickListener(this, HomeActivity.class));
         // The drawer's account screens.
-        findViewById(R.id.btnProfile).setOnClickListener(v -> startActivity(new Intent(this, UserProfileActivity.class)));
-        findViewById(R.id.btnBankDetails).setOnClickListener(v -> startActivity(new Intent(this, BankDetails.class)));
-        findViewById(R.id.btnChangePin).setOnClickListener(v -> startActivity(new Intent(this, ChangePinActivity.class)));
-        findViewById(R.id.btnChangeMobile).setOnClickListener(v -> startActivity(new Intent(this, ChangeMobileNumberActivity.class)));
+        findViewById(R.id.btnProfile).setOnClickListener(new OpenScreenClickListener(this, UserProfileActivity.class));
+        findViewById(R.id.btnBankDetails).setOnClickListener(new OpenScreenClickListener(this, BankDetails.class));
+        findViewById(R.id.btnChangePin).setOnClickListener(new OpenScreenClickListener(this, ChangePinActivity.class));
+        findViewById(R.id.btnChangeMobile).setOnClickListener(new OpenScreenClickListener(this, ChangeMobileNumberActivity.class));
         // Nothing else opens the wallet-to-wallet transfer.
-        findViewById(R.id.btnWalletTransfer).setOnClickListener(v -> startActivity(new Intent(this, WalletToWalletTransferActivity.class)));
+        findViewById(R.id.btnWalletTransfer).setOnClickListener(new OpenScreenClickListener(this, WalletToWalletTransferActivity.class));
         // The two reports every role has open from the drawer.
-        findViewById(R.id.btnLastTransaction).setOnClickListener(v -> startActivity(new Intent(this, LastTransactionActivity.class)));
-        findViewById(R.id.btnPurchaseReport).setOnClickListener(v -> startActivity(new Intent(this, PurchaseReportActivity.class)));
+        findViewById(R.id.btnLastTransaction).setOnClickListener(new OpenScreenClickListener(this, LastTransactionActivity.class));
+        findViewById(R.id.btnPurchaseReport).setOnClickListener(new OpenScreenClickListener(this, PurchaseReportActivity.class));
         findViewById(R.id.btnLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,6 +303,12 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
 
     @Override
     public void onBackPressed() {
+        // Back from a screen a dashboard button put in the dashboard's place (money transfer)
+        // returns to the dashboard.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         // A second press inside the 2000 ms window leaves to the home screen.
         if (backPressedOnce) {
             super.onBackPressed();

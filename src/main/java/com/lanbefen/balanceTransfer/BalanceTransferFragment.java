@@ -380,7 +380,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
     @Override
     public void onBalanceLoaded(ArrayList<BalanceInfo> balanceInfos) {
-        // Each entry overwrites senderBalance and secondaryId, so the last entry in the list wins.
+        // Each entry overwrites UserSession.balance and dmrBalance, so the last entry in the list wins.
         // An entry that throws is logged and the loop goes on with the rest.
         for (BalanceInfo balance : balanceInfos) {
             try {

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.lanbefen.api.callback.RegistrationApi;
 import com.lanbefen.api.callback.RegistrationListener;
 import com.lanbefen.api2.RequestRouter;
+import com.lanbefen.cashCollection.cashCollection.SimpleResponse;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.model.MemberItem;
@@ -206,10 +207,14 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
         }
     }
 
+    // CashCollection: {"Message", "Status"}, read as CashCollectionPresenterImpl reads it.
     @Override
     public void onVerifySuccess(String encryptedResponse) {
         String message = decrypt(encryptedResponse);
-        if (message != null) {
+        if (message != null && message.toLowerCase().contains("{\"message\":\"")) {
+            SimpleResponse reply = new Gson().fromJson(message, SimpleResponse.class);
+            view.showToast(reply.getStatus().equalsIgnoreCase("SUCCESS") ? reply.getMessage() : message);
+        } else if (message != null) {
             view.showToast(message);
         }
     }

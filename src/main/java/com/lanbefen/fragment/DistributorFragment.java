@@ -29,7 +29,7 @@ public class DistributorFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distributor, container, false);
         rootView = binding.getRoot();
 
-        // currentRole must be set before this view is built, because a null role throws here. The
+        // UserSession.userRole must be set before this view is built, because a null role throws here. The
         // comparison ignores case.
         if(UserSession.userRole.equalsIgnoreCase(UserRole.roleOne)){
             // GONE removes these views from the layout. Their listeners are still set below, but

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.lanbefen.beneficiary.SearchNumberFragment;
 
 import in.evlatra.R;
 import in.evlatra.a.RetailerFragmentBinding;
@@ -66,8 +65,7 @@ public class RetailerFragment extends Fragment {
         binding.complaintReport.setOnClickListener(new ComplaintReportClickListener(this));
 
         binding.accountStatement.setOnClickListener(new AccountStatementClickListener(this));
-        rootView.findViewById(R.id.moneyTransfer).setOnClickListener(v -> getFragmentManager().beginTransaction()
-                .replace(getId(), new SearchNumberFragment()).commit());
+        binding.moneyTransfer.setOnClickListener(new MoneyTransferClickListener(this));
 
         return rootView;
     }

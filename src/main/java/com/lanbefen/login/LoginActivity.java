@@ -27,7 +27,6 @@ import com.lanbefen.changePassword.ChangeInitialPassword;
 import com.lanbefen.connection.ConnectionHandler;
 import com.lanbefen.connection.ConnectionTarget;
 import com.lanbefen.dialog.PopupDialogHelper;
-import com.lanbefen.freeUserRegistration.FreeUserRegistrationActivity;
 import com.lanbefen.location.LocationCallback;
 import com.lanbefen.location.LocationInfo;
 import com.lanbefen.location.LocationTracker;
@@ -448,7 +447,7 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
         binding.loginButton.setOnClickListener(new LoginClickListener(this));
 
         binding.forgotPasswordButton.setOnClickListener(new ForgotPasswordClickListener(this));
-        findViewById(R.id.registerButton).setOnClickListener(v -> startActivity(new Intent(this, FreeUserRegistrationActivity.class)));
+        binding.registerButton.setOnClickListener(new RegisterClickListener(this));
 
     }
 

@@ -17,6 +17,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final Button forgotPasswordButton;
     public final Button loginButton;
     public final EditText passwordInput;
+    public final Button registerButton;
     public final CheckBox rememberCheckBox;
     public final EditText usernameInput;
     public final TextView versionText;
@@ -26,6 +27,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , Button forgotPasswordButton
         , Button loginButton
         , EditText passwordInput
+        , Button registerButton
         , CheckBox rememberCheckBox
         , EditText usernameInput
         , TextView versionText
@@ -35,6 +37,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.forgotPasswordButton = forgotPasswordButton;
         this.loginButton = loginButton;
         this.passwordInput = passwordInput;
+        this.registerButton = registerButton;
         this.rememberCheckBox = rememberCheckBox;
         this.usernameInput = usernameInput;
         this.versionText = versionText;

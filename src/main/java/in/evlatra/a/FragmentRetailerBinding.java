@@ -17,7 +17,7 @@ public class FragmentRetailerBinding extends RetailerFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // ids take slots 1 to 13; slot 0 is the root, which is not a field
+        // ids take slots 1 to 14; slot 0 is the root, which is not a field
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.balanceRequest, 1);
         sViewsWithIds.put(R.id.balanceRequestReport, 2);
@@ -32,6 +32,7 @@ public class FragmentRetailerBinding extends RetailerFragmentBinding {
         sViewsWithIds.put(R.id.searchNumber, 11);
         sViewsWithIds.put(R.id.addComplaint, 12);
         sViewsWithIds.put(R.id.complaintReport, 13);
+        sViewsWithIds.put(R.id.moneyTransfer, 14);
     }
     /**
      * -1 sets every bit, so the binding reports pending before its first bind
@@ -39,8 +40,8 @@ public class FragmentRetailerBinding extends RetailerFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentRetailerBinding(DataBindingComponent bindingComponent, View root) {
-        // 14 slots are the root plus the 13 ids above
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 15 slots are the root plus the 14 ids above
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentRetailerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arguments follow RetailerFragmentBinding's parameter order
@@ -55,6 +56,7 @@ public class FragmentRetailerBinding extends RetailerFragmentBinding {
                 , (Button) bindings[10]
                 , (Button) bindings[13]
                 , (Button) bindings[5]
+                , (Button) bindings[14]
                 , (Button) bindings[8]
                 , (Button) bindings[7]
                 , (Button) bindings[11]

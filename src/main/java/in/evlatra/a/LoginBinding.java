@@ -21,7 +21,7 @@ public class LoginBinding extends ActivityLoginBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // ids take slots 1 to 6; slot 0 is the root (container), found by its layout tag
+        // ids take slots 1 to 7; slot 0 is the root (container), found by its layout tag
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.usernameInput, 1);
         sViewsWithIds.put(R.id.passwordInput, 2);
@@ -29,6 +29,7 @@ public class LoginBinding extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.loginButton, 4);
         sViewsWithIds.put(R.id.forgotPasswordButton, 5);
         sViewsWithIds.put(R.id.versionText, 6);
+        sViewsWithIds.put(R.id.registerButton, 7);
     }
     /**
      * -1 sets every bit, so the binding reports pending before its first bind
@@ -36,8 +37,8 @@ public class LoginBinding extends ActivityLoginBinding {
     private long mDirtyFlags = -1L;
 
     public LoginBinding(DataBindingComponent bindingComponent, View root) {
-        // 7 slots are the root plus the 6 ids above
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots are the root plus the 7 ids above
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arguments follow ActivityLoginBinding's parameter order
@@ -46,6 +47,7 @@ public class LoginBinding extends ActivityLoginBinding {
                 , (Button) bindings[5]
                 , (Button) bindings[4]
                 , (EditText) bindings[2]
+                , (Button) bindings[7]
                 , (CheckBox) bindings[3]
                 , (EditText) bindings[1]
                 , (TextView) bindings[6]

@@ -19,12 +19,13 @@ public abstract class RetailerFragmentBinding extends ViewDataBinding {
     public final Button commissionStructure;
     public final Button complaintReport;
     public final Button dayReport;
+    public final Button moneyTransfer;
     public final Button moneyTransferReport;
     public final Button salesSummaryReport;
     public final Button searchNumber;
 
     /**
-     * all thirteen parameters are Buttons, so a subclass passing them out of order compiles but
+     * all fourteen parameters are Buttons, so a subclass passing them out of order compiles but
      * wires the wrong shortcut
      */
     protected RetailerFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
@@ -38,6 +39,7 @@ public abstract class RetailerFragmentBinding extends ViewDataBinding {
         , Button commissionStructure
         , Button complaintReport
         , Button dayReport
+        , Button moneyTransfer
         , Button moneyTransferReport
         , Button salesSummaryReport
         , Button searchNumber
@@ -53,6 +55,7 @@ public abstract class RetailerFragmentBinding extends ViewDataBinding {
         this.commissionStructure = commissionStructure;
         this.complaintReport = complaintReport;
         this.dayReport = dayReport;
+        this.moneyTransfer = moneyTransfer;
         this.moneyTransferReport = moneyTransferReport;
         this.salesSummaryReport = salesSummaryReport;
         this.searchNumber = searchNumber;

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTransferTest {
@@ -54,12 +55,16 @@ public class BalanceTransferTest {
     }
 
     @Test
-    public void aTransferMovesBalanceToTheMember() throws Exception {
+    public void aTransferMovesBalanceToTheMemberAndRecordsTheCashPaid() throws Exception {
+        ((EditText) screen.findViewById(R.id.editCashCollectedAmount)).setText("1000");
+        ((EditText) screen.findViewById(R.id.editCashCollectionRemark)).setText("Paid in cash");
         fill("Ravi Mobile Shop", "1000");
         Device.dialogSaying("Amount: 1000").findViewById(R.id.btn_dialog).performClick();
-        Device.dialogSaying("1000.00 transferred to Ravi Mobile Shop");
+        Device.dialogSaying("1000.00 transferred to Ravi Mobile Shop").findViewById(R.id.btn_dialog).performClick();
+        Device.waitUntil(() -> "Cash collection of 1000 from Ravi Mobile Shop saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(19000, backend.store.user("D1001").balance, 0.001);
-        assertEquals(5851, backend.store.user("R1001").balance, 0.001);
+        assertEquals(5855.47, backend.store.user("R1001").balance, 0.001);
+        assertEquals(500, backend.store.user("R1001").outstanding, 0.001);
     }
 
     @Test

@@ -25,7 +25,7 @@ class ResendOtpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Throws if senderMobile is null, since equals is called on it.
+        // Throws if SessionData.senderMobileNumber is null, since equals is called on it.
         if (!SessionData.senderMobileNumber.equals("")) {
             if (!activity.networkChecker.isConnected(activity.context)) {
                 Toast.makeText(activity.context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
