@@ -156,6 +156,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
             dashboard = new RetailerFragment();
             // The recharge tabs (Mobile, DTH, Postpaid), whose fragments report to this screen.
             getSupportFragmentManager().beginTransaction().replace(R.id.rechargeContainer, new RechargeFragment()).commit();
+            findViewById(R.id.rechargeContainer).setVisibility(View.VISIBLE);
         } else if (UserRole.distributor.equalsIgnoreCase(UserSession.userRole)) {
             dashboard = new DistributorFragment();
         } else if (UserRole.masterDistributor.equalsIgnoreCase(UserSession.userRole)) {
