@@ -1,5 +1,7 @@
 package com.lanbefen;
 
+import static org.junit.Assert.assertEquals;
+
 import in.evlatra.Device;
 import in.evlatra.R;
 
@@ -13,6 +15,7 @@ public class HelpActivityTest {
     @Test
     public void theDistributorDashboardOpensHelp() throws Exception {
         Device.start();
-        Device.open(Device.mainScreen("D1001", "dist@123"), R.id.help, HelpActivity.class);
+        HelpActivity help = Device.open(Device.mainScreen("D1001", "dist@123"), R.id.help, HelpActivity.class);
+        assertEquals("Help", help.getSupportActionBar().getTitle().toString());
     }
 }
