@@ -353,7 +353,7 @@ public class Store {
         double opening = u.balance;
         double commission = "FAILURE".equals(status) ? 0 : commission(u, operatorId, amount);
         if (!"FAILURE".equals(status)) {
-            u.balance -= amount - commission;
+            u.balance = Math.round((u.balance - amount + commission) * 100) / 100.0;
         }
         try {
             r.put("RechargeID", nextRechargeId++);

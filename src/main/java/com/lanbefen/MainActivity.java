@@ -132,6 +132,8 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         // On a re-creation the fragment manager restores the dashboard itself.
         if (savedInstanceState == null) {
             showDashboard();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.rechargeContainer) != null) {
+            findViewById(R.id.rechargeContainer).setVisibility(View.VISIBLE);
         }
 
         balancePresenter = new BalancePresenter(this);

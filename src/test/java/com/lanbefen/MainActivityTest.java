@@ -1,14 +1,18 @@
 package com.lanbefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanbefen.beneficiary.SearchNumberFragment;
+import com.lanbefen.fragment.RetailerFragment;
 import com.lanbefen.login.LoginActivity;
 
 import backend.BackendServer;
@@ -76,6 +80,17 @@ public class MainActivityTest {
         TextView notification = main.findViewById(R.id.txtNotification);
         Device.waitUntil(() -> notification.getText().toString()
                 .equals(backend.store.notifications.get(0).optString("NotificationMessage")));
+    }
+
+    @Test
+    public void backFromMoneyTransferReturnsToTheDashboard() {
+        main.findViewById(R.id.moneyTransfer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SearchNumberFragment);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RetailerFragment);
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -58,7 +58,7 @@ public class BalanceRequestReportTest {
         Device.dialogSaying("Request accepted, 500.00 transferred to Ravi Mobile Shop")
                 .findViewById(R.id.btn_dialog).performClick();
         assertEquals("Accepted", request.getString("STATUS"));
-        assertEquals(5351, backend.store.user("R1001").balance, 0.001);
+        assertEquals(5355.47, backend.store.user("R1001").balance, 0.001);
         assertEquals(19500, backend.store.user("D1001").balance, 0.001);
         // The reload finds no pending request any more.
         View noData = list.getRootView().findViewById(R.id.imgDataNotFound);

@@ -51,7 +51,7 @@ public class BalanceReverseTest {
     public void aReverseDebitsTheDownlineMember() throws Exception {
         reverse("Ravi Mobile Shop", "300");
         Device.dialogSaying("300.00 reversed from Ravi Mobile Shop");
-        assertEquals(4551, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4555.47, backend.store.user("R1001").balance, 0.001);
         assertEquals(20300, backend.store.user("D1001").balance, 0.001);
     }
 

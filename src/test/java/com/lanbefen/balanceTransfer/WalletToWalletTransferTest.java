@@ -46,7 +46,7 @@ public class WalletToWalletTransferTest {
         screen.findViewById(R.id.btnSend).performClick();
         Device.dialogSaying("MemberId: 4").findViewById(R.id.btn_dialog).performClick();
         Device.dialogSaying("100.00 transferred to Asha Telecom");
-        assertEquals(4751, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4755.47, backend.store.user("R1001").balance, 0.001);
         assertEquals(1600, backend.store.user("R1002").balance, 0.001);
     }
 

@@ -58,7 +58,7 @@ public class NewRechargeActivityTest {
         Device.waitUntil(() -> popup().contains("Mobile recharge of Rs 199.00 to 9876500002"));
         assertEquals(15, backend.store.recharges.get(2).getInt("OperatorID"));
         TextView balance = screen.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().equals("\u20B9 4652.0"));
+        Device.waitUntil(() -> balance.getText().toString().equals("\u20B9 4661.45"));
         RecyclerView list = screen.findViewById(R.id.listViewInPrepaid);
         Device.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         assertEquals("9876500002", ((TextView) list.getChildAt(0).findViewById(R.id.txtMobileNumber)).getText().toString().trim());

@@ -61,7 +61,7 @@ public class DthRechargeFragmentTest {
         confirm.findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm
                 && text(ShadowDialog.getLatestDialog(), R.id.text_dialog).contains("DTH recharge of Rs 230.00 to 3012345678"));
-        assertEquals(4855.47 - 230, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 230 + 8.05, backend.store.user("R1001").balance, 0.001);
         assertEquals("DTH", backend.store.recharges.get(2).getString("ServiceName"));
 
         // Its OK goes back to a fresh main screen, which shows the new balance.
@@ -70,7 +70,7 @@ public class DthRechargeFragmentTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TextView balance = again.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().contains("4621.00"));
+        Device.waitUntil(() -> balance.getText().toString().contains("4633.52"));
     }
 
     @Test

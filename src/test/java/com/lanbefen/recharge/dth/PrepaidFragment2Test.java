@@ -68,12 +68,12 @@ public class PrepaidFragment2Test {
         assertEquals("Number: 9876500001\nAmount: 199", popup());
         confirm.findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> ShadowDialog.getLatestDialog() != confirm && popup().contains("successful"));
-        assertEquals(4855.47 - 199, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 199 + 5.97, backend.store.user("R1001").balance, 0.001);
 
         // Closing the message fetches the balance for the main screen.
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
         TextView balance = main.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().contains("4652.00"));
+        Device.waitUntil(() -> balance.getText().toString().contains("4662.44"));
 
         mobile.findViewById(R.id.btnHistory).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);

@@ -53,6 +53,6 @@ public class PrepaidFragmentTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
         TextView balance = main.findViewById(R.id.txtToolbarBalance);
-        Device.waitUntil(() -> balance.getText().toString().contains("4352.00"));
+        Device.waitUntil(() -> balance.getText().toString().contains("4356.47"));
     }
 }

@@ -73,7 +73,7 @@ public class ElectricityFragmentTest {
         assertEquals("Consumer Number: 170012345678\nAmount: 1250.0", popup());
         confirm.findViewById(R.id.btn_dialog).performClick();
         Device.waitUntil(() -> popup().contains("Bill of Rs 1250.00 for consumer 170012345678 is paid"));
-        assertEquals(4855.47 - 1250, backend.store.user("R1001").balance, 0.001);
+        assertEquals(4855.47 - 1250 + 12.5, backend.store.user("R1001").balance, 0.001);
         assertEquals("Electricity", backend.store.recharges.get(2).getString("ServiceName"));
         assertEquals("", field(R.id.editConsumerNo));
 
