@@ -339,8 +339,11 @@ public class Store {
     /** The user's commission on a recharge: the operator's rate for the user's role, in percent (0 where none is set). */
     double commission(User u, int operatorId, double amount) {
         String rate = "Retailer".equals(u.role) ? "RetailerCommission" : "Distributor".equals(u.role) ? "DistCommission" : null;
+        if (rate == null) {
+            return 0;
+        }
         for (JSONObject c : commissions) {
-            if (rate != null && c.optInt("OperatorID") == operatorId) {
+            if (c.optInt("OperatorID") == operatorId) {
                 return Math.round(amount * c.optDouble(rate, 0)) / 100.0;
             }
         }
@@ -351,8 +354,9 @@ public class Store {
     JSONObject addRecharge(User u, String service, String number, int operatorId, String operatorName, double amount, String status) {
         JSONObject r = new JSONObject();
         double opening = u.balance;
-        double commission = "FAILURE".equals(status) ? 0 : commission(u, operatorId, amount);
-        if (!"FAILURE".equals(status)) {
+        boolean failed = "FAILURE".equals(status);
+        double commission = failed ? 0 : commission(u, operatorId, amount);
+        if (!failed) {
             u.balance = Math.round((u.balance - amount + commission) * 100) / 100.0;
         }
         try {
