@@ -14,8 +14,8 @@ public class ConnectionChecker {
         if (context != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Types 0 and 1 are the platform's mobile and Wi-Fi network types.
-            NetworkInfo.State mobileState = connectivityManager.getNetworkInfo(0).getState();
-            NetworkInfo.State wifiState = connectivityManager.getNetworkInfo(1).getState();
+            NetworkInfo.State mobileState = connectivityManager.getNetworkInfo(0) != null ? connectivityManager.getNetworkInfo(0).getState() : null;
+            NetworkInfo.State wifiState = connectivityManager.getNetworkInfo(1) != null ? connectivityManager.getNetworkInfo(1).getState() : null;
             if (mobileState == NetworkInfo.State.CONNECTED || wifiState == NetworkInfo.State.CONNECTED) {
                 connected = true;
             }
