@@ -134,6 +134,8 @@ public class ActivationPresenterImpl implements ActivationPresenter{
             view.showActivationResult(jsonObject);
         }catch(Exception ex){
             ex.printStackTrace();
+            view.hideProgress();
+            view.showError("Unable to read the activation response");
         }
     }
 
@@ -152,6 +154,7 @@ public class ActivationPresenterImpl implements ActivationPresenter{
             }
         }catch(Exception ex){
             ex.printStackTrace();
+            view.showError("Unable to load the state list");
         }
     }
 
@@ -172,7 +175,7 @@ public class ActivationPresenterImpl implements ActivationPresenter{
             view.showMobileError();
             return false;
         }
-        else if(view.getMobileNumber().length() != 10){
+        else if(view.getMobileNumber().trim().length() != 10){
             view.showMobileError();
             return false;
         }
