@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends "1" on click; onCreateView also adds it when the box starts checked.
+ * Adds "1" on click when checked and removes it when unchecked; onCreateView also adds it when the box starts checked.
  */
 class Service1Listener implements View.OnClickListener {
     final ActivationFragment fragment;
@@ -12,6 +13,10 @@ class Service1Listener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.selectedServices.add("1");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("1");
+        } else {
+            fragment.selectedServices.remove("1");
+        }
     }
 }
