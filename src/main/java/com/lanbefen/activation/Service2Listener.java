@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends "2" on click; onCreateView also adds it when the box starts checked.
+ * Adds "2" on click when checked and removes it when unchecked; onCreateView also adds it when the box starts checked.
  */
 class Service2Listener implements View.OnClickListener {
     final ActivationFragment fragment;
@@ -13,6 +14,10 @@ class Service2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.selectedServices.add("2");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("2");
+        } else {
+            fragment.selectedServices.remove("2");
+        }
     }
 }
