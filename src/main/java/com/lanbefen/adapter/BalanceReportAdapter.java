@@ -35,12 +35,12 @@ public class BalanceReportAdapter extends RecyclerView.Adapter<BalanceReportAdap
         holder.senderName.setText("(" + entry.getSenderId() + ")" + entry.getSenderName());
         holder.receiverName.setText("(" + entry.getReceiverId() + ")" + entry.getReceiverName());
         holder.balanceType.setText(entry.getBalanceType());
-        // No try here: a value that does not parse as a float throws out of the bind. 1500 shows
-        // as "₹ 1500.00"; float keeps about seven digits, so 12345678.91 shows as 12345679.00.
-        holder.amountText.setText("₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getAmount()))));
+        // No try here: a value that does not parse as a double throws out of the bind. 1500 shows
+        // as "₹ 1500.00"; double keeps about fifteen digits, so 12345678.91 shows as 12345678.91.
+        holder.amountText.setText("₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(entry.getAmount()))));
         // Same format with a prefix: "Op : ₹ 1500.00".
-        holder.openingBalanceText.setText("Op : ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getOpeningBalance()))));
-        holder.closingBalanceText.setText("Cl : ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getClosingBalance()))));
+        holder.openingBalanceText.setText("Op : ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(entry.getOpeningBalance()))));
+        holder.closingBalanceText.setText("Cl : ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(entry.getClosingBalance()))));
 
     }
 
