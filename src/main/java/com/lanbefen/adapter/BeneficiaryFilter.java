@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import com.lanbefen.allEDMT.aAddSenderBeneficiary.model.BankItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,17 +27,17 @@ class BeneficiaryFilter extends Filter {
     protected FilterResults performFiltering(CharSequence constraint) {
         // An empty constraint matches every name, since contains("") is always true.
         if (constraint != null) {
-            adapter.filteredItems.clear();
+            List<BankItem> matches = new ArrayList<>();
 
             for (BankItem item : adapter.originalItems) {
                 if (item.getBankName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                    adapter.filteredItems.add(item);
+                    matches.add(item);
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.filteredItems;
-            filterResults.count = adapter.filteredItems.size();
+            filterResults.values = matches;
+            filterResults.count = matches.size();
             return filterResults;
         } else {
             // A null constraint yields count 0, which publishResults treats as "show everything".
