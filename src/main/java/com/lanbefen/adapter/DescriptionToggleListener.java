@@ -28,9 +28,9 @@ class DescriptionToggleListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        // expandState lives on the adapter, so all rows share one flag. A value of 0 means the
-        // next tap shows the description, and 1 means it hides it.
-        if (owner.expandState == 0) {
+        // expandState lives on the adapter, so all rows share one flag. Each tap follows this
+        // row's own visibility, and expandState records the result of the last tap.
+        if (descriptionView.getVisibility() != View.VISIBLE) {
 
             owner.expandState = 1;
 

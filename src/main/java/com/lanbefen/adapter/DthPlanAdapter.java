@@ -189,7 +189,7 @@ public class DthPlanAdapter extends ArrayAdapter<DthPlan> {
 
         descriptionTextView.setText(plan.getDescription());
 
-        // The toggle starts from the shared expandState, not from this row's current visibility.
+        // The toggle follows this row's own visibility; expandState only records the last tap.
         descriptionToggleTextView.setOnClickListener(
                 new DescriptionToggleListener(
                         this,
