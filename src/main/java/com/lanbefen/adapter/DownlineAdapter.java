@@ -81,22 +81,25 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
         setTodayDate();
 
         // Each balance goes through its text form. Null or non-numeric values throw, are caught,
-        // and leave the remaining fields unset. Values show two decimals in the default locale, so
+        // and leave the remaining fields blank. Values show two decimals in the default locale, so
         // 1234.5 becomes "₹ 1234.50".
+        holder.balanceText.setText("");
+        holder.dmrBalanceText.setText("");
+        holder.osAmountText.setText("");
         try {
 
-            Float balance =
-                    Float.parseFloat(
+            Double balance =
+                    Double.parseDouble(
                             String.valueOf(
                                     downline.getBalance()));
 
-            Float dmrBalance =
-                    Float.parseFloat(
+            Double dmrBalance =
+                    Double.parseDouble(
                             String.valueOf(
                                     downline.getDmrBalance()));
 
-            Float osAmount =
-                    Float.parseFloat(
+            Double osAmount =
+                    Double.parseDouble(
                             String.valueOf(
                                     downline.getOsAmount()));
 
