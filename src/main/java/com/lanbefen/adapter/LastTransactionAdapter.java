@@ -81,6 +81,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
                 holder.complaintButton.setVisibility(View.VISIBLE);
                 holder.complaintBackground.setColor(context.getResources().getColor(R.color.skyblue));
             } else if (transaction.getStatus().equalsIgnoreCase("FAIL") || transaction.getStatus().equalsIgnoreCase("WRONG NUMBER") || transaction.getStatus().equalsIgnoreCase("REFUND") || transaction.getStatus().equalsIgnoreCase("FAILURE")) {
+                holder.shareImage.setVisibility(View.GONE);
                 holder.statusBackground.setColor(context.getResources().getColor(R.color.red));
                 holder.amountText.setTextColor(context.getResources().getColor(R.color.red));
                 holder.rupeeSymbol.setTextColor(context.getResources().getColor(R.color.red));
