@@ -86,6 +86,7 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
                     holder.statusBackground.setColor(context.getResources().getColor(R.color.red));
                     holder.amountText.setTextColor(context.getResources().getColor(R.color.red));
                     holder.rupeeText.setTextColor(context.getResources().getColor(R.color.red));
+                    holder.shareImage.setVisibility(View.GONE);
                     holder.complaintButton.setVisibility(View.GONE);
 
                 } else {
