@@ -57,6 +57,7 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
         } catch (Exception e) {
             e.printStackTrace();
         }
+        viewHolder.shareImageView.setVisibility(View.GONE);
         // Status is matched ignoring case. A null status throws here and is only logged.
         try {
             if (transaction.getStatus().equalsIgnoreCase("SUCCESS")) {
@@ -117,7 +118,7 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
             commissionView = (TextView) v.findViewById(R.id.txtCommission);
             // The status background must be a GradientDrawable, or the cast throws when the row is
             // created.
-            statusBackground = (GradientDrawable) statusView.getBackground();
+            statusBackground = (GradientDrawable) statusView.getBackground().mutate();
             openingBalanceView = (TextView) v.findViewById(R.id.txtOpeningBalance);
             shareImageView.setVisibility(View.GONE);
         }
