@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import com.lanbefen.model.StateInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,17 +26,17 @@ class NamedItemFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         if (constraint != null) {
-            adapter.filteredItems.clear();
+            List<StateInfo> matched = new ArrayList<>();
 
             for (StateInfo item : adapter.originalItems) {
                 if (item.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                    adapter.filteredItems.add(item);
+                    matched.add(item);
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.filteredItems;
-            filterResults.count = adapter.filteredItems.size();
+            filterResults.values = matched;
+            filterResults.count = matched.size();
             return filterResults;
         } else {
             // A null constraint gives count 0; publishResults then restores the full list.
