@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import com.lanbefen.model.MemberItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ class NumberHistoryFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         if (constraint != null) {
-            adapter.filteredItems.clear();
+            List<MemberItem> filteredItems = new ArrayList<>();
 
             for (MemberItem item : adapter.originalItems) {
                 String memberName = item.getName();
@@ -36,18 +37,18 @@ class NumberHistoryFilter extends Filter {
                 // "98" finds mobile 9876543210 and id 1098. The else-if chain adds each member
                 // once.
                 if (memberName.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                    adapter.filteredItems.add(item);
+                    filteredItems.add(item);
                 } else if (memberMobileNumber.contains(constraint.toString())) {
-                    adapter.filteredItems.add(item);
+                    filteredItems.add(item);
                 } else if (memberId.contains(constraint.toString())) {
-                    adapter.filteredItems.add(item);
+                    filteredItems.add(item);
                 }
 
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.filteredItems;
-            filterResults.count = adapter.filteredItems.size();
+            filterResults.values = filteredItems;
+            filterResults.count = filteredItems.size();
             return filterResults;
         } else {
             // A null constraint gives count 0, which publishResults turns into the full list.
