@@ -96,7 +96,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         viewHolder.statusView.setText(transaction.getStatus());
         viewHolder.shareImageView.setOnClickListener(new ReportReceiptClickListener(this, transaction));
         // The three amounts are formatted in order. A non-numeric value stops the block, and later
-        // fields keep their recycled text.
+        // fields stay empty.
+        viewHolder.commissionView.setText("");
+        viewHolder.closingBalanceView.setText("");
+        viewHolder.openingBalanceView.setText("");
         try {
             // Values go through String.valueOf then Float.parseFloat, e.g. 3.5 becomes " ₹ 3.50".
             viewHolder.commissionView.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getCommission()))));
@@ -108,6 +111,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         // Status is matched ignoring case. A null status throws here and is only logged.
         try {
             // Only successful rows get the share icon and a visible complaint link.
+            viewHolder.shareImageView.setVisibility(View.GONE);
             if (transaction.getStatus().equalsIgnoreCase("SUCCESS")) {
                 viewHolder.shareImageView.setVisibility(View.VISIBLE);
                 viewHolder.statusBackground.setColor(context.getResources().getColor(R.color.newgreen));
