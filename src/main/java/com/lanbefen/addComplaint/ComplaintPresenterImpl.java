@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.userContent.ErrorMessages;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,8 +83,8 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
     }
 
     /**
-     * The failure body is decrypted like a success body; a null result or an exception leaves the
-     * view unchanged.
+     * The failure body is decrypted like a success body; a null result leaves the view unchanged,
+     * and an exception shows wrongResponse.
      */
     @Override
     public void onResponseFailure(String response) {
@@ -98,6 +99,7 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            view.onComplaintFailed(ErrorMessages.wrongResponse);
         }
 
     }
