@@ -164,7 +164,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         type = extras.getString("Type");
 
         try {
-            title = extras.getString("Title");
+            title = extras.getString("Title", "Add Beneficiary");
         } catch (Exception e) {
             title = "Add Beneficiary";
         }
