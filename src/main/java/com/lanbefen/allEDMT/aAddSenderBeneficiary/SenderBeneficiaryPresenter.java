@@ -140,7 +140,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             jObj.put("Bank", view.getBankName().trim());
             jObj.put("SenderMobileNumber", SessionData.senderMobileNumber);
             jObj.put("AccountNumber", view.getAccountNumber().trim());
-            jObj.put("IFSC", view.getIfscCode());
+            jObj.put("IFSC", view.getIfscCode().trim());
 
             String request = jObj.toString();
             requestLogger.log("add beneficiary request", request);
@@ -456,7 +456,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             } else {
                 StatusResponse result = new com.google.gson.Gson().fromJson(fetchResponse, new BeneficiaryOptionLoader(this).getType());
                 if (result.getStatus().equalsIgnoreCase("FAIL")||result.getStatus().equalsIgnoreCase("FAILURE")) {
-                    view.showSuccess(result.getMessage());
+                    view.showMessage(result.getMessage());
                 }
             }
         } catch (Exception ex) {
