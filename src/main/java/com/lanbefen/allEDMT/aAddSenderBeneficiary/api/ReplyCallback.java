@@ -45,6 +45,7 @@ class ReplyCallback implements Callback<ApiResponse> {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            message.accept(ErrorMessages.internetError);
         }
     }
 
