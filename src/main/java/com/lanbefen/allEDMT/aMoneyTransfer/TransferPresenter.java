@@ -94,6 +94,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            view.showFetchError();
         }
     }
 
@@ -129,7 +130,13 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             return;
         }
         else{
-            Double amount=Double.parseDouble(view.getAmount());
+            Double amount;
+            try {
+                amount=Double.parseDouble(view.getAmount());
+            } catch (NumberFormatException e) {
+                view.showAmountError();
+                return;
+            }
             // Balance is checked before range. With a balance of 20000, an amount of 30000 reports
             // insufficient balance, not the range error.
             if(amount>UserSession.balance){
