@@ -42,8 +42,9 @@ class TransferCallback implements Callback<ApiResponse>{
                 client.transferView.onTransferError(ErrorMessages.internetError);
             }
         }catch(Exception e){
-            // An exception here is only printed, so the view gets no callback.
+            // An exception here is printed and reported to the view as an error.
             e.printStackTrace();
+            client.transferView.onTransferError(ErrorMessages.internetError);
         }
     }
 
