@@ -43,9 +43,10 @@ class TxReceiptCallback implements Callback<ApiResponse>{
                 client.txReceiptView.displayMessage(ErrorMessages.internetError);
             }
         }catch(Exception e){
-            // An exception while reading the reply is only printed, and txReceiptView receives
-            // nothing.
+            // An exception while reading the reply is printed, and txReceiptView shows the
+            // generic internet error.
             e.printStackTrace();
+            client.txReceiptView.displayMessage(ErrorMessages.internetError);
         }
     }
 
