@@ -44,9 +44,10 @@ class TxReportCallback implements Callback<ApiResponse>{
                 client.txReportView.forwardError(ErrorMessages.internetError);
             }
         }catch(Exception e){
-            // An exception while reading the reply is only printed, and txReportView receives
-            // nothing.
+            // An exception while reading the reply is printed, and txReportView receives the
+            // generic internet error.
             e.printStackTrace();
+            client.txReportView.forwardError(ErrorMessages.internetError);
         }
     }
 
