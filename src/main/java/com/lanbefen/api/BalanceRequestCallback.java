@@ -26,7 +26,7 @@ class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
             if (response.code() == 200) {
                 // SUCCESS goes to onEncryptedResponse and FAILURE to onFallbackResponse, both only
                 // with a non-empty body. Otherwise the status text itself is shown. A null status
-                // or body throws and is only printed.
+                // or body throws, is printed and shows wrongResponse.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
                     api.balanceRequestApi.onEncryptedResponse(response.body().getBody()) ;
@@ -43,6 +43,9 @@ class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (api.balanceRequestApi != null) {
+                api.balanceRequestApi.showMessage(ErrorMessages.wrongResponse);
+            }
         }
     }
 
