@@ -41,6 +41,7 @@ class ReportDetailCallback implements retrofit2.Callback<ApiResponse>{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            api.reportApi.showMessage(ErrorMessages.somethingWrong);
         }
     }
 
