@@ -27,7 +27,7 @@ class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
 
                 // Status is compared ignoring case. SUCCESS or FAILURE with an empty body falls to
                 // the else branch, which shows the status text itself. A null status or body
-                // throws and is only printed.
+                // throws and shows wrongResponse.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
                     api.reportApi.onReportResponse(response.body().getBody());
@@ -45,6 +45,7 @@ class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            api.reportApi.showMessage(ErrorMessages.wrongResponse);
         }
     }
 
