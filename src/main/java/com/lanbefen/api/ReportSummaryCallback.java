@@ -44,6 +44,7 @@ class ReportSummaryCallback implements retrofit2.Callback<ApiResponse>{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            api.reportApi.showMessage(ErrorMessages.somethingWrong);
         }
     }
 
