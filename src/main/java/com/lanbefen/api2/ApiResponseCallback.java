@@ -58,6 +58,7 @@ class ApiResponseCallback implements retrofit2.Callback<ApiResponse> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            owner.reportRequestFailure(tag);
         }
     }
 
