@@ -64,10 +64,12 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
             }
 
     } catch (JSONException e) {
-        // Failures are only printed. The form is not told, so no message appears.
+        // Failures are printed and the form is told with a message.
         e.printStackTrace();
+        form.showMessage("Unable to fetch/receive data");
     } catch (Exception e) {
         e.printStackTrace();
+        form.showMessage("Unable to fetch/receive data");
     }
     }
 
@@ -76,13 +78,14 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
         logger.log("encryptedResponse",resp);
         AesCipher cipher=new AesCipher();
         try {
-            // Both reply paths decrypt the same way. If decryption throws, nothing is shown to the
-            // user.
+            // Both reply paths decrypt the same way. If decryption throws, the user gets a
+            // message.
             String decrypted=cipher.decrypt(resp);
             logger.log("Decrypted body",decrypted);
         displayResponse(decrypted);
     } catch (Exception e) {
         e.printStackTrace();
+        form.showMessage("Unable to fetch/receive data");
     }
     }
 
@@ -103,6 +106,7 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
             displayResponse(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
+            form.showMessage("Unable to fetch/receive data");
         }
     }
 
