@@ -96,10 +96,11 @@ public class ReportPresenterImpl implements ReportPresenter {
                 api.fetchHistory(encryptedString, token);
             }  else {
                 view.showErrorMessage("data");
-                view.showErrorMessage("data");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.hideProgress();
+            view.showMessage("Unable to fetch/receive data");
         }
     }
 
