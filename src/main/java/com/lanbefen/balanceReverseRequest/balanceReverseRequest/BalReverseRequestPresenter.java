@@ -50,8 +50,13 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
     @Override
     public void submit() {
         if (validateInputs()) {
-            // Throws on a non-numeric amount before the confirmation is shown
-            double amount = Double.parseDouble(view.getAmount());
+            // A non-numeric amount is reported before the confirmation is shown
+            try {
+                Double.parseDouble(view.getAmount());
+            } catch (NumberFormatException e) {
+                view.showAmountRequired();
+                return;
+            }
 
             view.confirmTransfer();
         }
