@@ -199,7 +199,7 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
             try {
                 balanceAmount = String.valueOf(item.getBalance());
                 UserSession.balance = item.getBalance();
-               ((MainActivity) context).startBalanceRefresh();
+               balanceText.setText("\u20b9 " + String.format("%.2f", UserSession.balance)  + " :  RCH");
             } catch (Exception e) {
                 e.printStackTrace();
             }
