@@ -47,7 +47,9 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         holder.remarkText.setText(item.getRemark());
         holder.statusText.setText(item.getStatus());
         // Buttons start hidden in the holder constructor. This is the only place that makes them
-        // visible, and nothing here hides them again.
+        // visible, and it hides them first on every bind.
+        holder.acceptButton.setVisibility(View.GONE);
+        holder.rejectButton.setVisibility(View.GONE);
         if(UserSession.accessLevel == 1){
             if(item.getStatus().equalsIgnoreCase("Pending")){
                 holder.acceptButton.setVisibility(View.VISIBLE);
