@@ -210,6 +210,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     // CashCollection: {"Message", "Status"}, read as CashCollectionPresenterImpl reads it.
     @Override
     public void onVerifySuccess(String encryptedResponse) {
+        view.showProgress();
         String message = decrypt(encryptedResponse);
         if (message != null && message.toLowerCase().contains("{\"message\":\"")) {
             SimpleResponse reply = new Gson().fromJson(message, SimpleResponse.class);
@@ -221,6 +222,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     @Override
     public void onVerifyFailure(String encryptedResponse) {
+        view.showProgress();
         String message = decrypt(encryptedResponse);
         if (message != null) {
             view.handleFailure(message);
@@ -229,6 +231,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     @Override
     public void onError(String message) {
+        view.showProgress();
         view.handleFailure(message);
     }
 
