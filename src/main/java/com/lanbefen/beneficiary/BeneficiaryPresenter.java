@@ -132,9 +132,9 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
         else if (!validator.isValidText(senderName))
             view.showValidationError("Beneficiary name.");
         else if (!validator.isValidText(senderPincode))
-            view.showValidationError("Account number.");
-        else if (!validator.isValidText(flag))
             view.showValidationError("IFSCode.");
+        else if (!validator.isValidText(flag))
+            view.showValidationError("Flag.");
         else {
             validator.isValidText(senderMobile);
             EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
@@ -290,7 +290,9 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             } else {
                 Gson gson = new Gson();
                 AddBeneficiaryResult verifyHeadDetails = gson.fromJson(string, new BeneficiaryResultCallback(this).getType());
-                if (verifyHeadDetails.getStatus().equalsIgnoreCase("SUCCESS"))
+                if (verifyHeadDetails == null || verifyHeadDetails.getStatus() == null)
+                    view.showNetworkError();
+                else if (verifyHeadDetails.getStatus().equalsIgnoreCase("SUCCESS"))
                     view.showVerifyResult(verifyHeadDetails);
                 else
                     view.showToast(verifyHeadDetails.getMessage());
