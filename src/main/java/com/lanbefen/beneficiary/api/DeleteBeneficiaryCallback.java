@@ -41,8 +41,9 @@ class DeleteBeneficiaryCallback implements Callback<ApiResponse> {
                 service.presenter.onError(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
-            // A null body ends here with no presenter call.
+            // A null body ends here and is reported as an internetError.
             ex.printStackTrace();
+            service.presenter.onError(ErrorMessages.internetError);
         }
     }
     @Override
