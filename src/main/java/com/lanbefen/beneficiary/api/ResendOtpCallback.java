@@ -40,6 +40,9 @@ class ResendOtpCallback implements Callback<ApiResponse> {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (service.senderView != null) {
+                service.senderView.showToast(ErrorMessages.internetError);
+            }
         }
     }
     @Override
