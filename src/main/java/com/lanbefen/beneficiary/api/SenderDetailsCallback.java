@@ -24,7 +24,7 @@ class SenderDetailsCallback implements Callback<ApiResponse> {
             DebugLogger logger = new DebugLogger();
             if(response.code()==200) {
                 // Status is compared without regard to case. A null body or status throws into the
-                // catch below, and the presenter then hears nothing.
+                // catch below, and the presenter then gets an error.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
                     service.presenter.onSenderDetails(response.body().getBody());
@@ -42,6 +42,7 @@ class SenderDetailsCallback implements Callback<ApiResponse> {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            service.presenter.onError(ErrorMessages.internetError);
         }
     }
     @Override
