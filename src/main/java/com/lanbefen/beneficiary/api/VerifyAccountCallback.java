@@ -38,8 +38,9 @@ class VerifyAccountCallback implements Callback<ApiResponse> {
                 service.senderView.showToast(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
-            // Exceptions are only printed, and the view shows nothing.
+            // Exceptions are printed, and the view shows the error toast.
             ex.printStackTrace();
+            service.senderView.showToast(ErrorMessages.internetError);
         }
     }
     @Override
