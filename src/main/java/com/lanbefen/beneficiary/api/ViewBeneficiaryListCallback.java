@@ -39,9 +39,10 @@ class ViewBeneficiaryListCallback implements Callback<ApiResponse> {
                 service.presenter.onError(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
-            // Exceptions are only printed. No presenter method runs, so a waiting screen gets no
-            // reply.
+            // Exceptions are printed and then reported to the presenter as an error, so a waiting
+            // screen gets a reply.
             ex.printStackTrace();
+            service.presenter.onError(ErrorMessages.internetError);
         }
     }
     @Override
