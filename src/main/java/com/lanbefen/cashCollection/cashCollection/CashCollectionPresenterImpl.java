@@ -99,6 +99,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.showMessage("Unable to fetch/receive data");
         }
     }
 
@@ -123,16 +124,17 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
 
             SimpleResponse testResponse = new Gson().fromJson(response, SimpleResponse.class);
             // A SUCCESS status shows only the Message. Any other status shows the whole decrypted
-            // reply.
+            // reply as a failure.
             if(testResponse.getStatus().equalsIgnoreCase("SUCCESS"))
                 view.showSuccess(testResponse.getMessage());
             else
-                view.showSuccess(response);
+                view.showFailure(response);
 
         } catch (Exception e) {
-            // Any exception is only printed, so the view is not notified and the loading dialog
-            // stays up.
+            // Any exception is printed and reported to the view as a failure, which hides the
+            // loading dialog.
             e.printStackTrace();
+            view.showFailure("Unable to fetch/receive data");
         }
     }
 
