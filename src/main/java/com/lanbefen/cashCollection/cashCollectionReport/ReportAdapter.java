@@ -43,7 +43,9 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         holder.statusText.setText(entry.getCreditDebit());
 
         // Balances get two decimals, e.g. 1500.5 becomes " ₹ 1500.50". A null closing balance
-        // becomes "null", parseFloat throws, and the catch skips both balance lines.
+        // becomes "null", parseFloat throws, and the catch leaves both balance lines blank.
+        holder.closingBalanceText.setText("");
+        holder.openingBalanceText.setText("");
         try {
             holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getClosingBalance()))));
             holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getOpeningBalance()))));
@@ -51,11 +53,10 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
             e.printStackTrace();
         }
 
-        // CREDIT rows, in any letter case, are coloured red and all others green. A null
-        // creditDebit throws before any colour is set, so the row keeps the colours from its
-        // previous binding.
+        // CREDIT rows, in any letter case, are coloured red and all others green, including
+        // rows with a null creditDebit.
         try {
-            if (entry.getCreditDebit().equalsIgnoreCase("CREDIT")) {
+            if ("CREDIT".equalsIgnoreCase(entry.getCreditDebit())) {
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.red));
                 holder.amountText.setTextColor(context.getResources().getColor(R.color.red));
                 holder.rupeeSymbolText.setTextColor(context.getResources().getColor(R.color.red));
