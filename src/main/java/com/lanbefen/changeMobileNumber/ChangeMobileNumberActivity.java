@@ -125,9 +125,9 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
 
     @Override
     public String getConfirmMobileNo() {
-        // Returned untrimmed, but the presenter compares it with the trimmed new number. So
-        // "9876543210 " does not equal "9876543210".
-        return confirmMobileEdit.getText().toString();
+        // Trimmed, because the presenter compares it with the trimmed new number. So
+        // "9876543210 " equals "9876543210".
+        return confirmMobileEdit.getText().toString().trim();
     }
 
     @Override
