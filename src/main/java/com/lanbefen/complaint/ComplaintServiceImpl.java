@@ -11,6 +11,7 @@ import com.lanbefen.model.ComplaintInfo;
 import com.lanbefen.model.NotificationItem;
 import com.lanbefen.d.ApiClient;
 import com.lanbefen.d.ApiResponseListener;
+import com.lanbefen.userContent.ErrorMessages;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -74,8 +75,9 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
             }
         }
         catch (Exception e) {
-            // Any failure is only printed; the listener gets no callback.
+            // Any failure is printed and reported to the listener.
             e.printStackTrace();
+            listener.onMessage(ErrorMessages.somethingWrong);
         }
     }
 
@@ -91,11 +93,12 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
             Log.i("Auto complaint response", responseString);
             String message = cipher.decrypt(responseString);
             Log.i("Auto complaint response", message);
-            // The decrypted reply goes to the listener as a message. A decrypt failure is only
-            // printed.
+            // The decrypted reply goes to the listener as a message. A decrypt failure is
+            // printed and reported to the listener.
             listener.onMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onMessage(ErrorMessages.wrongResponse);
         }
     }
 
