@@ -42,7 +42,7 @@ public class ConnectionHandler implements ConnectionCallbacks, OnConnectionFaile
     @Override
     public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 
-        Log.i("onConnectionFailed()",connectionResult.getErrorMessage());
+        Log.i("onConnectionFailed()",String.valueOf(connectionResult.getErrorMessage()));
 
 
     }
