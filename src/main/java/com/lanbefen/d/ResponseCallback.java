@@ -41,8 +41,9 @@ class ResponseCallback implements Callback<ApiResponse> {
             }
 
         } catch (Exception e) {
-            // An exception here is only printed, and the listener gets neither callback.
+            // An exception here is printed and reported to the listener as wrongResponse.
             e.printStackTrace();
+            apiClient.listener.onError(ErrorMessages.wrongResponse);
         }
     }
 
