@@ -49,6 +49,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 
             notificationHistory.add(notification);
         }
+        cursor.close();
         return notificationHistory;
     }
 
