@@ -2,6 +2,7 @@ package com.lanbefen.freeUserRegistration;
 
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.userContent.ErrorMessages;
 
 /**
  * Validates the form through the view and decrypts server replies before passing them on.
@@ -40,7 +41,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter
     @Override
     public void onResponse(String response)
     {
-        // A failed decrypt only prints the stack trace, and the view gets no call.
+        // A failed decrypt prints the stack trace, hides loading and shows wrongResponse.
         AesCipher cipher = new AesCipher();
         logger.log("bodyText : ", response);
         try
@@ -52,6 +53,8 @@ public class RegistrationPresenterImpl implements RegistrationPresenter
         catch (Exception e)
         {
             e.printStackTrace();
+            view.hideLoading();
+            view.showError(ErrorMessages.wrongResponse);
         }
     }
 
