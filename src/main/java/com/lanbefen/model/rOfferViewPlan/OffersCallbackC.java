@@ -22,8 +22,8 @@ class OffersCallbackC implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
         presenter.logger.log("onResponseCode", "" + response.code());
-        // Any exception raised while handling, such as from a missing body or status, is only
-        // printed, and the view then receives no call.
+        // Any exception raised while handling, such as from a missing body or status, is
+        // printed, and the view then receives a generic error.
         try {
             String errorMessage = "";
 
@@ -55,6 +55,7 @@ class OffersCallbackC implements Callback<ApiResponse> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            presenter.view.showError(ErrorMessages.somethingWrong);
         }
     }
 
