@@ -22,8 +22,8 @@ class OffersCallbackD implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
         presenter.logger.log("onResponseCode", "" + response.code());
-        // Any exception raised while handling, such as from a missing body or status, is only
-        // printed, and the view then receives no call.
+        // Any exception raised while handling, such as from a missing body or status, is
+        // printed, and the view then receives the generic error.
         try {
             String errorMessage = "";
 
@@ -57,6 +57,7 @@ class OffersCallbackD implements Callback<ApiResponse> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            presenter.view.showError(ErrorMessages.somethingWrong);
         }
     }
 
