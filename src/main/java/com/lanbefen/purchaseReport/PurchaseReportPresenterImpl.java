@@ -56,8 +56,8 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
         AesCipher cipher = new AesCipher();
         Gson gson = new Gson();
         try{
-            // The body arrives encrypted. A decryption or parse failure is only printed and leaves
-            // the screen unchanged.
+            // The body arrives encrypted. A decryption or parse failure is printed and reported
+            // to the user.
             String decryptedReport = cipher.decrypt(report);
             logger.log("Report body response",decryptedReport);
             ArrayList<BalanceTransfer> reportList = gson.fromJson(decryptedReport, new ReportTypeToken(this).getType());
@@ -67,6 +67,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
             }
         }catch (Exception e){
             e.printStackTrace();
+            showMessage("Unable to load the report");
         }
     }
 
@@ -112,12 +113,13 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
         AesCipher cipher = new AesCipher();
         Gson gson = new Gson();
         try{
-            // The message arrives encrypted and is shown decrypted. A failure is only printed and
-            // nothing is shown.
+            // The message arrives encrypted and is shown decrypted. A failure is printed and
+            // reported to the user.
             String decryptedMessage = cipher.decrypt(responseMessage);
             showMessage(decryptedMessage);
         }catch (Exception e){
             e.printStackTrace();
+            showMessage("Unable to read the response");
         }
     }
 
