@@ -403,7 +403,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         balancePresenter.showInfoPopup(message);
         resetInput();
         fetchBalanceAndHistory();
-        new Handler().postDelayed(new RefreshRunnable(this), 30000L);
+        handler.postDelayed(new RefreshRunnable(this), 30000L);
     }
 
     @Override
@@ -788,6 +788,12 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
             overridePendingTransition(R.anim.enter, R.anim.exit);
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
