@@ -277,9 +277,9 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
         List<DthCustomerResponse.DthCustomerInfo> customerInfoList = deList.get(0).getRecords();
 
-        // && binds tighter than ||. The popup shows when there is no message and status code 0, or
-        // when the customer name is null or empty and the status is null.
-        if (deList.get(0).getMessage() == null && deList.get(0).getStatusCode().intValue() == 0 || (customerInfoList.get(0).getCustomerName() == null || customerInfoList.get(0).getCustomerName().equals("")) && customerInfoList.get(0).getStatus() == null) {
+        // && binds tighter than ||. The popup shows when there are no records, when there is no
+        // message and status code 0, or when the customer name is null or empty and the status is null.
+        if (customerInfoList == null || customerInfoList.isEmpty() || deList.get(0).getMessage() == null && deList.get(0).getStatusCode().intValue() == 0 || (customerInfoList.get(0).getCustomerName() == null || customerInfoList.get(0).getCustomerName().equals("")) && customerInfoList.get(0).getStatus() == null) {
             messageHelper.showPopup("Please check DTH number");
         } else {
             Log.i("record", "" + customerInfoList.toString());
