@@ -500,7 +500,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
                 // plan chosen in the plans or offers screen
                 case 2:
-                    if (!data.equals(null)) {
+                    if (data != null) {
                         // "amount" and "desc" are the extras returned by the plan and offer
                         // screens.
                         String amount = data.getStringExtra("amount");
