@@ -117,7 +117,7 @@ public class BillPresenterImpl implements BillPresenter {
             jSonObj.put("SimCardDetails", view.getSimCardDetails());
 
             String data = jSonObj.toString();
-            Log.i("Pay Request", data);
+            Log.i("Pay Request", String.valueOf(data.length()));
             String encryptedString = aesCipher.encrypt(data);
             Log.i("encryptedPay String", encryptedString);
             if (!encryptedString.equals("")) {
