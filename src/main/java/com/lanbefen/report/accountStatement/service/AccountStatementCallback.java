@@ -26,6 +26,8 @@ class AccountStatementCallback implements Callback<ApiResponse> {
             DebugLogger logger = new DebugLogger();
             if (response.code() != 200) {
                 service.listener.onError(ErrorMessages.internetError);
+            } else if (response.body() == null || response.body().getStatus() == null || response.body().getBody() == null) {
+                service.listener.onError(ErrorMessages.internetError);
             } else {
                 // Status matching is case-insensitive. An empty body with either status falls
                 // through to onError, which receives the status text itself as the message.
