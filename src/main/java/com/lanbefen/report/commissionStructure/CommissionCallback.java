@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the downline reply. Any exception while reading it is printed and dropped.
+ * Handles the downline reply. Any exception while reading it is printed and a generic message is shown.
  */
 class CommissionCallback implements Callback<ApiResponse> {
     final CommissionRequest request;
@@ -22,11 +22,11 @@ class CommissionCallback implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger logger = new DebugLogger();
-            // A non-200 code shows the status first, then still falls through to the status checks
-            // below.
+            // A non-200 code has no usable body, so it shows the generic message and stops here.
             if (!(response.code() == 200)) {
-                logger.log("onResponseBody", response.body().getBody());
-                request.presenter.showMessage(response.body().getStatus());
+                logger.log("onResponseCode", String.valueOf(response.code()));
+                request.presenter.showMessage(ErrorMessages.internetError);
+                return;
 
             }
             // SUCCESS with a body goes to parseDownlines, and FAILURE with a body is decrypted as
@@ -43,6 +43,7 @@ class CommissionCallback implements Callback<ApiResponse> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            request.presenter.showMessage(ErrorMessages.internetError);
         }
     }
 
