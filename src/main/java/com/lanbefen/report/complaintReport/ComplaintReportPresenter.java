@@ -43,8 +43,8 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
     }
 
     /**
-     * The reply is decrypted before it is shown. A decrypt failure is only printed, so the user
-     * sees no message.
+     * The reply is decrypted before it is shown. A decrypt failure is printed and the user
+     * sees a message.
      */
     @Override
     public void showResponseMessage(String response) {
@@ -55,6 +55,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
             showMessage(decryptedResponse);
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage("Unable to read the server reply.");
         }
     }
 
@@ -67,13 +68,15 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
             String decryptedResponse = aesCipher.decrypt(response);
             Log.i("ComplaintReport", decryptedResponse);
             // Gson returns null for an empty body, and in that case nothing is shown. Parse errors
-            // are caught below and only printed.
+            // are caught below, the list is cleared and the user is told.
             ArrayList<ComplaintItem> complaints = gson.fromJson(decryptedResponse, new ComplaintListType(this).getType());
             if (complaints != null) {
                 view.showComplaints(complaints);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.showComplaints(new ArrayList<ComplaintItem>());
+            showMessage("Unable to read the complaint list.");
         }
     }
 
