@@ -152,7 +152,8 @@ public class RechargeReceiptActivity extends AppCompatActivity {
 
     /**
      * Saves a full-window screenshot, toolbar included, to external storage and opens it. Any
-     * failure, such as a missing storage permission, is only logged and nothing opens.
+     * failure, such as a missing storage permission, is logged, nothing opens and the share
+     * controls show again.
      */
     final void captureAndShare() {
         // The second-precision timestamp keeps file names unique. Two captures within the same
@@ -179,6 +180,8 @@ public class RechargeReceiptActivity extends AppCompatActivity {
             openImage(imageFile);
         } catch (Throwable e) {
             e.printStackTrace();
+            binding.shareButton.setVisibility(View.VISIBLE);
+            binding.shareLayout.setVisibility(View.VISIBLE);
         }
     }
 
