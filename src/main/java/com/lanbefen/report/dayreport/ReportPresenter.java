@@ -62,6 +62,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.showError("Complaint could not be submitted");
         }
     }
 
@@ -145,6 +146,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
             if (reports != null) view.showReport(reports);
         } catch (Exception e) {
             e.printStackTrace();
+            view.showError("Report could not be loaded");
         }
     }
 
