@@ -79,6 +79,7 @@ public class LastTransactionPresenter implements LastTransactionHandler {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            view.onMessage("Unable to load last transactions");
         }
     }
 }
