@@ -116,6 +116,7 @@ public class MoneyTransferPresenter implements MoneyTransferHandler {
             logger.log("getReportFail", decodedReport);
             if(decodedReport == null || decodedReport.isEmpty() || decodedReport.equals("")){
                 view.showFetchError("data.");
+                return;
             }
             view.showError(decodedReport);
         } catch (Exception ex) {
