@@ -97,6 +97,10 @@ public class TransferReportAdapter extends RecyclerView.Adapter<TransferReportAd
         // Holders are recycled, so the receipt button is hidden first and shown only again for a
         // success status below.
         holder.receiptButton.setVisibility(View.GONE);
+        holder.amountView.setText("");
+        holder.closingBalanceView.setText("");
+        holder.commissionView.setText("");
+        holder.openingBalanceView.setText("");
 
         try {
             // A null value becomes the string "null" through String.valueOf, and parsing it
@@ -105,13 +109,13 @@ public class TransferReportAdapter extends RecyclerView.Adapter<TransferReportAd
             Double doubleValue1 = Double.parseDouble(String.valueOf(reportItem.getAmount()));
             holder.amountView.setText(String.format("%.02f", doubleValue1));
 
-            Float doubleValue2 = Float.parseFloat(String.valueOf(reportItem.getClosingBalance()));
+            Double doubleValue2 = Double.parseDouble(String.valueOf(reportItem.getClosingBalance()));
             holder.closingBalanceView.setText(String.format("%.02f", doubleValue2));
 
-            Float doubleValue3 = Float.parseFloat(String.valueOf(reportItem.getCharge()));
+            Double doubleValue3 = Double.parseDouble(String.valueOf(reportItem.getCharge()));
             holder.commissionView.setText(String.format("%.02f", doubleValue3));
 
-            Float doubleValue4 = Float.parseFloat(String.valueOf(reportItem.getOpeningBalance()));
+            Double doubleValue4 = Double.parseDouble(String.valueOf(reportItem.getOpeningBalance()));
             holder.openingBalanceView.setText(String.format("%.02f", doubleValue4));
         } catch (Exception ex) {
             ex.printStackTrace();
