@@ -49,8 +49,9 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
         }catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
-            // Exceptions are only printed, and the view gets no callback.
+            // Exceptions are printed and reported to the view as an error.
             e.printStackTrace();
+            view.showError("data.");
         }
     }
 
@@ -119,5 +120,6 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            view.showError("data.");
         }
     }}
