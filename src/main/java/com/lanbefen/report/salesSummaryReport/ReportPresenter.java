@@ -77,6 +77,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
             Log.i("encrypted String",encrypted);
             if(encrypted.equals("")){
                 view.showFetchError("dates.");
+                return;
             }
 
             SalesSummaryLoader loader = new SalesSummaryLoader();
@@ -107,9 +108,12 @@ public class ReportPresenter implements MessageListener,ResponseListener {
             ArrayList<SalesSummaryRow> reportRows = gson.fromJson(dycrypted, new ReportTypeToken(this).getType());
             if(reportRows!=null){
                 view.showReport(reportRows);
+            } else {
+                view.showMessage("Unable to find data");
             }
         }catch (Exception e){
             e.printStackTrace();
+            view.showMessage("Unable to find data");
         }
     }
 
@@ -128,6 +132,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
             showMessage(dycrypted);
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage("Unable to find data.");
         }
     }
 }
