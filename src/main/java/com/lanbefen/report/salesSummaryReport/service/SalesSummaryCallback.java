@@ -46,6 +46,7 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
         }
     }
 
