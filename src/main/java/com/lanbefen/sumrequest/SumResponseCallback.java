@@ -10,7 +10,7 @@ import retrofit2.Callback;
 
 /**
  * Forwards the reply of a sum request to the requester's callback. Any exception while reading the
- * reply is caught and only printed.
+ * reply is caught, printed and reported through error().
  */
 class SumResponseCallback implements Callback<ResponseEnvelope> {
 
@@ -49,18 +49,22 @@ class SumResponseCallback implements Callback<ResponseEnvelope> {
                     }
                 }
 
-            }else if(response.code()==404){
+            }else{
 
-            // Any value other than 200 or 404 reaches no callback method.
+            // Any value other than 200 reaches error().
             requester.callback.error();
 
         }
 
-        }catch (Exception e){e.printStackTrace();}
+        }catch (Exception e){
+            e.printStackTrace();
+            if(requester.callback!=null) requester.callback.error();
+        }
     }
 
     @Override
     public void onFailure(Call<ResponseEnvelope> call, Throwable t) {
         Log.i("SSumResponse:","In failure response");
+        if(requester.callback!=null) requester.callback.error();
     }
 }
