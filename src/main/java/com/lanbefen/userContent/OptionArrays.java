@@ -18,7 +18,7 @@ public class OptionArrays {
      * Day" maps to "-1" and "Two Days" to "1".
      */
     public static String dayOptions[] = {"Select Day", "Today" , "Two Days","Five Days","Ten Days"};
-    public static String dayValues[] = {"-1","0","1","5","9"};
+    public static String dayValues[] = {"-1","0","1","4","9"};
     public static String depositTypes[] = {"Cash","Bank Transfer","Cash Deposit in Bank"};
     public static String resultStatuses[] = {"Accepted","Rejected", "Pending"};
     public static String filterOptions[] = {"All","Recharge","DMT"};
