@@ -232,21 +232,19 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
     @Override
     public void onActivityResult(int requestCode, int responseCode, Intent imageUploadIntent) {
         super.onActivityResult(requestCode, responseCode, imageUploadIntent);
-        // Cancelled picks and results without an Intent end here with nothing changed.
+        // Cancelled picks end here with nothing changed.
         if (responseCode != Activity.RESULT_OK) {
             return;
         }
 
-        if (imageUploadIntent == null) {
-            return;
-        }
-        imageUri = imageUploadIntent.getData();
+        imageUri = imageUploadIntent != null ? imageUploadIntent.getData() : null;
         if (requestCode == REQUEST_CAMERA) {
             // When the camera returns no Uri, the path chosen in openCamera is used instead. Below
             // API 24 this is a file Uri; otherwise it comes from FileProvider, whose authority
             // must match the provider declared for the app.
-            if (imageUri == null && cameraImagePath != null) {
+            if (cameraImagePath != null)
                 capturedFile = new File(cameraImagePath);
+            if (imageUri == null && cameraImagePath != null) {
                 if (Build.VERSION.SDK_INT < 24)
                     imageUri = Uri.fromFile(new File(cameraImagePath));
                 else
@@ -262,10 +260,18 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             // The DATA column gives a file path, which becomes capturedFile and a file Uri.
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(imageUri, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            if (c == null) return;
+            String picturePath = null;
+            try {
+                if (c.moveToFirst()) {
+                    int columnIndex = c.getColumnIndex(filePath[0]);
+                    if (columnIndex >= 0)
+                        picturePath = c.getString(columnIndex);
+                }
+            } finally {
+                c.close();
+            }
+            if (picturePath == null) return;
             capturedFile = new File(picturePath);
             imageUri = Uri.fromFile(capturedFile);
         } else {
