@@ -41,6 +41,7 @@ class UploadResultCallback implements Callback<ApiResponse> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            uploader.listener.onError(ErrorMessages.internetError);
         }
     }
 
