@@ -9,7 +9,8 @@ class SplashDelayThread extends Thread {
 
     SplashDelayThread(SplashScreenActivity splashScreenActivity) { this.splashActivity = splashScreenActivity; }
 
-    // Waits in 500 ms steps up to the splash delay, then always opens the login screen.
+    // Waits in 500 ms steps up to the splash delay, then opens the login screen unless the user
+    // left with Back.
     @Override
     public void run() {
         try {
@@ -25,9 +26,13 @@ class SplashDelayThread extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-                // Inside finally, so an exception from sleep still opens login.
-                Intent intent = new Intent(splashActivity.context, LoginActivity.class);
-                splashActivity.startActivity(intent);
+                splashActivity.delayStarted = false;
+                // Inside finally, so an exception from sleep still opens login; after a back press
+                // on the splash screen it opens nothing.
+                if (splashActivity.keepWaiting) {
+                    Intent intent = new Intent(splashActivity.context, LoginActivity.class);
+                    splashActivity.startActivity(intent);
+                }
             }
         }
 }

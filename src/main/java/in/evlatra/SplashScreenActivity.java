@@ -27,6 +27,10 @@ public class SplashScreenActivity extends AppCompatActivity {
     protected int splashDelayMillis = 2000;
 
     Context context = this;
+    /**
+     * Set while a SplashDelayThread runs, so onCreate and the onResume after it start only one.
+     */
+    boolean delayStarted = false;
 
 
     private void loadFcmToken() {
@@ -37,11 +41,16 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void startLoginDelay() {
+        if (delayStarted) {
+            return;
+        }
+        delayStarted = true;
         new SplashDelayThread(this).start();
     }
 
     @Override
     public void onBackPressed() {
+        keepWaiting = false;
         super.onBackPressed();
         finish();
     }
