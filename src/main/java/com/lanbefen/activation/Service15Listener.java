@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends service id "15" to the fragment's list on every click.
+ * Adds service id "15" to the fragment's list on click when checked and removes it when unchecked.
  */
 class Service15Listener implements View.OnClickListener {
     final ActivationFragment fragment;
@@ -12,7 +13,11 @@ class Service15Listener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.selectedServices.add("15");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("15");
+        } else {
+            fragment.selectedServices.remove("15");
+        }
 
     }
 }

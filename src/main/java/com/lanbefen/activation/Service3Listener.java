@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends service id "3" to the fragment's list on every click.
+ * Adds service id "3" to the fragment's list on click when checked and removes it when unchecked.
  */
 class Service3Listener implements View.OnClickListener {
     final ActivationFragment fragment;
@@ -13,6 +14,10 @@ class Service3Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.selectedServices.add("3");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("3");
+        } else {
+            fragment.selectedServices.remove("3");
+        }
     }
 }

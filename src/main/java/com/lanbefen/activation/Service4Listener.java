@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends service id "4" to the fragment's list on every click.
+ * Adds service id "4" to the fragment's list on click when checked and removes it when unchecked.
  */
 class Service4Listener implements View.OnClickListener {
 
@@ -13,6 +14,10 @@ class Service4Listener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.selectedServices.add("4");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("4");
+        } else {
+            fragment.selectedServices.remove("4");
+        }
     }
 }

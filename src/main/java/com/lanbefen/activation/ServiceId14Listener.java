@@ -1,9 +1,10 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Checkable;
 
 /**
- * Appends service id "14" to the fragment's list on every click.
+ * Adds service id "14" to the fragment's list on click when checked and removes it when unchecked.
  */
 class ServiceId14Listener implements View.OnClickListener {
     final ActivationFragment fragment;
@@ -13,7 +14,11 @@ class ServiceId14Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.selectedServices.add("14");
+        if (((Checkable) v).isChecked()) {
+            fragment.selectedServices.add("14");
+        } else {
+            fragment.selectedServices.remove("14");
+        }
 
 
 
