@@ -130,7 +130,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
             operatorIcon = v.findViewById(R.id.imageView);
             // The status and complaint views need GradientDrawable backgrounds, or these casts
             // throw when the holder is built.
-            statusBackground = (GradientDrawable) statusText.getBackground();
+            statusBackground = (GradientDrawable) statusText.getBackground().mutate();
             closingBalanceText = v.findViewById(R.id.txtClosingBalance);
             openingBalanceText = v.findViewById(R.id.txtOpeningBalance);
             commissionText = v.findViewById(R.id.txtCommission);

@@ -136,7 +136,7 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
             iconView = (ImageView) view.findViewById(R.id.imageView);
             // The status view's background in the layout must be a GradientDrawable or this cast
             // throws. setColor later recolours it per status.
-            statusBackground = (GradientDrawable) statusText.getBackground();
+            statusBackground = (GradientDrawable) statusText.getBackground().mutate();
 
             closingBalanceText = (TextView) view.findViewById(R.id.txtClosingBalance);
             openingBalanceText = (TextView) view.findViewById(R.id.txtOpeningBalance);

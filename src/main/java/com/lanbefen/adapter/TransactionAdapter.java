@@ -182,7 +182,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             iconView = (ImageView) v.findViewById(R.id.imageView);
             // The status and complaint backgrounds must be GradientDrawables, or the cast throws
             // when the row is created.
-            statusBackground = (GradientDrawable) statusView.getBackground();
+            statusBackground = (GradientDrawable) statusView.getBackground().mutate();
             closingBalanceView = (TextView) v.findViewById(R.id.txtClosingBalance);
             openingBalanceView = (TextView) v.findViewById(R.id.txtOpeningBalance);
             commissionView = (TextView) v.findViewById(R.id.txtCommission);

@@ -62,7 +62,7 @@ public class TransferReportAdapter extends RecyclerView.Adapter<TransferReportAd
 
             // This cast requires the txtStatus background in adapter_txreport to be a
             // GradientDrawable, or creating the holder throws.
-            statusBackground = (GradientDrawable) statusView.getBackground();
+            statusBackground = (GradientDrawable) statusView.getBackground().mutate();
             amountView = (TextView) view.findViewById(R.id.txtAmount);
             refundView = (TextView) view.findViewById(R.id.txtRefund);
 
