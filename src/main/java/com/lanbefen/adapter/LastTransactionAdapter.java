@@ -60,12 +60,12 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
         // Listeners are set on every bind because holders are reused for other transactions.
         holder.shareImage.setOnClickListener(new ReceiptClickListener2(this, transaction));
         try {
-            // Each value goes through String.valueOf and Float.parseFloat, so numbers and numeric
+            // Each value goes through String.valueOf and Double.parseDouble, so numbers and numeric
             // text both work: 12.5 shows as " ₹ 12.50". A value that does not parse throws, and
             // the balance fields after it in this block are left unset.
-            holder.commissionText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getDiscountAmount()))));
-            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getClosingBalance()))));
-            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getOpeningBalance()))));
+            holder.commissionText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getDiscountAmount()))));
+            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getClosingBalance()))));
+            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getOpeningBalance()))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -61,9 +61,9 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
         // locale, so 12.5 becomes " ₹ 12.50". A value that does not parse stops the block, and the
         // later fields keep whatever text the holder already had.
         try {
-            holder.commissionText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(currentItem.getCommission()))));
-            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(currentItem.getClosingBalance()))));
-            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(currentItem.getOpeningBalance()))));
+            holder.commissionText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(currentItem.getCommission()))));
+            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(currentItem.getClosingBalance()))));
+            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(currentItem.getOpeningBalance()))));
         } catch (Exception x) {
             x.printStackTrace();
         }

@@ -47,12 +47,12 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
         // All three values are parsed before any view is set, so one non-numeric value leaves all
         // three amount labels unchanged.
         try {
-            float cbalance = Float.parseFloat(String.valueOf(transaction.getClosingBalance()));
-            float obalance = Float.parseFloat(String.valueOf(transaction.getOpeningBalance()));
-            float commission = Float.parseFloat(String.valueOf(transaction.getCommission()));
+            double cbalance = Double.parseDouble(String.valueOf(transaction.getClosingBalance()));
+            double obalance = Double.parseDouble(String.valueOf(transaction.getOpeningBalance()));
+            double commission = Double.parseDouble(String.valueOf(transaction.getCommission()));
             // Two decimals, e.g. 3.5 becomes "₹ 3.50".
-            viewHolder.commissionView.setText("₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getCommission()))));
-            viewHolder.openingBalanceView.setText("₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getOpeningBalance()))));
+            viewHolder.commissionView.setText("₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getCommission()))));
+            viewHolder.openingBalanceView.setText("₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getOpeningBalance()))));
             viewHolder.closingBalanceView.setText("₹ " + String.format("%.02f", cbalance));
         } catch (Exception e) {
             e.printStackTrace();

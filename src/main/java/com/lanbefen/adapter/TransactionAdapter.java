@@ -101,10 +101,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         viewHolder.closingBalanceView.setText("");
         viewHolder.openingBalanceView.setText("");
         try {
-            // Values go through String.valueOf then Float.parseFloat, e.g. 3.5 becomes " ₹ 3.50".
-            viewHolder.commissionView.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getCommission()))));
-            viewHolder.closingBalanceView.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getClosingBalance()))));
-            viewHolder.openingBalanceView.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(transaction.getOpeningBalance()))));
+            // Values go through String.valueOf then Double.parseDouble, e.g. 3.5 becomes " ₹ 3.50".
+            viewHolder.commissionView.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getCommission()))));
+            viewHolder.closingBalanceView.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getClosingBalance()))));
+            viewHolder.openingBalanceView.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getOpeningBalance()))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -59,7 +59,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         try {
             // Shows the amount with two decimals, e.g. 1500.0 becomes "1500.00". A null amount
             // turns into "null", fails parsing, and leaves the amount text and colours unchanged.
-            float amount = Float.parseFloat(String.valueOf(item.getAmount()));
+            double amount = Double.parseDouble(String.valueOf(item.getAmount()));
             String myPrice = String.format("%.02f", amount);
             holder.amountText.setText(myPrice);
             // Status matching ignores case. Any other status keeps the layout's default colours.

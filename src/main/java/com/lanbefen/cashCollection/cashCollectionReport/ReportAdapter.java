@@ -43,12 +43,12 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         holder.statusText.setText(entry.getCreditDebit());
 
         // Balances get two decimals, e.g. 1500.5 becomes " ₹ 1500.50". A null closing balance
-        // becomes "null", parseFloat throws, and the catch leaves both balance lines blank.
+        // becomes "null", parseDouble throws, and the catch leaves both balance lines blank.
         holder.closingBalanceText.setText("");
         holder.openingBalanceText.setText("");
         try {
-            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getClosingBalance()))));
-            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Float.parseFloat(String.valueOf(entry.getOpeningBalance()))));
+            holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(entry.getClosingBalance()))));
+            holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(entry.getOpeningBalance()))));
         } catch (Exception e) {
             e.printStackTrace();
         }

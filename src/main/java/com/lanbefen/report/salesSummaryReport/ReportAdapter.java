@@ -45,15 +45,15 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         try {
             // Each value is turned into text and then parsed, so this works for whatever type the
             // getter returns. A null value becomes "null" and throws.
-            float commission = Float.parseFloat(String.valueOf(item.getCommissionAmount()));
-            float openingBalance = Float.parseFloat(String.valueOf(item.getOpeningBalance()));
-            float closingBalance = Float.parseFloat(String.valueOf(item.getClosingBalance()));
-            float receiveAmount = Float.parseFloat(String.valueOf(item.getReceiveAmount()));
-            float refundAmount = Float.parseFloat(String.valueOf(item.getRefundAmount()));
-            float reverseAmount = Float.parseFloat(String.valueOf(item.getReverseAmount()));
-            float transferAmount = Float.parseFloat(String.valueOf(item.getTransferAmount()));
-            float salesAmount = Float.parseFloat(String.valueOf(item.getSalesAmount()));
-            float difference = Float.parseFloat(String.valueOf(item.getDifference()));
+            double commission = Double.parseDouble(String.valueOf(item.getCommissionAmount()));
+            double openingBalance = Double.parseDouble(String.valueOf(item.getOpeningBalance()));
+            double closingBalance = Double.parseDouble(String.valueOf(item.getClosingBalance()));
+            double receiveAmount = Double.parseDouble(String.valueOf(item.getReceiveAmount()));
+            double refundAmount = Double.parseDouble(String.valueOf(item.getRefundAmount()));
+            double reverseAmount = Double.parseDouble(String.valueOf(item.getReverseAmount()));
+            double transferAmount = Double.parseDouble(String.valueOf(item.getTransferAmount()));
+            double salesAmount = Double.parseDouble(String.valueOf(item.getSalesAmount()));
+            double difference = Double.parseDouble(String.valueOf(item.getDifference()));
 
             // "%.02f" rounds to two decimals in the default locale. For example, 12.5 is shown as
             // "12.50".
