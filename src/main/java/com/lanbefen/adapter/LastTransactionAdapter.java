@@ -59,10 +59,13 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
         holder.statusText.setText(transaction.getStatus());
         // Listeners are set on every bind because holders are reused for other transactions.
         holder.shareImage.setOnClickListener(new ReceiptClickListener2(this, transaction));
+        holder.commissionText.setText("");
+        holder.closingBalanceText.setText("");
+        holder.openingBalanceText.setText("");
         try {
             // Each value goes through String.valueOf and Double.parseDouble, so numbers and numeric
             // text both work: 12.5 shows as " ₹ 12.50". A value that does not parse throws, and
-            // the balance fields after it in this block are left unset.
+            // the balance fields after it in this block are left empty.
             holder.commissionText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getDiscountAmount()))));
             holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getClosingBalance()))));
             holder.openingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(transaction.getOpeningBalance()))));

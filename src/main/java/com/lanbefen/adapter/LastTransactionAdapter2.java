@@ -59,7 +59,10 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
 
         // Each amount goes through its text form and is shown with two decimals in the default
         // locale, so 12.5 becomes " ₹ 12.50". A value that does not parse stops the block, and the
-        // later fields keep whatever text the holder already had.
+        // later fields stay empty.
+        holder.commissionText.setText("");
+        holder.closingBalanceText.setText("");
+        holder.openingBalanceText.setText("");
         try {
             holder.commissionText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(currentItem.getCommission()))));
             holder.closingBalanceText.setText(" ₹ " + String.format("%.02f", Double.parseDouble(String.valueOf(currentItem.getClosingBalance()))));

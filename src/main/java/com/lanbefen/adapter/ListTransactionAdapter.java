@@ -45,7 +45,10 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
         viewHolder.shareImageView.setOnClickListener(new ReceiptClickListener(this, transaction));
         viewHolder.txIdView.setText(transaction.getTxId());
         // All three values are parsed before any view is set, so one non-numeric value leaves all
-        // three amount labels unchanged.
+        // three amount labels empty.
+        viewHolder.commissionView.setText("");
+        viewHolder.openingBalanceView.setText("");
+        viewHolder.closingBalanceView.setText("");
         try {
             double cbalance = Double.parseDouble(String.valueOf(transaction.getClosingBalance()));
             double obalance = Double.parseDouble(String.valueOf(transaction.getOpeningBalance()));
