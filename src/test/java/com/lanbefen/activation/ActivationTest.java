@@ -50,6 +50,9 @@ public class ActivationTest {
         type(R.id.emailInput, "meena@example.com");
         Device.pick(state, "Maharashtra");
         screen.findViewById(R.id.serviceOption1).performClick();
+        // A box checked and unchecked again is not sent.
+        screen.findViewById(R.id.serviceOption2).performClick();
+        screen.findViewById(R.id.serviceOption2).performClick();
         screen.findViewById(R.id.submitButton).performClick();
         Device.dialogSaying("Name: Meena Stores").findViewById(R.id.btn_dialog).performClick();
     }

@@ -2,12 +2,14 @@ package com.lanbefen.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,9 +50,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void startOpensTheLoginScreen() throws Exception {
+    public void startOpensTheLoginScreenOnceAndNotAfterBack() throws Exception {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), Device.nextScreen().getComponent().getClassName());
+        Robolectric.buildActivity(SplashScreenActivity.class).setup().get().onBackPressed();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -114,6 +114,11 @@ public class DthRechargeFragmentTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Hindi Basic", ((TextView) row.findViewById(R.id.txtPlanName)).getText().toString());
         assertEquals("Rs 690", ((TextView) row.findViewById(R.id.text3MAmount)).getText().toString());
+        // Each row's description opens on its own first tap, whatever another row shows.
+        View other = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.txtIconClickMe).performClick();
+        other.findViewById(R.id.txtIconClickMe).performClick();
+        assertEquals(View.VISIBLE, other.findViewById(R.id.txtDiscription).getVisibility());
         row.findViewById(R.id.Lay3M).performClick();
         shadowOf(main).receiveResult(plans, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("690", ((EditText) dth.findViewById(R.id.editAmount)).getText().toString());
