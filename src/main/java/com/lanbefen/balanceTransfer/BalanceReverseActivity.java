@@ -36,7 +36,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.ba;
+import in.evlatra.a.ActivityReverseBinding;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 public class BalanceReverseActivity extends android.support.v7.app.AppCompatActivity implements BalanceTransferView, BalanceCallback,LocationCallback {
 
     ArrayAdapter<String> transferTypeAdapter;
-    ba binding;
+    ActivityReverseBinding binding;
     LoadingDialog loadingDialog;
     PopupDialogHelper popupHelper;
     BalanceTransferHandler transferHandler;
@@ -75,7 +75,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ba) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_reverse);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_reverse);
         loadingDialog = new LoadingDialog(this);
         popupHelper = new PopupDialogHelper(this);
         transferHandler = new BalanceTransferPresenter(this);
@@ -100,15 +100,15 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
 
         getWindow().setSoftInputMode
                 (WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        binding.A.setOnItemClickListener(new BalanceItemClickListener(this));
-        binding.y.setOnClickListener(new BalanceTransferClickListener(this));
+        binding.editMemberId.setOnItemClickListener(new BalanceItemClickListener(this));
+        binding.btnTransfer.setOnClickListener(new BalanceTransferClickListener(this));
 
 
         //initialize transfer type spinner
         transferTypeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.spBalanceTransferType));
         transferTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.B.setAdapter(transferTypeAdapter);
-        binding.B.setOnItemSelectedListener(new TransferTypeSelectedListener(this));
+        binding.spType.setAdapter(transferTypeAdapter);
+        binding.spType.setOnItemSelectedListener(new TransferTypeSelectedListener(this));
 
         toolbarBalanceText = (TextView) findViewById(R.id.txtToolbarBalance);
         // Shows the cached session balance with two decimals. For example, 1500.5 becomes "₹
@@ -140,13 +140,13 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     public String getSelectedType() {
         String[] types = getResources().getStringArray(R.array.spBalanceTransferType);
         // Positions match the spinner because its adapter was built from this same array.
-        return types[binding.B.getSelectedItemPosition()];
+        return types[binding.spType.getSelectedItemPosition()];
     }
 
     @Override
     public void showTypeError() {
         popupHelper.showPopup("Please select Type");
-        binding.B.requestFocus();
+        binding.spType.requestFocus();
     }
 
     @Override
@@ -161,13 +161,13 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public Integer getTypeIndex() {
-        return binding.B.getSelectedItemPosition();
+        return binding.spType.getSelectedItemPosition();
     }
 
     @Override
     public void showMemberError() {
-        binding.A.setError(String.format("Please select member from downline"));
-        binding.A.requestFocus();
+        binding.editMemberId.setError(String.format("Please select member from downline"));
+        binding.editMemberId.requestFocus();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public String getAmountText() {
-        return binding.z.getText().toString().trim();
+        return binding.editAmount.getText().toString().trim();
     }
 
     @Override
@@ -242,17 +242,17 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public void showAmountError() {
-        binding.z.setError("Please enter amount");
-        binding.z.requestFocus();
+        binding.editAmount.setError("Please enter amount");
+        binding.editAmount.requestFocus();
     }
 
     @Override
     public void showMemberSuggestions(ArrayList<MemberItem> memberList) {
         NumberHistoryAdapter autoCompleteAdapter = new NumberHistoryAdapter(context, R.layout.adapter_autocomplete_text, memberList);
         autoCompleteAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.A.setAdapter(autoCompleteAdapter);
+        binding.editMemberId.setAdapter(autoCompleteAdapter);
         // A threshold of 1 shows suggestions after the first typed character.
-        binding.A.setThreshold(1);
+        binding.editMemberId.setThreshold(1);
     }
 
     @Override
@@ -413,8 +413,8 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         receiverId = "";
         memberName = "";
         extraValue = "";
-        binding.A.setText("");
-        binding.z.setText("");
-        binding.B.setSelection(0);
+        binding.editMemberId.setText("");
+        binding.editAmount.setText("");
+        binding.spType.setSelection(0);
     }
 }

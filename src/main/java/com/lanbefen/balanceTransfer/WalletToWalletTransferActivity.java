@@ -24,7 +24,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.za;
+import in.evlatra.a.ActivityWalletToWalletTransferBinding;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * user, and the receiver comes from member lookup results.
  */
 public class WalletToWalletTransferActivity extends android.support.v7.app.AppCompatActivity implements BalanceTransferView, BalanceCallback {
-    za binding;
+    ActivityWalletToWalletTransferBinding binding;
     PopupDialogHelper popupHelper;
     LoadingDialog loadingDialog;
     BalanceView balanceView;
@@ -48,7 +48,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (za) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_wallet_to_wallet_transfer);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_wallet_to_wallet_transfer);
         popupHelper = new PopupDialogHelper(this);
         loadingDialog = new LoadingDialog(this);
         balanceView = new BalancePresenter(this);
@@ -66,13 +66,13 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         getSupportActionBar().setTitle(s1);
 
         // Hidden until showMemberSuggestions finds a receiver.
-        binding.C.setVisibility(View.GONE);
-        binding.D.setVisibility(View.GONE);
+        binding.layoutReceiver.setVisibility(View.GONE);
+        binding.layoutAmount.setVisibility(View.GONE);
 
-        binding.z.setOnClickListener(new WalletSearchClickListener(this));
+        binding.btnSearch.setOnClickListener(new WalletSearchClickListener(this));
 
         //on send button click
-        binding.y.setOnClickListener(new WalletSendClickListener(this));
+        binding.btnSend.setOnClickListener(new WalletSendClickListener(this));
     }
 
     @Override
@@ -183,12 +183,12 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     @Override
     public String getAmountText() {
         // Returned untrimmed, unlike the amount on the reverse screen.
-        return binding.A.getText().toString();
+        return binding.editAmount.getText().toString();
     }
 
     @Override
     public String getExtraInfo() {
-        return binding.B.getText().toString();
+        return binding.editMobileNumber.getText().toString();
     }
 
     @Override
@@ -208,8 +208,8 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
 
     @Override
     public void showAmountError() {
-        binding.A.setError(String.format(ErrorMessages.enterFieldFormat, "Amount"));
-        binding.A.requestFocus();
+        binding.editAmount.setError(String.format(ErrorMessages.enterFieldFormat, "Amount"));
+        binding.editAmount.requestFocus();
     }
 
     @Override
@@ -219,14 +219,14 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         // list changes nothing.
         for (MemberItem item : memberList) {
             if (!UserSession.userMobile.equals(item.getMobileNumber())) {
-                binding.B.setText(item.getMobileNumber());
+                binding.editMobileNumber.setText(item.getMobileNumber());
                 receiverId = String.valueOf(item.getUserId());
                 // Locks the number once a receiver is set.
-                binding.B.setEnabled(false);
-                binding.G.setText(item.getName() + "-(" + item.getUserId() + ")");
-                binding.C.setVisibility(View.VISIBLE);
-                binding.D.setVisibility(View.VISIBLE);
-                binding.E.setVisibility(View.GONE);
+                binding.editMobileNumber.setEnabled(false);
+                binding.txtReceiverName.setText(item.getName() + "-(" + item.getUserId() + ")");
+                binding.layoutReceiver.setVisibility(View.VISIBLE);
+                binding.layoutAmount.setVisibility(View.VISIBLE);
+                binding.layoutSearch.setVisibility(View.GONE);
             } else {
                 handleFailure(ErrorMessages.duplicateUser);
             }
@@ -269,7 +269,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         for (BalanceInfo item : mBalanceList) {
             try {
                 senderBalance = String.valueOf(item.getBalance());
-                binding.F.setText(String.valueOf(item.getBalance()));
+                binding.txtBalance.setText(String.valueOf(item.getBalance()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,14 +15,13 @@ import in.evlatra.R;
  * binding for activity_reverse; it binds no variables, so all it does is find views and track the
  * dirty flags
  */
-public class ReverseBinding extends ba {
+public class ReverseBinding extends ActivityReverseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // ids take slots 1 to 4; slot 0 is the root, which is not a field
         sViewsWithIds = new SparseIntArray();
-        // the one-letter fields of ba take the views with these descriptive ids
         sViewsWithIds.put(R.id.spType, 1);
         sViewsWithIds.put(R.id.editMemberId, 2);
         sViewsWithIds.put(R.id.editAmount, 3);
@@ -38,7 +37,7 @@ public class ReverseBinding extends ba {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ReverseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow ba's parameter order, not slot order
+        // arguments follow ActivityReverseBinding's parameter order, not slot order
         super(bindingComponent, root, 0
                 , (AutoCompleteTextView) bindings[2]
                 , (Spinner) bindings[1]

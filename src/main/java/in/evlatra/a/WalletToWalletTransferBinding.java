@@ -15,14 +15,13 @@ import in.evlatra.R;
  * binding for activity_wallet_to_wallet_transfer; it binds no variables, so all it does is find
  * views and track the dirty flags
  */
-public class WalletToWalletTransferBinding extends za {
+public class WalletToWalletTransferBinding extends ActivityWalletToWalletTransferBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // ids take slots 1 to 9; slot 0 is the root, which is not a field
         sViewsWithIds = new SparseIntArray();
-        // the one-letter fields of za take the views with these descriptive ids
         sViewsWithIds.put(R.id.txtBalance, 1);
         sViewsWithIds.put(R.id.editMobileNumber, 2);
         sViewsWithIds.put(R.id.layoutSearch, 3);
@@ -43,7 +42,7 @@ public class WalletToWalletTransferBinding extends za {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private WalletToWalletTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow za's parameter order, not slot order
+        // arguments follow ActivityWalletToWalletTransferBinding's parameter order, not slot order
         super(bindingComponent, root, 0
                 , (EditText) bindings[8]
                 , (EditText) bindings[2]
