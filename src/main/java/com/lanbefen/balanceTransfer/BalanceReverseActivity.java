@@ -196,7 +196,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loadingDialog.hide();
     }
 
@@ -220,7 +220,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         loadingDialog.show();
     }
 
@@ -229,7 +229,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
      */
     @Override
     public void showResultDialog(String message) {
-        showProgress();
+        hideProgress();
         clearFields();
         balanceView.requestBalance();
         popupHelper.showInfoPopup(message);

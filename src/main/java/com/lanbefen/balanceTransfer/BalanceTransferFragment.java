@@ -263,7 +263,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public void showProgress()    {
+    public void hideProgress()    {
         loader.hide();
     }
 
@@ -283,7 +283,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     @Override
     public void handleFailure(String message)    {
         // On failure, hides the loader, clears the form and session picks, then shows the message.
-        showProgress();
+        hideProgress();
         resetForm();
         messenger.showPopup(message);
     }
@@ -295,14 +295,14 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public void hideProgress()    {
+    public void showProgress()    {
         loader.show();
     }
 
     @Override
     public void showResultDialog(String msg)    {
         // The host activity must be MainActivity, or the cast below throws ClassCastException.
-        showProgress();
+        hideProgress();
         ((MainActivity) getActivity()).startBalanceRefresh();
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

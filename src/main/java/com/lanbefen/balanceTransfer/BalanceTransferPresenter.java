@@ -22,8 +22,7 @@ import org.json.JSONObject;
 /**
  * Presenter shared by the balance transfer, balance reverse and wallet transfer screens. It checks
  * the form, sends the encrypted requests through RequestRouter (the cash collection that may follow
- * a transfer through RegistrationApi) and hands the decrypted replies to the view. The view's
- * hideProgress shows its loader and showProgress hides it.
+ * a transfer through RegistrationApi) and hands the decrypted replies to the view.
  */
 public class BalanceTransferPresenter implements BalanceTransferHandler, RegistrationListener {
     BalanceTransferView view;
@@ -54,7 +53,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
         JSONObject request = new JSONObject();
         try {
             request.put("MobileNo", view.getExtraInfo());
-            view.hideProgress();
+            view.showProgress();
             send(encrypt(request), "ViewUser");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -116,7 +115,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
             request.put("SimCardDetails", view.getPendingJson());
             Log.i("Bal transfer request", request.toString());
 
-            view.hideProgress();
+            view.showProgress();
             send(encrypt(request), "RE".equals(view.getTransactionType()) ? "BalanceReverse" : "BalanceTransfer");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -142,7 +141,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
                 view.handleFailure("Unable to fetch/receive data");
                 return;
             }
-            view.hideProgress();
+            view.showProgress();
             RegistrationApi registrationApi = new RegistrationApi();
             registrationApi.listener = this;
             registrationApi.postVerification(encrypted, new EncryptedPayloadBuilder().buildEncryptedPayload());
@@ -153,7 +152,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     @Override
     public void open() {
-        view.showProgress();
+        view.hideProgress();
     }
 
     @Override
@@ -210,7 +209,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     // CashCollection: {"Message", "Status"}, read as CashCollectionPresenterImpl reads it.
     @Override
     public void onVerifySuccess(String encryptedResponse) {
-        view.showProgress();
+        view.hideProgress();
         String message = decrypt(encryptedResponse);
         if (message != null && message.toLowerCase().contains("{\"message\":\"")) {
             SimpleResponse reply = new Gson().fromJson(message, SimpleResponse.class);
@@ -222,7 +221,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     @Override
     public void onVerifyFailure(String encryptedResponse) {
-        view.showProgress();
+        view.hideProgress();
         String message = decrypt(encryptedResponse);
         if (message != null) {
             view.handleFailure(message);
@@ -231,7 +230,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     @Override
     public void onError(String message) {
-        view.showProgress();
+        view.hideProgress();
         view.handleFailure(message);
     }
 

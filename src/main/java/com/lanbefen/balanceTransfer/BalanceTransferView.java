@@ -19,8 +19,8 @@ public interface BalanceTransferView    {
     String getRemark();
     void showAmountMismatch();
     String getInsufficientBalanceMessage();
-    void showProgress();
     void hideProgress();
+    void showProgress();
     void showResultDialog(String msg);
     String getConfirmAmount();
     void showAmountError();

@@ -170,7 +170,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loadingDialog.hide();
     }
 
@@ -192,7 +192,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         loadingDialog.show();
     }
 
