@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Delivers the result of submitBrrDetails to balanceReverseReportView. showLoading runs outside
+ * Delivers the result of submitBrrDetails to balanceReverseReportView. hideLoading runs outside
  * the try, so a null view there is not caught.
  */
 class BrrReportDetailHandler implements Callback<ApiResponse> {
@@ -23,7 +23,7 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-        service.balanceReverseReportView.showLoading();
+        service.balanceReverseReportView.hideLoading();
         Log.i("ResponseCode", "" + response.code());
         try{
             // There is no return after this message. A non-200 reply that still has a body goes on
@@ -53,7 +53,7 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        service.balanceReverseReportView.showLoading();
+        service.balanceReverseReportView.hideLoading();
         Log.i("err",t.getMessage());
         try{
             service.balanceReverseReportView.displayMessage(ErrorMessages.internetError);

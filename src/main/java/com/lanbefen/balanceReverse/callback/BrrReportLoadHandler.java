@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Delivers the result of submitBalanceReverseReport to balanceReverseReportView. showLoading runs
+ * Delivers the result of submitBalanceReverseReport to balanceReverseReportView. hideLoading runs
  * before the try, so if that view is still null the exception leaves this method.
  */
 class BrrReportLoadHandler implements Callback<ApiResponse> {
@@ -22,7 +22,7 @@ class BrrReportLoadHandler implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-        service.balanceReverseReportView.showLoading();
+        service.balanceReverseReportView.hideLoading();
         Log.i("ResponseCode", "" + response.code());
         try{
             // There is no return after this message. A non-200 reply that still has a body goes on
@@ -52,7 +52,7 @@ class BrrReportLoadHandler implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        service.balanceReverseReportView.showLoading();
+        service.balanceReverseReportView.hideLoading();
         Log.i("err",t.getMessage());
         try{
             service.balanceReverseReportView.displayMessage(ErrorMessages.internetError);

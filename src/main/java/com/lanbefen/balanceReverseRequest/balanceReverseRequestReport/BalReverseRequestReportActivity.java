@@ -208,12 +208,12 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         progress.hide();
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
        progress.show();
     }
 
@@ -240,7 +240,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
      */
     @Override
     public void showErrorMessage(String message) {
-        showProgress();
+        hideProgress();
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);

@@ -24,8 +24,8 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
         this.view = view;
     }
 
-    public void showProgress() {
-        view.showProgress();
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     /**
@@ -33,7 +33,7 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
      * printed, so the view shows nothing.
      */
     public void onRequestFailure(String s) {
-        showProgress();
+        hideProgress();
         AesCipher aesCipher = new AesCipher();
         try {
             Log.i("BalanceRevReqFail", s);
@@ -88,8 +88,8 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
 
     }
 
-    public void showLoading() {
-        view.showProgress();
+    public void hideLoading() {
+        view.hideProgress();
     }
 
     /**
@@ -97,7 +97,7 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
      * or parse error is only printed.
      */
     public void onReportListResponse(String response) {
-        showProgress();
+        hideProgress();
         AesCipher aesCipher = new AesCipher();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
@@ -113,14 +113,14 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
         }
     }
 
-    public void hideProgress() {
-        view.hideProgress();
+    public void showProgress() {
+        view.showProgress();
     }
 
 
 
     public void onMessageResponse(String s) {
-        showLoading();
+        hideLoading();
         AesCipher aesCipher = new AesCipher();
         try {
             String body = aesCipher.decrypt(s);
@@ -136,7 +136,7 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
      * Unlike onMessageResponse, this sends the decrypted body to the view's error display.
      */
     public void onErrorResponse(String s) {
-        showLoading();
+        hideLoading();
         AesCipher aesCipher = new AesCipher();
         try {
             String body = aesCipher.decrypt(s);
@@ -213,7 +213,7 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
                     repository.submitBalanceReverseReport(encrypted, encryptedHeader);
 
                     // Runs right after submit is called, not when the reply arrives.
-                    hideProgress();
+                    showProgress();
 
 
                 } catch (JSONException e) {
