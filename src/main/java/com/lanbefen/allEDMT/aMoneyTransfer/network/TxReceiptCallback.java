@@ -30,10 +30,10 @@ class TxReceiptCallback implements Callback<ApiResponse>{
                 // to displayMessage with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReceiptBodyS", response.body().getBody());
-                    client.txReceiptView.handleReportResponse(response.body().getBody());
+                    client.txReceiptView.handleReceiptResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReceiptBodyF", response.body().getBody());
-                    client.txReceiptView.handleReceiptResponse(response.body().getBody());
+                    client.txReceiptView.handleReceiptFailure(response.body().getBody());
                 } else {
                     log.log("onResponseTxReceiptBodyE", response.body().getBody());
                     client.txReceiptView.displayMessage(response.body().getStatus());

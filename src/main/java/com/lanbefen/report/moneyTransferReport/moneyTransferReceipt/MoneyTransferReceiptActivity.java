@@ -166,7 +166,7 @@ public class MoneyTransferReceiptActivity extends AppCompatActivity implements R
 
     @Override
     public void showReceipt(ArrayList<ReceiptItem> receiptItems) {
-        // Only the first item is shown, so the list must not be empty. handleReportResponse checks
+        // Only the first item is shown, so the list must not be empty. handleReceiptResponse checks
         // this before calling. A null NetAmount is concatenated and shows as "₹ null".
         binding.txtPaymentType.setText("Funds Transfer Through : " +receiptItems.get(0).getPaymentType());
         binding.txtDate.setText(receiptItems.get(0).getDate());

@@ -78,7 +78,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
     /**
      * The decrypted text itself becomes the popup message, and all fields are set to N/A.
      */
-    public void handleReceiptResponse(String response)
+    public void handleReceiptFailure(String response)
     {
         AesCipher decryptor = new AesCipher();
         try {
@@ -99,7 +99,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
 
 
 
-    public void handleReportResponse(String response)
+    public void handleReceiptResponse(String response)
     {
         AesCipher decryptor = new AesCipher();
         try {String decryptedResponse = decryptor.decrypt(response);
