@@ -282,11 +282,11 @@ public class ActivationFragment extends Fragment implements ActivationView {
                 android.graphics.Color.TRANSPARENT));
         ((TextView)dialog.findViewById(R.id.text_dialog)).setText(String.format("Name: %s\nAddress: %s\nMobile No: %s\nEmail: %s",
                 getTrimmedName(), getAddress(), getMobileNumber(), getEmail()));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
         dialogButton.setOnClickListener(new ConfirmSubmitListener(this, dialog));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(new DismissNoListener(this, dialog));
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new DismissCloseListener(this, dialog));
         dialog.show();
     }

@@ -72,7 +72,7 @@ public class BeneficiaryAdapter extends ArrayAdapter<BankItem> implements Filter
 
             BankItem BankItem = getItem(position);
 
-            TextView tv = (TextView) convertView.findViewById(R.id.autoText);
+            TextView tv = convertView.findViewById(R.id.autoText);
 
             tv.setText(BankItem.getBankName());
 

@@ -62,9 +62,9 @@ public class CommissionStructureAdapter extends RecyclerView.Adapter<CommissionS
 
         public CommissionViewHolder(View view) {
             super(view);
-            serviceText = (TextView) view.findViewById(R.id.txtService);
-            operatorText = (TextView) view.findViewById(R.id.txtOprator);
-            retailerText = (TextView) view.findViewById(R.id.txtRetailer);
+            serviceText = view.findViewById(R.id.txtService);
+            operatorText = view.findViewById(R.id.txtOprator);
+            retailerText = view.findViewById(R.id.txtRetailer);
         }
     }
 }

@@ -61,11 +61,11 @@ public class ComplaintReportAdapter extends RecyclerView.Adapter<ComplaintReport
 
         public ComplaintViewHolder(View view) {
             super(view);
-            dateText = (TextView) view.findViewById(R.id.txtDate);
-            mobileText = (TextView) view.findViewById(R.id.txtMobileNo);
-            rechargeIdText = (TextView) view.findViewById(R.id.txtRechargeID);
-            statusText = (TextView) view.findViewById(R.id.txtStatus);
-            amountText = (TextView) view.findViewById(R.id.txtAmount);
+            dateText = view.findViewById(R.id.txtDate);
+            mobileText = view.findViewById(R.id.txtMobileNo);
+            rechargeIdText = view.findViewById(R.id.txtRechargeID);
+            statusText = view.findViewById(R.id.txtStatus);
+            amountText = view.findViewById(R.id.txtAmount);
         }
     }
 }

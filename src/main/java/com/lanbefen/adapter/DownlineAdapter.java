@@ -342,13 +342,13 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
 
         public DownlineViewHolder(View view) {
             super(view);
-            backLayout = (LinearLayout) view.findViewById(R.id.backDownline);
-            nameText = (TextView) view.findViewById(R.id.txtName);
-            mobileText = (TextView) view.findViewById(R.id.txtMobile);
-            idText = (TextView) view.findViewById(R.id.txtId);
-            balanceText = (TextView) view.findViewById(R.id.txtBalance);
-            osAmountText = (TextView) view.findViewById(R.id.txtOSAmount);
-            dmrBalanceText = (TextView) view.findViewById(R.id.txtDMRBalance);
+            backLayout = view.findViewById(R.id.backDownline);
+            nameText = view.findViewById(R.id.txtName);
+            mobileText = view.findViewById(R.id.txtMobile);
+            idText = view.findViewById(R.id.txtId);
+            balanceText = view.findViewById(R.id.txtBalance);
+            osAmountText = view.findViewById(R.id.txtOSAmount);
+            dmrBalanceText = view.findViewById(R.id.txtDMRBalance);
         }
     }
 }

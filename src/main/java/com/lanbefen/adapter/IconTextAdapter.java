@@ -57,11 +57,11 @@ public class IconTextAdapter extends ArrayAdapter<OperatorItem> {
         View view = inflater.inflate(layoutResId, parent, false);
 
         //set image
-        ImageView img = (ImageView) view.findViewById(R.id.img);
+        ImageView img = view.findViewById(R.id.img);
         img.setImageResource(items.get(position).getIconResId());
 
         //set text
-        TextView txt = (TextView) view.findViewById(R.id.txt);
+        TextView txt = view.findViewById(R.id.txt);
         txt.setText(items.get(position).getName());
 
         return view;

@@ -129,24 +129,24 @@ public class LastTransactionAdapter2 extends RecyclerView.Adapter<LastTransactio
 
         public TransactionViewHolder(View view) {
             super(view);
-            dateText = (TextView) view.findViewById(R.id.txtDate);
-            statusText = (TextView) view.findViewById(R.id.txtStatus);
-            operatorText = (TextView) view.findViewById(R.id.txtoperator);
-            amountText = (TextView) view.findViewById(R.id.txtAmount);
-            rupeeText = (TextView) view.findViewById(R.id.txtRupeeSymbol);
-            txIdText = (TextView) view.findViewById(R.id.txtTxId);
-            mobileText = (TextView) view.findViewById(R.id.txtMobileNumber);
-            iconView = (ImageView) view.findViewById(R.id.imageView);
+            dateText = view.findViewById(R.id.txtDate);
+            statusText = view.findViewById(R.id.txtStatus);
+            operatorText = view.findViewById(R.id.txtoperator);
+            amountText = view.findViewById(R.id.txtAmount);
+            rupeeText = view.findViewById(R.id.txtRupeeSymbol);
+            txIdText = view.findViewById(R.id.txtTxId);
+            mobileText = view.findViewById(R.id.txtMobileNumber);
+            iconView = view.findViewById(R.id.imageView);
             // The status view's background in the layout must be a GradientDrawable or this cast
             // throws. setColor later recolours it per status.
             statusBackground = (GradientDrawable) statusText.getBackground().mutate();
 
-            closingBalanceText = (TextView) view.findViewById(R.id.txtClosingBalance);
-            openingBalanceText = (TextView) view.findViewById(R.id.txtOpeningBalance);
-            commissionText = (TextView) view.findViewById(R.id.txtCommission);
+            closingBalanceText = view.findViewById(R.id.txtClosingBalance);
+            openingBalanceText = view.findViewById(R.id.txtOpeningBalance);
+            commissionText = view.findViewById(R.id.txtCommission);
 
-            shareImage = (ImageView) view.findViewById(R.id.imgShareImage);
-            complaintButton = (TextView) view.findViewById(R.id.txtComplaint);
+            shareImage = view.findViewById(R.id.imgShareImage);
+            complaintButton = view.findViewById(R.id.txtComplaint);
             // The complaint button's background must also be a GradientDrawable.
             complaintBackground = (GradientDrawable) complaintButton.getBackground();
             // Starts hidden. Only the SUCCESS branch in onBindViewHolder makes it visible.

@@ -109,20 +109,20 @@ public class ListTransactionAdapter extends RecyclerView.Adapter<ListTransaction
 
         public ListTransactionViewHolder(View v) {
             super(v);
-            dateView = (TextView) v.findViewById(R.id.txtDate);
-            statusView = (TextView) v.findViewById(R.id.txtStatus);
-            operatorView = (TextView) v.findViewById(R.id.txtoperator);
-            amountView = (TextView) v.findViewById(R.id.txtAmount);
-            txIdView = (TextView) v.findViewById(R.id.txtTxId);
-            closingBalanceView = (TextView) v.findViewById(R.id.txtClosingBalance);
-            mobileView = (TextView) v.findViewById(R.id.txtMobileNumber);
-            iconView = (ImageView) v.findViewById(R.id.imageView);
-            shareImageView = (ImageView) v.findViewById(R.id.imgShareImage);
-            commissionView = (TextView) v.findViewById(R.id.txtCommission);
+            dateView = v.findViewById(R.id.txtDate);
+            statusView = v.findViewById(R.id.txtStatus);
+            operatorView = v.findViewById(R.id.txtoperator);
+            amountView = v.findViewById(R.id.txtAmount);
+            txIdView = v.findViewById(R.id.txtTxId);
+            closingBalanceView = v.findViewById(R.id.txtClosingBalance);
+            mobileView = v.findViewById(R.id.txtMobileNumber);
+            iconView = v.findViewById(R.id.imageView);
+            shareImageView = v.findViewById(R.id.imgShareImage);
+            commissionView = v.findViewById(R.id.txtCommission);
             // The status background must be a GradientDrawable, or the cast throws when the row is
             // created.
             statusBackground = (GradientDrawable) statusView.getBackground().mutate();
-            openingBalanceView = (TextView) v.findViewById(R.id.txtOpeningBalance);
+            openingBalanceView = v.findViewById(R.id.txtOpeningBalance);
             shareImageView.setVisibility(View.GONE);
         }
     }

@@ -72,7 +72,7 @@ public class NamedItemAdapter extends ArrayAdapter<StateInfo> implements Filtera
 
             StateInfo stateInfo = getItem(position);
 
-            TextView tv = (TextView) convertView.findViewById(R.id.autoText);
+            TextView tv = convertView.findViewById(R.id.autoText);
 
             tv.setText(stateInfo.getName());
 

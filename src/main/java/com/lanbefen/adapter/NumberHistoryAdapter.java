@@ -71,7 +71,7 @@ public class NumberHistoryAdapter extends ArrayAdapter<MemberItem> implements Fi
 
             MemberItem MemberItem = getItem(position);
 
-            TextView tv = (TextView) convertView.findViewById(R.id.autoText);
+            TextView tv = convertView.findViewById(R.id.autoText);
 
             // Shows name and mobile joined by a dash, e.g. "Shop-9000000000"; a picked row puts
             // only the name in the field.

@@ -38,10 +38,10 @@ public class PlanAdapter extends ArrayAdapter<PlanDetail> {
         // A fresh row is inflated on every call, so nothing carries over from a recycled row.
         View rowView = inflater.inflate(R.layout.adapter_brows_plan, parent, false);
 
-        TextView validityView = (TextView) rowView.findViewById(R.id.txtValidity);
-        TextView desView = (TextView) rowView.findViewById(R.id.txtDiscription);
-        TextView amount = (TextView) rowView.findViewById(R.id.textAmount);
-        layout = (LinearLayout) rowView.findViewById(R.id.LayCard);
+        TextView validityView = rowView.findViewById(R.id.txtValidity);
+        TextView desView = rowView.findViewById(R.id.txtDiscription);
+        TextView amount = rowView.findViewById(R.id.textAmount);
+        layout = rowView.findViewById(R.id.LayCard);
 
         PlanDetail plan = new PlanDetail();
         plan = plans.get(position);

@@ -72,15 +72,15 @@ public class PurchaseReportAdapter extends RecyclerView.Adapter<PurchaseReportAd
         public PurchaseReportViewHolder(View v) {
             super(v);
 
-            dateView = (TextView) v.findViewById(R.id.txtdate);
-            receiverNameView = (TextView) v.findViewById(R.id.txtReceiverName);
-            receiverIdView = (TextView) v.findViewById(R.id.txtReceiverID);
-            senderNameView = (TextView) v.findViewById(R.id.txtsenderName);
-            senderIdView = (TextView) v.findViewById(R.id.txtSenderId);
-            amountView = (TextView) v.findViewById(R.id.txtAmount);
-            openingBalanceView = (TextView) v.findViewById(R.id.txtOpeningBalance);
-            closingBalanceView = (TextView) v.findViewById(R.id.txtClosingBalance);
-            transactionIdView = (TextView) v.findViewById(R.id.txtTransactionId);
+            dateView = v.findViewById(R.id.txtdate);
+            receiverNameView = v.findViewById(R.id.txtReceiverName);
+            receiverIdView = v.findViewById(R.id.txtReceiverID);
+            senderNameView = v.findViewById(R.id.txtsenderName);
+            senderIdView = v.findViewById(R.id.txtSenderId);
+            amountView = v.findViewById(R.id.txtAmount);
+            openingBalanceView = v.findViewById(R.id.txtOpeningBalance);
+            closingBalanceView = v.findViewById(R.id.txtClosingBalance);
+            transactionIdView = v.findViewById(R.id.txtTransactionId);
 
 
         }

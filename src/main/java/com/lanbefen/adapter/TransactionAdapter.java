@@ -172,22 +172,22 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
         public TransactionViewHolder(View v) {
             super(v);
-            dateView = (TextView) v.findViewById(R.id.txtDate);
-            statusView = (TextView) v.findViewById(R.id.txtStatus);
-            operatorView = (TextView) v.findViewById(R.id.txtoperator);
-            amountView = (TextView) v.findViewById(R.id.txtAmount);
-            rupeeView = (TextView) v.findViewById(R.id.txtRupeeSymbol);
-            txIdView = (TextView) v.findViewById(R.id.txtTxId);
-            mobileView = (TextView) v.findViewById(R.id.txtMobileNumber);
-            iconView = (ImageView) v.findViewById(R.id.imageView);
+            dateView = v.findViewById(R.id.txtDate);
+            statusView = v.findViewById(R.id.txtStatus);
+            operatorView = v.findViewById(R.id.txtoperator);
+            amountView = v.findViewById(R.id.txtAmount);
+            rupeeView = v.findViewById(R.id.txtRupeeSymbol);
+            txIdView = v.findViewById(R.id.txtTxId);
+            mobileView = v.findViewById(R.id.txtMobileNumber);
+            iconView = v.findViewById(R.id.imageView);
             // The status and complaint backgrounds must be GradientDrawables, or the cast throws
             // when the row is created.
             statusBackground = (GradientDrawable) statusView.getBackground().mutate();
-            closingBalanceView = (TextView) v.findViewById(R.id.txtClosingBalance);
-            openingBalanceView = (TextView) v.findViewById(R.id.txtOpeningBalance);
-            commissionView = (TextView) v.findViewById(R.id.txtCommission);
-            shareImageView = (ImageView) v.findViewById(R.id.imgShareImage);
-            complaintView = (TextView) v.findViewById(R.id.txtComplaint);
+            closingBalanceView = v.findViewById(R.id.txtClosingBalance);
+            openingBalanceView = v.findViewById(R.id.txtOpeningBalance);
+            commissionView = v.findViewById(R.id.txtCommission);
+            shareImageView = v.findViewById(R.id.imgShareImage);
+            complaintView = v.findViewById(R.id.txtComplaint);
             complaintBackground = (GradientDrawable) complaintView.getBackground();
             // Hidden by default; only a SUCCESS bind shows it.
             shareImageView.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         transferHandler = new BalanceTransferPresenter(this);
         locationTracker = new LocationTracker(context,this);
         transferHandler.loadMembers();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -93,7 +93,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         getSupportActionBar().setTitle(s1);
         Drawable upArrow  = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Balance Reverse");
         balanceView = new BalancePresenter(this);
         balanceView.requestBalance();
@@ -110,7 +110,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         binding.spType.setAdapter(transferTypeAdapter);
         binding.spType.setOnItemSelectedListener(new TransferTypeSelectedListener(this));
 
-        toolbarBalanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        toolbarBalanceText = findViewById(R.id.txtToolbarBalance);
         // Shows the cached session balance with two decimals. For example, 1500.5 becomes "₹
         // 1500.50 :  RCH".
         toolbarBalanceText.setText("\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
@@ -264,15 +264,15 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         // Not cancelable, so it closes only through its close, OK or No controls.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView txtMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView txtMessage = dialog.findViewById(R.id.text_dialog);
         // Shows the member name, receiverId and trimmed amount on three lines, e.g. "Member ID:
         // 42" and "Amount: 500".
         txtMessage.setText(String.format("Name : %s\nMember ID: %s\nAmount: %s", memberName, getReceiverId(), getAmountText()));
 
         // Initialize Button and add listener to the buttons
-        Button btnOk = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        Button btnOk = dialog.findViewById(R.id.btn_dialog);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
 
         btnClose.setOnClickListener(new BalanceDismissListener(this, dialog));
 

@@ -114,7 +114,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
         binding.editCashCollectedAmount.addTextChangedListener(new CashAmountTextWatcher(this));
 
-        toolbarBalance = (TextView) rootView.findViewById(R.id.txtToolbarBalance);
+        toolbarBalance = rootView.findViewById(R.id.txtToolbarBalance);
         binding.editMemberId.setOnItemClickListener(new MemberItemClickListener(this));
 
 
@@ -126,7 +126,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         memberAdapter = new DownlineAdapter(getActivity(), binding.listView, members);
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.listView.setAdapter(memberAdapter);
-        searchEdit = (EditText) rootView.findViewById(R.id.editSearch);
+        searchEdit = rootView.findViewById(R.id.editSearch);
         searchEdit.addTextChangedListener(new SearchTextWatcher(this));
 
         return rootView;
@@ -311,10 +311,10 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         // do.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.custome_pops);
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
-        Button confirmButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
+        Button confirmButton = dialog.findViewById(R.id.btn_dialog);
         closeButton.setOnClickListener(new CancelDialogListener(this, dialog));
         confirmButton.setOnClickListener(new AmountConfirmListener(this, dialog));
         dialog.show();
@@ -352,16 +352,16 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.warning_dialog);
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
 
         Log.i("Amount", getAmountText());
         // Shows the values that go with the request: receiver name and id from UserSession, and
         // the raw amount text.
         text.setText(String.format("Name : %s\nMember ID: %s\nAmount: %s", getReceiverName(), getReceiverId(), getAmountText()));
-        Button btnYes = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button btnYes = dialog.findViewById(R.id.btn_dialog);
 
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         // Yes goes to the presenter. No and the close icon both reset the form.
         btnYes.setOnClickListener(new ConfirmDialogListener(this, dialog));
         btnNo.setOnClickListener(new CancelDialogListener2(this, dialog));

@@ -54,7 +54,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         balanceView = new BalancePresenter(this);
         balanceView.requestBalance();
         transferHandler = new BalanceTransferPresenter(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -242,13 +242,13 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         dialog.setContentView(R.layout.warning_dialog);
 
 
-        TextView txtMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView txtMessage = dialog.findViewById(R.id.text_dialog);
         // Example text: "MemberId: 42\nAmount: 500".
         txtMessage.setText(String.format("MemberId: %s\nAmount: %s", getReceiverId(), getAmountText()));
 
         // Initialize Button and add listener to the  buttons
-        Button btnOk = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnOk = dialog.findViewById(R.id.btn_dialog);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
 
 
         btnOk.setOnClickListener(new WalletConfirmListener(this, dialog));

@@ -114,15 +114,15 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
         Button verifyButton,verifiedButton,resendButton;
         public BeneficiaryViewHolder(View view) {
             super(view);
-            transferButton  = (Button) view.findViewById(R.id.btnTransfer);
-            deleteButton  = (Button) view.findViewById(R.id.btnDelete);
-            nameText = (TextView) view.findViewById(R.id.txtBeneficiaryName);
-            accountText = (TextView) view.findViewById(R.id.txtAccountNumber);
-            ifscText = (TextView) view.findViewById(R.id.txtIFSCode);
-            bankText = (TextView) view.findViewById(R.id.txtBankName);
-            verifyButton = (Button) view.findViewById(R.id.imageVerify);
-            verifiedButton = (Button) view.findViewById(R.id.imageVerified);
-            resendButton = (Button) view.findViewById(R.id.btnResendOTP);
+            transferButton  = view.findViewById(R.id.btnTransfer);
+            deleteButton  = view.findViewById(R.id.btnDelete);
+            nameText = view.findViewById(R.id.txtBeneficiaryName);
+            accountText = view.findViewById(R.id.txtAccountNumber);
+            ifscText = view.findViewById(R.id.txtIFSCode);
+            bankText = view.findViewById(R.id.txtBankName);
+            verifyButton = view.findViewById(R.id.imageVerify);
+            verifiedButton = view.findViewById(R.id.imageVerified);
+            resendButton = view.findViewById(R.id.btnResendOTP);
             // Always hidden; this adapter never shows it.
             resendButton.setVisibility(View.GONE);
 

@@ -37,11 +37,11 @@ class DeleteClickListener implements View.OnClickListener {
         // close icon and the two buttons dismiss it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textView = (TextView)dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         ((TextView)dialog.findViewById(R.id.a)).setText(adapter.context.getResources().getString(R.string.app_name));
         textView.setText("Are you sure to delete this beneficiary?");
-        Button button = (Button)dialog.findViewById(R.id.btn_dialog);
-        Button button1 = (Button)dialog.findViewById(R.id.btnNo);
+        Button button = dialog.findViewById(R.id.btn_dialog);
+        Button button1 = dialog.findViewById(R.id.btnNo);
         ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new DeleteCloseListener(this, dialog));
         button1.setOnClickListener(new DeleteCancelListener(this, dialog));
         button.setOnClickListener(new DeleteConfirmListener(this, dialog));

@@ -257,7 +257,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         // The dialog cannot be cancelled, so its only exit is the button listener.
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView txt = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText(getContext().getResources().getString(R.string.app_name));
         txt.setText(message);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RetryClickListener(this, dialog));
@@ -301,7 +301,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView txt = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
         txt.setText(title);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RestoreNumberClickListener(this, dialog));
@@ -317,7 +317,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView txt = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
         txt.setText(message + ". We will send new OTP on your registered mobile number.");
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResendOtpClickListener(this, dialog));
@@ -334,8 +334,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(successDialog);
-        TextView txt = (TextView) dialog.findViewById(R.id.text_dialog);
-        TextView txtHeading = (TextView) dialog.findViewById(R.id.a);
+        TextView txt = dialog.findViewById(R.id.text_dialog);
+        TextView txtHeading = dialog.findViewById(R.id.a);
         txtHeading.setText(result.getMessage());
         // The comparison is exact and case-sensitive. Any other status leaves the heading colour
         // unchanged.
@@ -375,7 +375,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(otpDialog);
         dialog.setCancelable(false);
-        EditText inputOtp = (EditText) dialog.findViewById(R.id.editOTP);
+        EditText inputOtp = dialog.findViewById(R.id.editOTP);
         // The second setSoftInputMode call below replaces this one before the dialog is shown.
         getActivity().getWindow().setSoftInputMode(5);
         ((Button) dialog.findViewById(R.id.btnSubmit)).setOnClickListener(new OtpSubmitClickListener(this, inputOtp, dialog));

@@ -52,7 +52,7 @@ public class BrowsePlansActivity extends AppCompatActivity {
         setContentView(R.layout.activity_brows_plan);
         String screenTitle = UserSession.operatorName + " Plans";
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.txtToolbarBalance)).setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -64,10 +64,10 @@ public class BrowsePlansActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         ((TextView) findViewById(R.id.txtHeader)).setText(screenTitle);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabsPlans);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpagerPlans);
-        ListView dthPlanList = (ListView) findViewById(R.id.listDthPlans);
-        ListView addonList = (ListView) findViewById(R.id.listAddons);
+        TabLayout tabLayout = findViewById(R.id.tabsPlans);
+        ViewPager viewPager = findViewById(R.id.viewpagerPlans);
+        ListView dthPlanList = findViewById(R.id.listDthPlans);
+        ListView addonList = findViewById(R.id.listAddons);
 
         Bundle extras = getIntent().getExtras();
         String plansResponse = extras.getString("plansResponse");

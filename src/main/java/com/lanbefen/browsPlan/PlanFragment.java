@@ -25,7 +25,7 @@ public class PlanFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_plan, container, false);
-        ListView listView = (ListView) rootView.findViewById(R.id.listView);
+        ListView listView = rootView.findViewById(R.id.listView);
 
         PlanCategories categories = ((BrowsePlansActivity) getActivity()).planCategories;
         List<PlanDetail> plans = null;

@@ -89,13 +89,13 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
 
-        TextView text  = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text  = dialog.findViewById(R.id.text_dialog);
 
         text.setText("Please confirm you want\nto change mobile number?");
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
+        Button cancelButton = dialog.findViewById(R.id.btnNo);
 
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
 
         closeButton.setOnClickListener(new CloseDialogListener(this,dialog));
 
@@ -173,7 +173,7 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_mobile_number);
 
-        Toolbar toolbarTop = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbarTop = findViewById(R.id.toolbar);
         setSupportActionBar(toolbarTop);
 
         SpannableString hometext = new SpannableString("Change Mobile Number");
@@ -187,22 +187,22 @@ public class ChangeMobileNumberActivity extends AppCompatActivity implements Cha
         getSupportActionBar().setTitle(hometext);
         getSupportActionBar().setHomeAsUpIndicator(arrow);
 
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Change Mobile Number");
 
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // The balance is shown with two decimals, for example 125.5 becomes "₹ 125.50 :  RCH".
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        oldMobileEdit = (EditText) findViewById(R.id.editOldMobilNo);
+        oldMobileEdit = findViewById(R.id.editOldMobilNo);
         // Not focusable, so the user cannot edit the session number. isInputValid still rejects it
         // if the session value is empty.
         oldMobileEdit.setFocusable(false);
         oldMobileEdit.setText(UserSession.userMobile);
 
-        newMobileEdit = (EditText) findViewById(R.id.editNewMobilNo);
+        newMobileEdit = findViewById(R.id.editNewMobilNo);
         newMobileEdit.requestFocus();
-        confirmMobileEdit = (EditText) findViewById(R.id.editConfirmMobilNo);
-        changeButton = (Button) findViewById(R.id.btnChange);
+        confirmMobileEdit = findViewById(R.id.editConfirmMobilNo);
+        changeButton = findViewById(R.id.btnChange);
 
 
         messenger =  new PopupDialogHelper(this);

@@ -129,10 +129,10 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
 
-        TextView text  = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text  = dialog.findViewById(R.id.text_dialog);
 
         text.setText(message);
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
 
         dialogButton.setOnClickListener(new DialogLoginListener(this,dialog));
         dialog.show();
@@ -194,8 +194,8 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
         loader = new LoadingDialog(context);
         presenter = new ChangePasswordPresenterImpl(this);
         messenger =  new PopupDialogHelper(context);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
-        Toolbar toolbarTop = (Toolbar) findViewById(R.id.toolbar);
+        balanceText = findViewById(R.id.txtToolbarBalance);
+        Toolbar toolbarTop = findViewById(R.id.toolbar);
         setSupportActionBar(toolbarTop);
 
         if(getSupportActionBar() != null) {
@@ -211,7 +211,7 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
             Drawable arrow = getResources().getDrawable(R.mipmap.ic_arroww);
             getSupportActionBar().setHomeAsUpIndicator(arrow);
             TextView txtHeader;
-            txtHeader = (TextView) findViewById(R.id.txtHeader);
+            txtHeader = findViewById(R.id.txtHeader);
             txtHeader.setText("Change Password");
         }
 
@@ -248,12 +248,12 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
 
-        TextView text  = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text  = dialog.findViewById(R.id.text_dialog);
 
         text.setText("Please confirm you want\nto change password...");
-        ImageView closeButton  = (ImageView) dialog.findViewById(R.id.btnClose);
-        Button yesButton = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button noButton = (Button) dialog.findViewById(R.id.btnNo);
+        ImageView closeButton  = dialog.findViewById(R.id.btnClose);
+        Button yesButton = dialog.findViewById(R.id.btn_dialog);
+        Button noButton = dialog.findViewById(R.id.btnNo);
 
 
         yesButton.setOnClickListener(new InitialPasswordConfirmListener(this,dialog));

@@ -102,10 +102,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
 
-        TextView text  = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text  = dialog.findViewById(R.id.text_dialog);
 
         text.setText(message);
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
 
         dialogButton.setOnClickListener(new ChangePasswordConfirmListener(this,dialog));
         dialog.show();
@@ -136,10 +136,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         presenter = new ChangePasswordPresenterImpl(this);
         messenger =  new PopupDialogHelper(this);
 
-        newPasswordEdit = (EditText) findViewById(R.id.editNewPassword);
-        oldPasswordEdit = (EditText) findViewById(R.id.editOldPassword);
-        confirmPasswordEdit = (EditText) findViewById(R.id.editConfirmPassword);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        newPasswordEdit = findViewById(R.id.editNewPassword);
+        oldPasswordEdit = findViewById(R.id.editOldPassword);
+        confirmPasswordEdit = findViewById(R.id.editConfirmPassword);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // The balance is shown with two decimals, for example 125.5 becomes "₹ 125.50 :  RCH".
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
@@ -154,7 +154,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
 
         binding.confirmPasswordToggle.setOnTouchListener(new ConfirmPasswordTouchListener(this));
 
-        Toolbar toolbarTop = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbarTop = findViewById(R.id.toolbar);
         setSupportActionBar(toolbarTop);
 
         if(getSupportActionBar() != null) {
@@ -170,7 +170,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
             Drawable arrow = getResources().getDrawable(R.mipmap.ic_arroww);
             getSupportActionBar().setHomeAsUpIndicator(arrow);
             TextView txtHeader;
-            txtHeader = (TextView) findViewById(R.id.txtHeader);
+            txtHeader = findViewById(R.id.txtHeader);
             txtHeader.setText("Change Password");
         }
 
@@ -206,13 +206,13 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
 
-        TextView text  = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text  = dialog.findViewById(R.id.text_dialog);
 
         text.setText("Please confirm you want\nto change password...");
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button cancelbtn = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
+        Button cancelbtn = dialog.findViewById(R.id.btnNo);
 
-        ImageView close  = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView close  = dialog.findViewById(R.id.btnClose);
 
 
         dialogButton.setOnClickListener(new ChangePasswordOkListener(this,dialog));

@@ -40,7 +40,7 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
 
 
         presenter = new ChangePasswordPresenterImpl(this);
-        Toolbar toolbarTop = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbarTop = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbarTop);
 

@@ -27,8 +27,8 @@ class ForgotPinClickListener implements View.OnClickListener {
         // The icon can be set only after FEATURE_LEFT_ICON has been requested.
         activity.dialog.setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.mipmap.ic_launcher);
         activity.dialog.setTitle("Reset Pin");
-        Button btn_forget = (Button) activity.dialog.findViewById(R.id.btn_forget);
-        EditText editMobileNo = (EditText) activity.dialog.findViewById(R.id.editMobileNo);
+        Button btn_forget = activity.dialog.findViewById(R.id.btn_forget);
+        EditText editMobileNo = activity.dialog.findViewById(R.id.editMobileNo);
         activity.getWindow().setSoftInputMode(512);
         activity.dialog.show();
         // The child listener gets this listener so it can reach the activity's presenter.

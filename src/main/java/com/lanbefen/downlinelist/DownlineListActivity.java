@@ -113,12 +113,12 @@ public class DownlineListActivity
         loadingIndicator = new LoadingDialog(this);
         presenter = new DownlinePresenterImpl(this);
 
-        recyclerView = (RecyclerView)findViewById(R.id.listView);
-        searchInput = (EditText) findViewById(R.id.editSearch);
-        sortSpinner = (Spinner) findViewById(R.id.spSortBy);
+        recyclerView = findViewById(R.id.listView);
+        searchInput = findViewById(R.id.editSearch);
+        sortSpinner = findViewById(R.id.spSortBy);
         searchInput.requestFocus();
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -129,7 +129,7 @@ public class DownlineListActivity
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(s);
 
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText(title);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -150,7 +150,7 @@ public class DownlineListActivity
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sortSpinner.setAdapter(spinnerAdapter);
 
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Two decimals, e.g. a balance of 1234.5 shows as "₹ 1234.50 :  RCH".
         String reversedBalance = "\u20B9 " + String.format("%.2f",UserSession.balance) + " :  RCH";
         balanceText.setText(reversedBalance);

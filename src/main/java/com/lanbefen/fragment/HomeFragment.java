@@ -98,7 +98,7 @@ public class HomeFragment extends AppCompatActivity implements
         setContentView(R.layout.fragment_home);
         binding = (HomeFragmentBinding) DataBindingUtil.setContentView(this, R.layout.fragment_home);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -115,9 +115,9 @@ public class HomeFragment extends AppCompatActivity implements
         Drawable backarrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(backarrow);
 
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Home");
-        toolbarBalance = (TextView) findViewById(R.id.txtToolbarBalance);
+        toolbarBalance = findViewById(R.id.txtToolbarBalance);
         // Shows the cached UserSession.balance until requestBalance replies. "%.2f" uses the
         // default locale, e.g. 1234.5 gives "1234.50", or "1234,50" where commas mark decimals.
         toolbarBalance.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");

@@ -71,9 +71,9 @@ public class RechargeFragment extends Fragment {
 		rootView = inflater.inflate(R.layout.fragment_recharge, container, false);
 		// Loaded once here and reused for all three custom tabs.
 		typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/Muli.ttf");
-		viewPager = (ViewPager) rootView.findViewById(R.id.viewpagerrecharge);
+		viewPager = rootView.findViewById(R.id.viewpagerrecharge);
 		setupViewPager(viewPager);
-		tabLayout = (TabLayout) rootView.findViewById(R.id.tabs_recharge);
+		tabLayout = rootView.findViewById(R.id.tabs_recharge);
 		tabLayout.setupWithViewPager(viewPager);
 		addCustomTabs();
 		return rootView;

@@ -71,11 +71,11 @@ public class RechargeFragment2 extends Fragment {
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/Muli.ttf");
 
         //setting viewPager to our layout file
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewpagerrecharge);
+        viewPager = rootView.findViewById(R.id.viewpagerrecharge);
         setupViewPager(viewPager);
 
         //setting tabLayout to our layout file
-        tabLayout = (TabLayout) rootView.findViewById(R.id.tabs_recharge);
+        tabLayout = rootView.findViewById(R.id.tabs_recharge);
         // The pager already has its adapter at this point, so the tabs are built from its two
         // pages.
         tabLayout.setupWithViewPager(viewPager);

@@ -208,7 +208,7 @@ public class FreeUserRegistrationActivity extends AppCompatActivity implements R
         messageHelper = new PopupDialogHelper(this);
         loadingHelper = new LoadingDialog(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if(getSupportActionBar() != null)
         {

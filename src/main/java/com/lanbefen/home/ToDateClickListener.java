@@ -26,7 +26,7 @@ class ToDateClickListener implements View.OnClickListener {
         final Dialog dialog = new Dialog(fragment.getActivity(), R.style.transparentBackground);
         dialog.setContentView(R.layout.datepickerview);
         dialog.setTitle("");
-        DatePicker datePicker = (DatePicker) dialog.findViewById(R.id.datePicker1);
+        DatePicker datePicker = dialog.findViewById(R.id.datePicker1);
 
         Calendar mcurrentDate = Calendar.getInstance();
         mcurrentDate.setTimeInMillis(System.currentTimeMillis());

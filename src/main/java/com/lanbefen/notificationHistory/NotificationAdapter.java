@@ -55,8 +55,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public NotificationViewHolder(View view)
         {
             super(view);
-            dateText = (TextView)view.findViewById(R.id.txtDate);
-            messageText = (TextView)view.findViewById(R.id.txtNotification);
+            dateText = view.findViewById(R.id.txtDate);
+            messageText = view.findViewById(R.id.txtNotification);
         }
     }
 }

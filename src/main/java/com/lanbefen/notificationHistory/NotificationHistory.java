@@ -80,11 +80,11 @@ public class NotificationHistory extends AppCompatActivity {
         toast = new PopupDialogHelper(this);
         notificationStore = new NotificationDatabaseHelper(this);
         progressHelper = new LoadingDialog(context);
-        TextView txtHeader = (TextView) findViewById(R.id.txtToolbarBalance);
+        TextView txtHeader = findViewById(R.id.txtToolbarBalance);
         // String.format uses the default locale, so the separator follows the device. In an
         // English locale, 125.5 renders as "₹ 125.50 :  RCH".
         txtHeader.setText( "\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -96,7 +96,7 @@ public class NotificationHistory extends AppCompatActivity {
         getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
-        TextView txtHead = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHead = findViewById(R.id.txtHeader);
         txtHead.setText("Notification Inbox");
         // Hidden until loadNotifications finds at least one row.
         binding.deleteButton.setVisibility(View.GONE);

@@ -79,21 +79,21 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         Drawable icon = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(icon);
 
-        balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceView = findViewById(R.id.txtToolbarBalance);
         // Two decimals in the default locale, so 1234.5 shows as "₹ 1234.50 :  RCH". Other locales
         // may use a different decimal separator.
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        reportList = (RecyclerView)findViewById(R.id.listv);
+        reportList = findViewById(R.id.listv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         reportList.setLayoutManager(layoutManager);
         reportList.setItemAnimator(new DefaultItemAnimator());
         // The list stays empty until showReport sets an adapter.
         reportList.setAdapter(null);
-        typeSpinner = (Spinner)findViewById(R.id.spType);
-        spinnerLayout = (LinearLayout)findViewById(R.id.LaySpinner);
-        receiveLayout = (LinearLayout)findViewById(R.id.LayReceiveText);
-        senderLayout = (LinearLayout)findViewById(R.id.LaySenderText);
-        dateLayout = (LinearLayout)findViewById(R.id.dateFieldBackground);
+        typeSpinner = findViewById(R.id.spType);
+        spinnerLayout = findViewById(R.id.LaySpinner);
+        receiveLayout = findViewById(R.id.LayReceiveText);
+        senderLayout = findViewById(R.id.LaySenderText);
+        dateLayout = findViewById(R.id.dateFieldBackground);
         fromDateView = findViewById(R.id.txtFromDate);
         toDateView = findViewById(R.id.txtToDate);
         showButton = findViewById(R.id.btnShow);

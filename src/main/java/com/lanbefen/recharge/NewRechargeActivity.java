@@ -120,26 +120,26 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         operatorDialog.setContentView(R.layout.dth_operator_dialog);
         operatorDialog.setCanceledOnTouchOutside(false);
 
-        ImageView closeButton = (ImageView)operatorDialog.findViewById(R.id.btnClose);
+        ImageView closeButton = operatorDialog.findViewById(R.id.btnClose);
 
         closeButton.setOnClickListener(new DismissClickListener2(this));
 
-        ImageView imgAirtel = (ImageView)operatorDialog.findViewById(R.id.imgAirtelDTH);
+        ImageView imgAirtel = operatorDialog.findViewById(R.id.imgAirtelDTH);
         imgAirtel.setOnClickListener(new AirtelDthClickListener(this));
 
-        ImageView imgTataSky = (ImageView)operatorDialog.findViewById(R.id.imgTATASky);
+        ImageView imgTataSky = operatorDialog.findViewById(R.id.imgTATASky);
         imgTataSky.setOnClickListener(new TataSkyClickListener(this));
 
-        ImageView imgDish = (ImageView)operatorDialog.findViewById(R.id.imgDishTV);
+        ImageView imgDish = operatorDialog.findViewById(R.id.imgDishTV);
         imgDish.setOnClickListener(new DishTvClickListener(this));
 
-        ImageView imgVideocon = (ImageView)operatorDialog.findViewById(R.id.imgVideocon);
+        ImageView imgVideocon = operatorDialog.findViewById(R.id.imgVideocon);
         imgVideocon.setOnClickListener(new VideoconD2hClickListener(this));
 
-        ImageView imgSunDTH = (ImageView)operatorDialog.findViewById(R.id.imgSunDirect);
+        ImageView imgSunDTH = operatorDialog.findViewById(R.id.imgSunDirect);
         imgSunDTH.setOnClickListener(new SunDirectClickListener(this));
 
-        ImageView imgBigDTH = (ImageView)operatorDialog.findViewById(R.id.imgBigTv);
+        ImageView imgBigDTH = operatorDialog.findViewById(R.id.imgBigTv);
         imgBigDTH.setOnClickListener(new BigTvClickListener(this));
 
 
@@ -159,29 +159,29 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         operatorDialog.setContentView(R.layout.fragment_postpaid_operator);
         operatorDialog.setCanceledOnTouchOutside(false);
 
-        ImageView closeButton = (ImageView)operatorDialog.findViewById(R.id.btnClose);
+        ImageView closeButton = operatorDialog.findViewById(R.id.btnClose);
 
         closeButton.setOnClickListener(new CancelClickListener(this));
 
-        ImageView imgAirtelPost = (ImageView)operatorDialog.findViewById(R.id.imgAirtel);
+        ImageView imgAirtelPost = operatorDialog.findViewById(R.id.imgAirtel);
         imgAirtelPost.setOnClickListener(new AirtelClickListener(this));
 
-        ImageView imgIdea = (ImageView)operatorDialog.findViewById(R.id.imgIdea);
+        ImageView imgIdea = operatorDialog.findViewById(R.id.imgIdea);
         imgIdea.setOnClickListener(new IdeaClickListener(this));
 
-        ImageView imgVodafone = (ImageView)operatorDialog.findViewById(R.id.imgVodafone);
+        ImageView imgVodafone = operatorDialog.findViewById(R.id.imgVodafone);
         imgVodafone.setOnClickListener(new VodafoneClickListener(this));
 
-        ImageView imgBSNL = (ImageView)operatorDialog.findViewById(R.id.imgBSNL);
+        ImageView imgBSNL = operatorDialog.findViewById(R.id.imgBSNL);
         imgBSNL.setOnClickListener(new BsnlClickListener(this));
 
-        ImageView imgDocomo = (ImageView)operatorDialog.findViewById(R.id.imgDocomo);
+        ImageView imgDocomo = operatorDialog.findViewById(R.id.imgDocomo);
         imgDocomo.setOnClickListener(new DocomoClickListener2(this));
 
-        ImageView imgAircel = (ImageView)operatorDialog.findViewById(R.id.imgAircel);
+        ImageView imgAircel = operatorDialog.findViewById(R.id.imgAircel);
         imgAircel.setOnClickListener(new AircelClickListener(this));
 
-        ImageView imgJio = (ImageView)operatorDialog.findViewById(R.id.imgJio);
+        ImageView imgJio = operatorDialog.findViewById(R.id.imgJio);
         imgJio.setOnClickListener(new JioClickListener2(this));
 
         operatorDialog.show();
@@ -201,40 +201,40 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         operatorDialog.setContentView(R.layout.fragment_operator);
         operatorDialog.setCanceledOnTouchOutside(false);
 
-        ImageView closeButton = (ImageView)operatorDialog.findViewById(R.id.btnClose);
+        ImageView closeButton = operatorDialog.findViewById(R.id.btnClose);
         closeButton.setOnClickListener(new CloseClickListener(this));
 
-        ImageView imgAirtel = (ImageView)operatorDialog.findViewById(R.id.imgAirtel);
+        ImageView imgAirtel = operatorDialog.findViewById(R.id.imgAirtel);
         imgAirtel.setOnClickListener(new AirtelSecondaryClickListener(this));
 
-        ImageView imgIdea = (ImageView)operatorDialog.findViewById(R.id.imgIdea);
+        ImageView imgIdea = operatorDialog.findViewById(R.id.imgIdea);
         imgIdea.setOnClickListener(new IdeaSecondaryClickListener(this));
 
-        ImageView imgVodafone = (ImageView)operatorDialog.findViewById(R.id.imgVodafone);
+        ImageView imgVodafone = operatorDialog.findViewById(R.id.imgVodafone);
         imgVodafone.setOnClickListener(new VodafoneSecondaryClickListener(this));
 
-        ImageView imgBSNL = (ImageView)operatorDialog.findViewById(R.id.imgBSNLToppup);
+        ImageView imgBSNL = operatorDialog.findViewById(R.id.imgBSNLToppup);
         imgBSNL.setOnClickListener(new BsnlSecondaryClickListener(this));
 
-        ImageView imgDocomo = (ImageView)operatorDialog.findViewById(R.id.imgDocomo);
+        ImageView imgDocomo = operatorDialog.findViewById(R.id.imgDocomo);
         imgDocomo.setOnClickListener(new DocomoClickListener(this));
 
-        ImageView imgBSNLSpecial = (ImageView)operatorDialog.findViewById(R.id.imgBSNL);
+        ImageView imgBSNLSpecial = operatorDialog.findViewById(R.id.imgBSNL);
         imgBSNLSpecial.setOnClickListener(new BsnlSpecialClickListener(this));
 
-        ImageView imgDocomoSpecial = (ImageView)operatorDialog.findViewById(R.id.imgDocomoSpecial);
+        ImageView imgDocomoSpecial = operatorDialog.findViewById(R.id.imgDocomoSpecial);
         imgDocomoSpecial.setOnClickListener(new DocomoSpecialClickListener(this));
 
-        ImageView imgTELENORSPECIAL = (ImageView)operatorDialog.findViewById(R.id.imgTelenorTopup);
+        ImageView imgTELENORSPECIAL = operatorDialog.findViewById(R.id.imgTelenorTopup);
         imgTELENORSPECIAL.setOnClickListener(new TelenorClickListener(this));
 
-        ImageView imgTELENOR = (ImageView)operatorDialog.findViewById(R.id.imgTelenorSpecial);
+        ImageView imgTELENOR = operatorDialog.findViewById(R.id.imgTelenorSpecial);
         imgTELENOR.setOnClickListener(new TelenorSpecialClickListener(this));
 
-        ImageView imgJio = (ImageView)operatorDialog.findViewById(R.id.imgJio);
+        ImageView imgJio = operatorDialog.findViewById(R.id.imgJio);
         imgJio.setOnClickListener(new JioClickListener(this));
 
-        ImageView imgMTNL = (ImageView)operatorDialog.findViewById(R.id.imgMtnl);
+        ImageView imgMTNL = operatorDialog.findViewById(R.id.imgMtnl);
         imgMTNL.setOnClickListener(new MtnlClickListener(this));
 
         operatorDialog.show();
@@ -359,19 +359,19 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_auto_complaint);
-        TextView txtSubject = (TextView) dialog.findViewById(R.id.txtSubject);
-        TextView txtOperator = (TextView) dialog.findViewById(R.id.txtOperator);
-        TextView txtCustomerNumber = (TextView) dialog.findViewById(R.id.txtCustomerNumber);
-        TextView txtTransactionID = (TextView) dialog.findViewById(R.id.txtTransactionID);
-        EditText editRemark = (EditText) dialog.findViewById(R.id.editRemark);
+        TextView txtSubject = dialog.findViewById(R.id.txtSubject);
+        TextView txtOperator = dialog.findViewById(R.id.txtOperator);
+        TextView txtCustomerNumber = dialog.findViewById(R.id.txtCustomerNumber);
+        TextView txtTransactionID = dialog.findViewById(R.id.txtTransactionID);
+        EditText editRemark = dialog.findViewById(R.id.editRemark);
         txtSubject.setText(complaintInfo.getSubject());
         txtOperator.setText(complaintInfo.getOperator());
         txtCustomerNumber.setText(complaintInfo.getCustomerNumber());
         txtTransactionID.setText(String.valueOf(complaintInfo.getTransactionId()));
 
 
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnRaise = (Button) dialog.findViewById(R.id.btnRaiseComplaint);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnRaise = dialog.findViewById(R.id.btnRaiseComplaint);
         btnCancel.setOnClickListener(new DismissClickListener(this,dialog));
         btnRaise.setOnClickListener(new PlanSubmitClickListener(this,dialog,complaintInfo,editRemark));
         if (dialog.getWindow() != null)
@@ -708,9 +708,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
 
         pressedButton = getIntent().getExtras().getString("btnPress");
-        headerText = (TextView) findViewById(R.id.txtHeader);
+        headerText = findViewById(R.id.txtHeader);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         headerText.setText(pressedButton);
@@ -734,7 +734,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         lastTransactionPresenter = new LastTransactionPresenter(this);
         submitter = new DthPresenter(this);
         balancePresenter = new PopupDialogHelper(this);
-        recyclerView = (RecyclerView)findViewById(R.id.listViewInPrepaid);
+        recyclerView = findViewById(R.id.listViewInPrepaid);
 
         //set the layout manager and other item animator
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -744,10 +744,10 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        headerText = (TextView) findViewById(R.id.txtHeader);
+        headerText = findViewById(R.id.txtHeader);
         // balanceText is looked up before fetchBalanceAndHistory runs, since onBalanceLoaded
         // writes into it.
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // numberType is set before each setup call so hideKeyboard later shows the right message.
         // Each setup method first clears the inputs through binding, so binding must already be
         // set.
@@ -769,7 +769,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
         // fetcher and lastTransactionPresenter must exist by this call; both are created above.
         fetchBalanceAndHistory();
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
         swipeRefresh.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         binding.btnProceed.setOnClickListener(new RechargeButtonListener(this));

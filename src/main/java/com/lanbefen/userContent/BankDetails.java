@@ -28,13 +28,13 @@ public class BankDetails extends AppCompatActivity {
         setContentView(R.layout.activity_bank_details);
         binding = DataBindingUtil.setContentView(BankDetails.this, R.layout.activity_bank_details);
 
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Always shows two decimals, so a balance of 12.5 reads "₹ 12.50 :  RCH". The decimal
         // separator follows the device locale.
         balanceText.
                 setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -47,7 +47,7 @@ public class BankDetails extends AppCompatActivity {
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
-        TextView txtHeader = (TextView)findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Bank Details");
 
 

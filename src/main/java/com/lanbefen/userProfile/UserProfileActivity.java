@@ -76,13 +76,13 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         progressDialog = new LoadingDialog(context);
         presenter = new UserProfilePresenter(this);
         permissionChecker = new SimInfoProvider(context);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Two lines with two decimals each. A balance of 100 and a DMT balance of 2.5 give "BAL  :
         // ₹ 100.00" and "DMT : ₹ 2.50".
         balanceText.setText("BAL  : \u20B9 " + String.format("%.2f", UserSession.balance)
                 + "\nDMT : \u20B9 " + String.format("%.2f", UserSession.dmrBalance));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -160,10 +160,10 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.confirm_dialog);
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText("Do you want to update your profile?");
-        Button declineButton = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btncancel);
+        Button declineButton = dialog.findViewById(R.id.btn_dialog);
+        Button cancelButton = dialog.findViewById(R.id.btncancel);
         // btn_dialog starts the upload, while btncancel only closes the dialog.
         declineButton.setOnClickListener(new UploadConfirmListener(this,dialog));
 
@@ -190,10 +190,10 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog);
-            TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView text = dialog.findViewById(R.id.text_dialog);
             text.setText(message);
 
-            Button declineButton = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button declineButton = dialog.findViewById(R.id.btn_dialog);
             declineButton.setOnClickListener(new DocumentSelectListener(this,document,dialog));
             dialog.show();
 
@@ -315,10 +315,10 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_intent_camera_or_gallery);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView camera = (TextView) dialog.findViewById(R.id.txtCamera);
-        TextView gallery = (TextView) dialog.findViewById(R.id.txtGallery);
+        TextView camera = dialog.findViewById(R.id.txtCamera);
+        TextView gallery = dialog.findViewById(R.id.txtGallery);
 
-        LinearLayout layoutBlank = (LinearLayout) dialog.findViewById(R.id.layoutBlank);
+        LinearLayout layoutBlank = dialog.findViewById(R.id.layoutBlank);
 
         layoutBlank.setOnClickListener(new DismissListener(this,dialog));
 

@@ -66,17 +66,17 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         dialogWarning.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWarning.setCancelable(false);
         dialogWarning.setContentView(R.layout.warning_dialog);
-        TextView txtHeader = (TextView) dialogWarning.findViewById(R.id.a);
+        TextView txtHeader = dialogWarning.findViewById(R.id.a);
         txtHeader.setText(title);
-        TextView text = (TextView) dialogWarning.findViewById(R.id.text_dialog);
+        TextView text = dialogWarning.findViewById(R.id.text_dialog);
         text.setText(message);
         text.setGravity(Gravity.START);
-        Button dialogButtonNo = (Button) dialogWarning.findViewById(R.id.btnNo);
+        Button dialogButtonNo = dialogWarning.findViewById(R.id.btnNo);
 
         dialogButtonNo.setOnClickListener(new WarningNoListener(this, dialogWarning));
-        ImageView dialogButtonCancel = (ImageView) dialogWarning.findViewById(R.id.btnClose);
+        ImageView dialogButtonCancel = dialogWarning.findViewById(R.id.btnClose);
         dialogButtonCancel.setOnClickListener(new WarningCloseListener(this, dialogWarning));
-        Button dialogButtonYes = (Button) dialogWarning.findViewById(R.id.btn_dialog);
+        Button dialogButtonYes = dialogWarning.findViewById(R.id.btn_dialog);
         dialogButtonYes.setOnClickListener(new WarningOkListener(this, dialogWarning));
         dialogWarning.show();
     }
@@ -87,7 +87,7 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         super.onCreate(savedInstanceState);
         binding = (TransferFormAltBase) DataBindingUtil.setContentView(this, R.layout.activity_transfer);
         presenter = new TransferPresenter(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -233,16 +233,16 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         dialogConfirm.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogConfirm.setContentView(R.layout.dialog_confirmtrans);
         dialogConfirm.setCancelable(false);
-        TextView txtHeader = (TextView) dialogConfirm.findViewById(R.id.a);
+        TextView txtHeader = dialogConfirm.findViewById(R.id.a);
         txtHeader.setText("Confirm Transfer");
-        TextView txtName = (TextView) dialogConfirm.findViewById(R.id.txtName);
-        TextView txtAmount = (TextView) dialogConfirm.findViewById(R.id.txtAmount);
-        TextView txtAccNo = (TextView) dialogConfirm.findViewById(R.id.txtAccNo);
-        TextView txtType = (TextView) dialogConfirm.findViewById(R.id.txtType);
-        TextView txtBank = (TextView) dialogConfirm.findViewById(R.id.txtBank);
-        Button dialogButtonYes = (Button) dialogConfirm.findViewById(R.id.btnYes);
-        Button dialogButtonNo = (Button) dialogConfirm.findViewById(R.id.btnNo);
-        ImageView dialogButtonCancel = (ImageView)dialogConfirm.findViewById(R.id.btnClose);
+        TextView txtName = dialogConfirm.findViewById(R.id.txtName);
+        TextView txtAmount = dialogConfirm.findViewById(R.id.txtAmount);
+        TextView txtAccNo = dialogConfirm.findViewById(R.id.txtAccNo);
+        TextView txtType = dialogConfirm.findViewById(R.id.txtType);
+        TextView txtBank = dialogConfirm.findViewById(R.id.txtBank);
+        Button dialogButtonYes = dialogConfirm.findViewById(R.id.btnYes);
+        Button dialogButtonNo = dialogConfirm.findViewById(R.id.btnNo);
+        ImageView dialogButtonCancel = dialogConfirm.findViewById(R.id.btnClose);
         dialogButtonCancel.setOnClickListener(new DialogDismissListener(this,dialogConfirm));
         txtName.setText(SessionData.beneficiaryName);
         // The dialog shows the same trimmed amount and selected type that submitTransfer will

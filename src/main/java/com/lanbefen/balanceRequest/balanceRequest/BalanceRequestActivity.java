@@ -223,7 +223,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         super.onCreate(savedInstanceState);
         // binding must be assigned here before any listener or getter reads it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_request);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -235,7 +235,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         getSupportActionBar().setTitle(s);
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
-        TextView t  = (TextView) this.findViewById(R.id.txtHeader);
+        TextView t  = this.findViewById(R.id.txtHeader);
         t.setText("Balance Request");
 
         handler = new Handler();
@@ -244,10 +244,10 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         progressDialog = new ProgressDialog2(this,R.drawable.progress);
         dismissRunnable = new DismissProgressRunnable(this);
 
-        bankDetailsLayout = (LinearLayout) findViewById(R.id.layoutBankDetails);
+        bankDetailsLayout = findViewById(R.id.layoutBankDetails);
         // Bank details stay hidden until a payment mode that uses a bank is chosen.
         bankDetailsLayout.setVisibility(View.GONE);
-        toolbarBalance = (TextView)findViewById(R.id.txtToolbarBalance);
+        toolbarBalance = findViewById(R.id.txtToolbarBalance);
         // Example: a balance of 1234.5 shows as "₹ 1234.50 :  RCH".
         toolbarBalance.setText("₹ "+String.format("%.2f",UserSession.balance) + " :  RCH");
 

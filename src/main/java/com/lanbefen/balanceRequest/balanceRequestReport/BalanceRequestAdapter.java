@@ -132,17 +132,17 @@ public class BalanceRequestAdapter extends RecyclerView.Adapter<BalanceRequestAd
         public BalanceRequestViewHolder(View itemView) {
             super(itemView);
 
-            dateText = (TextView) itemView.findViewById(R.id.txtDate);
-            fromText = (TextView) itemView.findViewById(R.id.txtRequestFrom);
-            toText = (TextView) itemView.findViewById(R.id.txtRequestTo);
-            balanceTypeText = (TextView) itemView.findViewById(R.id.txtBalanceType);
-            payModeText = (TextView) itemView.findViewById(R.id.txtPayMode);
-            remarkText = (TextView) itemView.findViewById(R.id.txtRemark);
-            rupeeText = (TextView) itemView.findViewById(R.id.txtRupeeSymbol);
-            amountText = (TextView) itemView.findViewById(R.id.txtAmount);
-            statusText = (TextView) itemView.findViewById(R.id.txtStatus);
-            rejectButton = (Button) itemView.findViewById(R.id.btnReject);
-            acceptButton = (Button) itemView.findViewById(R.id.btnAccept);
+            dateText = itemView.findViewById(R.id.txtDate);
+            fromText = itemView.findViewById(R.id.txtRequestFrom);
+            toText = itemView.findViewById(R.id.txtRequestTo);
+            balanceTypeText = itemView.findViewById(R.id.txtBalanceType);
+            payModeText = itemView.findViewById(R.id.txtPayMode);
+            remarkText = itemView.findViewById(R.id.txtRemark);
+            rupeeText = itemView.findViewById(R.id.txtRupeeSymbol);
+            amountText = itemView.findViewById(R.id.txtAmount);
+            statusText = itemView.findViewById(R.id.txtStatus);
+            rejectButton = itemView.findViewById(R.id.btnReject);
+            acceptButton = itemView.findViewById(R.id.btnAccept);
 
             // Buttons start hidden; onBindViewHolder decides for each item whether to show them.
             acceptButton.setVisibility(View.INVISIBLE);

@@ -125,14 +125,14 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(in.evlatra.R.layout.warning_dialog);
-        TextView text = (TextView) dialog.findViewById(in.evlatra.R.id.text_dialog);
-        TextView title = (TextView) dialog.findViewById(in.evlatra.R.id.a);
+        TextView text = dialog.findViewById(in.evlatra.R.id.text_dialog);
+        TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
         text.setText("Do you want to accept the request?");
-        Button dialogButton = (Button) dialog.findViewById(in.evlatra.R.id.btn_dialog);
-        Button dialogButton2 = (Button) dialog.findViewById(in.evlatra.R.id.btnNo);
+        Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
+        Button dialogButton2 = dialog.findViewById(in.evlatra.R.id.btnNo);
         //if decline button is clicked, close the custom dialog
-        ImageView btnClose = (ImageView) dialog.findViewById(in.evlatra.R.id.btnClose);
+        ImageView btnClose = dialog.findViewById(in.evlatra.R.id.btnClose);
         btnClose.setOnClickListener(new CloseIconListener(this,dialog));
 
         dialogButton.setOnClickListener(new ConfirmAcceptListener(this,item,dialog));
@@ -150,14 +150,14 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(in.evlatra.R.layout.warning_dialog);
-        TextView text = (TextView) dialog.findViewById(in.evlatra.R.id.text_dialog);
-        TextView title = (TextView) dialog.findViewById(in.evlatra.R.id.a);
+        TextView text = dialog.findViewById(in.evlatra.R.id.text_dialog);
+        TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
         text.setText("Do you want to reject the request?");
-        Button dialogButton = (Button) dialog.findViewById(in.evlatra.R.id.btn_dialog);
-        Button dialogButton2 = (Button) dialog.findViewById(in.evlatra.R.id.btnNo);
+        Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
+        Button dialogButton2 = dialog.findViewById(in.evlatra.R.id.btnNo);
         //if decline button is clicked, close the custom dialog
-        ImageView btnClose = (ImageView) dialog.findViewById(in.evlatra.R.id.btnClose);
+        ImageView btnClose = dialog.findViewById(in.evlatra.R.id.btnClose);
         btnClose.setOnClickListener(new CloseWarningListener(this,dialog));
 
         dialogButton.setOnClickListener(new RejectConfirmListener(this,item,dialog));
@@ -223,7 +223,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         balanceText=(TextView)findViewById(in.evlatra.R.id.txtToolbarBalance);
         // Shows the balance with two decimals. For example, 1234.5 appears as "₹ 1234.50 :  RCH".
         balanceText.setText("\u20B9 "+ String.format("%.2f",UserSession.balance)+" :  RCH");
-        Toolbar toolbar = (Toolbar) findViewById(in.evlatra.R.id.toolbar);
+        Toolbar toolbar = findViewById(in.evlatra.R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -238,10 +238,10 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         TextView txtHeader=(TextView)findViewById(in.evlatra.R.id.txtHeader);
         txtHeader.setText("Balance Request Report");
         refreshLayout=(SwipeRefreshLayout)findViewById(in.evlatra.R.id.swipeRefresh);
-        searchText= (TextView) findViewById(in.evlatra.R.id.editSearch);
+        searchText= findViewById(in.evlatra.R.id.editSearch);
         noDataImage=(ImageView)findViewById(in.evlatra.R.id.imgDataNotFound);
         listLayout=(LinearLayout)findViewById(in.evlatra.R.id.layoutListView);
-        reportList = (RecyclerView) findViewById(in.evlatra.R.id.listView);
+        reportList = findViewById(in.evlatra.R.id.listView);
         statusSpinner=(Spinner)findViewById(in.evlatra.R.id.spType);
         presenter=new PopupDialogHelper(this);
         loader=new LoadingDialog(this);
@@ -251,8 +251,8 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         reportList.setItemAnimator(new DefaultItemAnimator());
         // The list starts empty and fills only after a report loads.
         reportList.setAdapter(null);
-        fromDateText = (TextView) findViewById(in.evlatra.R.id.txtFromDate);
-        toDateText = (TextView) findViewById(in.evlatra.R.id.txtToDate);
+        fromDateText = findViewById(in.evlatra.R.id.txtFromDate);
+        toDateText = findViewById(in.evlatra.R.id.txtToDate);
         // Must run after both date TextViews are found, because initDates writes to them.
         initDates();
         statusAdapter = new ArrayAdapter<String>(context,
@@ -264,7 +264,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         // stay in step.
         statusSpinner.setOnItemSelectedListener(new StatusSpinnerListener(this));
 
-        Button button = (Button) findViewById(in.evlatra.R.id.btnShow);
+        Button button = findViewById(in.evlatra.R.id.btnShow);
         button.setOnClickListener(new ShowReportClickListener(this));
         toDateText.setOnClickListener(new ToDateClickListener(this));
         fromDateText.setOnClickListener(new FromDateClickListener(this));
@@ -291,11 +291,11 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         dialog.setCancelable(false);
         // Uses the single-button layout. Pressing its button reloads the report.
         dialog.setContentView(in.evlatra.R.layout.dialog);
-        TextView text = (TextView) dialog.findViewById(in.evlatra.R.id.text_dialog);
-        TextView title = (TextView) dialog.findViewById(in.evlatra.R.id.a);
+        TextView text = dialog.findViewById(in.evlatra.R.id.text_dialog);
+        TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
         text.setText(s);
-        Button dialogButton = (Button) dialog.findViewById(in.evlatra.R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
         //if decline button is clicked, close the custom dialog
         dialogButton.setOnClickListener(new ReloadReportListener(this,dialog));
         dialog.show();

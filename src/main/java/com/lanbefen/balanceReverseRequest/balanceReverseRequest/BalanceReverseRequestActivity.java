@@ -174,12 +174,12 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
             // The transparent window lets the layout's own background shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.warning_dialog);
-            TextView text_msg = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView text_msg = dialog.findViewById(R.id.text_dialog);
             // For an amount of 100 this reads "Name : <label>\nMember ID: <id>\nAmount: 100".
             text_msg.setText(String.format("Name : %s\nMember ID: %s\nAmount: %s", memberLabel, getReceiverId(), getAmount()));
-            Button btn_yes = (Button) dialog.findViewById(R.id.btn_dialog);
-            Button btn_no = (Button) dialog.findViewById(R.id.btnNo);
-            ImageView btn_close = (ImageView) dialog.findViewById(R.id.btnClose);
+            Button btn_yes = dialog.findViewById(R.id.btn_dialog);
+            Button btn_no = dialog.findViewById(R.id.btnNo);
+            ImageView btn_close = dialog.findViewById(R.id.btnClose);
 
             btn_close.setOnClickListener(new DismissDialogListener(this,dialog));
 
@@ -220,12 +220,12 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
         presenter = new BalReverseRequestPresenter(this);
         presenter.loadDownline();
 
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Shows the cached balance to two decimals until the fresh one arrives: 1500.5 shows as "₹
         // 1500.50 :  RCH".
         balanceText.setText("\u20b9 " + String.format("%.2f", UserSession.balance)  + " :  RCH");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -240,7 +240,7 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
 
-        TextView toolbar_title = (TextView) findViewById(R.id.txtHeader);
+        TextView toolbar_title = findViewById(R.id.txtHeader);
         toolbar_title.setText("Balance Reverse Request");
 
         downlineLoader = new BalancePresenter(this);

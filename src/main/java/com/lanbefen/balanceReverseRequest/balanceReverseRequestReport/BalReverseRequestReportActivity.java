@@ -107,10 +107,10 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bal_rev_req_report);
         progress = new LoadingDialog(this);
         presenter = new BalanceReverseRequestPresenter(this);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
-        toolbarBalance = (TextView) findViewById(R.id.txtToolbarBalance);
+        toolbarBalance = findViewById(R.id.txtToolbarBalance);
         // Shows the balance with two decimals, e.g. 1234.5 becomes "1234.50".
         String balance = String.format("%.2f", UserSession.balance);
         toolbarBalance.setText("\u20b9 " + balance  + " :  RCH");
@@ -119,7 +119,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         getSupportActionBar().setTitle("Balance Reverse Request Report");
         String title = "Balance Reverse Request Report";
         SpannableString s = new SpannableString(title);
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText(title);
         getSupportActionBar().setTitle(s);
 
@@ -245,9 +245,9 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView textDialog = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
         textDialog.setText(message);
-        Button buttonDialog = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button buttonDialog = dialog.findViewById(R.id.btn_dialog);
         buttonDialog.setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.show();
     }
@@ -268,11 +268,11 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textDialog = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
         textDialog.setText(String.format("Do you want to accept the reverse request?"));
-        Button buttonDialog = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button buttonDialog = dialog.findViewById(R.id.btn_dialog);
         buttonDialog.setOnClickListener(new AcceptConfirmListener(this, dialog, requestId, requestTo, userId, amountWhole, balanceType, balance));
-        Button buttonDialogCancel = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonDialogCancel = dialog.findViewById(R.id.btnNo);
         buttonDialogCancel.setOnClickListener(new ReportDismissListener(this, dialog));
         dialog.show();
     }
@@ -288,11 +288,11 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textDialog = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
         textDialog.setText(String.format("Do you want to reject the reverse request? "));
-        Button buttonDialog = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button buttonDialog = dialog.findViewById(R.id.btn_dialog);
         buttonDialog.setOnClickListener(new RejectRequestClickListener(this, requestId, dialog));
-        Button buttonDialogCancel = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonDialogCancel = dialog.findViewById(R.id.btnNo);
         buttonDialogCancel.setOnClickListener(new ReportCloseListener(this, dialog));
         dialog.show();
     }

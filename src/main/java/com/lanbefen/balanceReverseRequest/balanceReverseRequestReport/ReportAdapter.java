@@ -126,17 +126,17 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         public ReportViewHolder(View convertView) {
             super(convertView);
 
-            dateText = (TextView) convertView.findViewById(R.id.txtDate);
-            reverseFromText = (TextView) convertView.findViewById(R.id.txtReverseFrom);
-            reverseToText = (TextView) convertView.findViewById(R.id.txtReverseTo);
-            balanceTypeText = (TextView) convertView.findViewById(R.id.txtBalanceType);
-            payModeText = (TextView) convertView.findViewById(R.id.txtPayMode);
-            remarkText = (TextView) convertView.findViewById(R.id.txtRemark);
-            rupeeText = (TextView) convertView.findViewById(R.id.txtRupeeSymbol);
-            amountText = (TextView) convertView.findViewById(R.id.txtAmount);
-            statusText = (TextView) convertView.findViewById(R.id.txtStatus);
-            rejectButton = (Button) convertView.findViewById(R.id.btnReject);
-            acceptButton = (Button) convertView.findViewById(R.id.btnAccept);
+            dateText = convertView.findViewById(R.id.txtDate);
+            reverseFromText = convertView.findViewById(R.id.txtReverseFrom);
+            reverseToText = convertView.findViewById(R.id.txtReverseTo);
+            balanceTypeText = convertView.findViewById(R.id.txtBalanceType);
+            payModeText = convertView.findViewById(R.id.txtPayMode);
+            remarkText = convertView.findViewById(R.id.txtRemark);
+            rupeeText = convertView.findViewById(R.id.txtRupeeSymbol);
+            amountText = convertView.findViewById(R.id.txtAmount);
+            statusText = convertView.findViewById(R.id.txtStatus);
+            rejectButton = convertView.findViewById(R.id.btnReject);
+            acceptButton = convertView.findViewById(R.id.btnAccept);
             acceptButton.setVisibility(View.GONE);
             rejectButton.setVisibility(View.GONE);
         }

@@ -143,16 +143,16 @@ public class CashCollectionActivity extends AppCompatActivity implements CashCol
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         // Example: "Name : Asha\nMember ID: 42\nAmount: 500". The amount is the trimmed field
         // text, not a parsed number.
         text.setText(String.format("Name : %s\nMember ID: %s\nAmount: %s", getMemberName(), getReceiverId(), getAmount()));
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
         dialogButton.setOnClickListener(new ConfirmClickListener(this, dialog));
-        Button dialogCancel = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogCancel = dialog.findViewById(R.id.btnNo);
         dialogCancel.setOnClickListener(new CancelClickListener(this, dialog));
-        ImageView dialogClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView dialogClose = dialog.findViewById(R.id.btnClose);
         dialogClose.setOnClickListener(new CloseClickListener(this, dialog));
         dialog.show();
     }
@@ -180,7 +180,7 @@ public class CashCollectionActivity extends AppCompatActivity implements CashCol
         else
             presenter.loadMembers();
         //action bar enable back button
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -192,14 +192,14 @@ public class CashCollectionActivity extends AppCompatActivity implements CashCol
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         //page title
-        TextView pageTitle = (TextView) findViewById(R.id.txtHeader);
+        TextView pageTitle = findViewById(R.id.txtHeader);
         pageTitle.setText("Cash Collection");
         // Opens the keyboard when the screen is shown.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         binding.memberInput.setOnItemClickListener(new MemberSelectListener(this));
         binding.amountInput.addTextChangedListener(new AmountWatcher(this));
         binding.collectButton.setOnClickListener(new CollectClickListener(this));
-        balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceView = findViewById(R.id.txtToolbarBalance);
         // Two decimals, so a balance of 1234.5 shows as "₹ 1234.50 :  RCH".
         balanceView.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
     }

@@ -82,11 +82,11 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
 
         progressDialog = new LoadingDialog(this);
         presenter = new ReportPresenterImpl(this);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // The session recharge balance is shown with two decimals, e.g. 1234.5 shows as "₹ 1234.50
         // :  RCH".
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -86,14 +86,14 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
 
         public ReportViewHolder(View view) {
             super(view);
-            dateText = (TextView) view.findViewById(R.id.txtDate);
-            statusText = (TextView) view.findViewById(R.id.txtStatus);
-            collectedFromText = (TextView) view.findViewById(R.id.txtCollectedFrom);
-            amountText = (TextView) view.findViewById(R.id.txtAmount);
-            rupeeSymbolText = (TextView) view.findViewById(R.id.txtRupeeSymbol);
-            remarkText = (TextView) view.findViewById(R.id.txtRemark);
-            closingBalanceText = (TextView) view.findViewById(R.id.txtClosingBalance);
-            openingBalanceText = (TextView) view.findViewById(R.id.txtOpeningBalance);
+            dateText = view.findViewById(R.id.txtDate);
+            statusText = view.findViewById(R.id.txtStatus);
+            collectedFromText = view.findViewById(R.id.txtCollectedFrom);
+            amountText = view.findViewById(R.id.txtAmount);
+            rupeeSymbolText = view.findViewById(R.id.txtRupeeSymbol);
+            remarkText = view.findViewById(R.id.txtRemark);
+            closingBalanceText = view.findViewById(R.id.txtClosingBalance);
+            openingBalanceText = view.findViewById(R.id.txtOpeningBalance);
         }
     }
 

@@ -44,7 +44,7 @@ public class RofferActivity extends AppCompatActivity {
         setContentView(R.layout.activity_roffer);
         String headerText = UserSession.operatorName;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         String screenTitle = headerText + " Best Offers";
 

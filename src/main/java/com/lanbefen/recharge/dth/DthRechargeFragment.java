@@ -180,13 +180,13 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView descTv = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView descTv = dialog.findViewById(R.id.text_dialog);
         // getRechargeType reads the amount field, so this line shows the entered amount.
         descTv.setText(String.format("Number: %s\nAmount: %s", getCustomerId(), getRechargeType()));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
 
-        ImageView close = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView close = dialog.findViewById(R.id.btnClose);
 
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -287,14 +287,14 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.custominfo_dialog);
 
-            TextView customerName = (TextView) dialog.findViewById(R.id.txtCustomerName);
-            TextView status = (TextView) dialog.findViewById(R.id.txtStatus);
-            TextView planname = (TextView) dialog.findViewById(R.id.txtPlanName);
-            TextView balance = (TextView) dialog.findViewById(R.id.txtBalance);
-            final TextView monthlyPack = (TextView) dialog.findViewById(R.id.txtMonthlyRechargePack);
-            TextView nextRechargeDate = (TextView) dialog.findViewById(R.id.txtNextRechargeDate);
+            TextView customerName = dialog.findViewById(R.id.txtCustomerName);
+            TextView status = dialog.findViewById(R.id.txtStatus);
+            TextView planname = dialog.findViewById(R.id.txtPlanName);
+            TextView balance = dialog.findViewById(R.id.txtBalance);
+            final TextView monthlyPack = dialog.findViewById(R.id.txtMonthlyRechargePack);
+            TextView nextRechargeDate = dialog.findViewById(R.id.txtNextRechargeDate);
 
-            TextView detail = (TextView) dialog.findViewById(R.id.txtIconClickMe);
+            TextView detail = dialog.findViewById(R.id.txtIconClickMe);
             detail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -303,7 +303,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
                 }
             });
 
-            Button success = (Button) dialog.findViewById(R.id.btnOK);
+            Button success = dialog.findViewById(R.id.btnOK);
             success.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -365,9 +365,9 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialogView.setCancelable(false);
         dialogView.setContentView(R.layout.custome_pops);
-        TextView descTv = (TextView) dialogView.findViewById(R.id.text_dialog);
+        TextView descTv = dialogView.findViewById(R.id.text_dialog);
         descTv.setText(message);
-        ImageView closeView = (ImageView) dialogView.findViewById(R.id.btnClose);
+        ImageView closeView = dialogView.findViewById(R.id.btnClose);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,7 +379,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
                 startActivity(i);
             }
         });
-        Button dialogButton = (Button) dialogView.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialogView.findViewById(R.id.btn_dialog);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -560,17 +560,17 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_auto_complaint);
-        TextView complaintName = (TextView) dialog.findViewById(R.id.txtSubject);
-        TextView complaintOperator = (TextView) dialog.findViewById(R.id.txtOperator);
-        TextView complaintCustomerNumber = (TextView) dialog.findViewById(R.id.txtCustomerNumber);
-        TextView complaintTransactionID = (TextView) dialog.findViewById(R.id.txtTransactionID);
-        final EditText complaintRemark = (EditText) dialog.findViewById(R.id.editRemark);
+        TextView complaintName = dialog.findViewById(R.id.txtSubject);
+        TextView complaintOperator = dialog.findViewById(R.id.txtOperator);
+        TextView complaintCustomerNumber = dialog.findViewById(R.id.txtCustomerNumber);
+        TextView complaintTransactionID = dialog.findViewById(R.id.txtTransactionID);
+        final EditText complaintRemark = dialog.findViewById(R.id.editRemark);
         complaintName.setText(complaint.getSubject());
         complaintOperator.setText(complaint.getOperator());
         complaintCustomerNumber.setText(complaint.getCustomerNumber());
         complaintTransactionID.setText(String.valueOf(complaint.getTransactionId()));
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnRaiseComplaint = (Button) dialog.findViewById(R.id.btnRaiseComplaint);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnRaiseComplaint = dialog.findViewById(R.id.btnRaiseComplaint);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

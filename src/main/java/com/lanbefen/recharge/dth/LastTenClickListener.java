@@ -32,13 +32,13 @@ class LastTenClickListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_lastten_history);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView closeButton = (TextView) dialog.findViewById(R.id.txtClose);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dialog.findViewById(R.id.swipeRefresh);
+        TextView closeButton = dialog.findViewById(R.id.txtClose);
+        SwipeRefreshLayout swipeRefreshLayout = dialog.findViewById(R.id.swipeRefresh);
         swipeRefreshLayout.setColorSchemeColors(Color.RED,
                 Color.YELLOW,
                 Color.GREEN, Color.BLUE);
         // The list and the flag must be set before loading starts, or showPlans drops the results.
-        fragment.historyList = (RecyclerView) dialog.findViewById(R.id.listView);
+        fragment.historyList = dialog.findViewById(R.id.listView);
         fragment.historyVisible = true;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.context);
         fragment.historyList.setLayoutManager(linearLayoutManager);

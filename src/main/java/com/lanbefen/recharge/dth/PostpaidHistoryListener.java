@@ -32,14 +32,14 @@ class PostpaidHistoryListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_lastten_history);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView closeButton = (TextView) dialog.findViewById(R.id.txtClose);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dialog.findViewById(R.id.swipeRefresh);
+        TextView closeButton = dialog.findViewById(R.id.txtClose);
+        SwipeRefreshLayout swipeRefreshLayout = dialog.findViewById(R.id.swipeRefresh);
         swipeRefreshLayout.setColorSchemeColors(Color.RED,
                 Color.YELLOW,
                 Color.GREEN, Color.BLUE);
         // The list and historyOpened are set before loading starts, so results that arrive find
         // the list and the flag ready.
-        fragment.recyclerView = (RecyclerView) dialog.findViewById(R.id.listView);
+        fragment.recyclerView = dialog.findViewById(R.id.listView);
         fragment.historyOpened = true;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getContext());
         fragment.recyclerView.setLayoutManager(linearLayoutManager);

@@ -178,17 +178,17 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_auto_complaint);
-        TextView subjectTextView = (TextView) dialog.findViewById(R.id.txtSubject);
-        TextView operatorTextView = (TextView) dialog.findViewById(R.id.txtOperator);
-        TextView customerTextView = (TextView) dialog.findViewById(R.id.txtCustomerNumber);
-        TextView transactionTextView = (TextView) dialog.findViewById(R.id.txtTransactionID);
-        EditText remarkEditText = (EditText) dialog.findViewById(R.id.editRemark);
+        TextView subjectTextView = dialog.findViewById(R.id.txtSubject);
+        TextView operatorTextView = dialog.findViewById(R.id.txtOperator);
+        TextView customerTextView = dialog.findViewById(R.id.txtCustomerNumber);
+        TextView transactionTextView = dialog.findViewById(R.id.txtTransactionID);
+        EditText remarkEditText = dialog.findViewById(R.id.editRemark);
         subjectTextView.setText(complaint.getSubject());
         operatorTextView.setText(complaint.getOperator());
         customerTextView.setText(complaint.getCustomerNumber());
         transactionTextView.setText(String.valueOf(complaint.getTransactionId()));
-        Button closeButton = (Button) dialog.findViewById(R.id.btnCancel);
-        Button confirmButton = (Button) dialog.findViewById(R.id.btnRaiseComplaint);
+        Button closeButton = dialog.findViewById(R.id.btnCancel);
+        Button confirmButton = dialog.findViewById(R.id.btnRaiseComplaint);
         closeButton.setOnClickListener(new CloseDialogListener2(this, dialog));
         confirmButton.setOnClickListener(new RaiseComplaintListener(this, dialog, complaint, remarkEditText));
         if (dialog.getWindow() != null) {
@@ -234,11 +234,11 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.custome_pops);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(message);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new ConfirmDismissListener(this, dialog));
-        Button button = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button button = dialog.findViewById(R.id.btn_dialog);
         button.setOnClickListener(new ConfirmDialogListener(this, dialog));
         dialog.show();
     }
@@ -469,12 +469,12 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(String.format("Number: %s\nAmount: %s", getCustomerId(),
                 getRechargeType()));
-        Button button = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        Button button = dialog.findViewById(R.id.btn_dialog);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
         button.setOnClickListener(new ProceedListener(this, dialog));
         btnNo.setOnClickListener(new ResetAndDismissListener(this, dialog));
         btnClose.setOnClickListener(new CancelDialogListener2(this, dialog));

@@ -104,12 +104,12 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         dialog.setCancelable(false); //not cancelable by back press or outside touch
         dialog.setContentView(R.layout.warning_dialog); //Custom layout used
 
-        TextView textInfo = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textInfo = dialog.findViewById(R.id.text_dialog);
         textInfo.setText(displayInfo);
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btn_dialog);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        Button btnYes = dialog.findViewById(R.id.btn_dialog);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
 
         btnYes.setOnClickListener(new PayConfirmListener(this, dialog));
 
@@ -192,10 +192,10 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
             dialog.setCancelable(false); //not cancelable by back press or outside touch
             dialog.setContentView(R.layout.dialog); //Custom layout used
 
-            TextView textInfo = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView textInfo = dialog.findViewById(R.id.text_dialog);
             textInfo.setText("Please check consumer Number or Fill Details Manually");
 
-            Button okButton = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button okButton = dialog.findViewById(R.id.btn_dialog);
 
             okButton.setOnClickListener(new ManualEntryDialogListener(this, dialog));
 
@@ -351,28 +351,28 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         presenter = new BillPresenterImpl(this);
         OperatorRepository operatorRepo = new OperatorRepository();
         operators = operatorRepo.getElectricityOperators();
-        consumerNoInput = (EditText) rootView.findViewById(R.id.editConsumerNo);
+        consumerNoInput = rootView.findViewById(R.id.editConsumerNo);
         consumerNoInput.requestFocus();
-        billingUnitInput = (EditText) rootView.findViewById(R.id.txtBillingUnit);
-        processingCycleInput = (EditText) rootView.findViewById(R.id.txtPCycle);
-        dueDateInput = (EditText) rootView.findViewById(R.id.txtDueDate);
-        amountInput = (EditText) rootView.findViewById(R.id.edtAmount);
-        mobileInput = (EditText) rootView.findViewById(R.id.editCustomerMobileNumber);
-        consumerNameInput = (EditText) rootView.findViewById(R.id.txtConsName);
+        billingUnitInput = rootView.findViewById(R.id.txtBillingUnit);
+        processingCycleInput = rootView.findViewById(R.id.txtPCycle);
+        dueDateInput = rootView.findViewById(R.id.txtDueDate);
+        amountInput = rootView.findViewById(R.id.edtAmount);
+        mobileInput = rootView.findViewById(R.id.editCustomerMobileNumber);
+        consumerNameInput = rootView.findViewById(R.id.txtConsName);
 
-        clearButton = (Button) rootView.findViewById(R.id.btnClear);
-        payButton = (Button) rootView.findViewById(R.id.btnPay);
+        clearButton = rootView.findViewById(R.id.btnClear);
+        payButton = rootView.findViewById(R.id.btnPay);
 
         // The pay button and the details section stay hidden until a lookup or manual entry
         // reveals them.
         payButton.setVisibility(View.GONE);
         // Layout
-        layView = (LinearLayout) rootView.findViewById(R.id.LayView);
-        detailsLayout = (LinearLayout) rootView.findViewById(R.id.LayViewdetails);
+        layView = rootView.findViewById(R.id.LayView);
+        detailsLayout = rootView.findViewById(R.id.LayViewdetails);
         detailsLayout.setVisibility(View.GONE);
         deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");
 
-        operatorSpinner = (Spinner) rootView.findViewById(R.id.spSelectOp);
+        operatorSpinner = rootView.findViewById(R.id.spSelectOp);
         IconTextAdapter mainMenuAdapter = new IconTextAdapter(getActivity(), R.layout.spinner_layout, R.id.txt, operators);
         operatorSpinner.setAdapter(mainMenuAdapter);
         operatorSpinner.setOnItemSelectedListener(new OperatorSelectListener(this));

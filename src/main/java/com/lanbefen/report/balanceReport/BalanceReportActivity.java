@@ -184,7 +184,7 @@ public class BalanceReportActivity extends AppCompatActivity implements BalanceR
         // date fields.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_report);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -196,17 +196,17 @@ public class BalanceReportActivity extends AppCompatActivity implements BalanceR
 
         initTodayDates();
 
-        TextView toolbarTitle = (TextView) findViewById(R.id.txtHeader);
+        TextView toolbarTitle = findViewById(R.id.txtHeader);
         toolbarTitle.setText("Balance Report");
 
         /**
          * Setup the report view
          */
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Two decimals, for example 1234.5 gives "₹ 1234.50 :  RCH". String.format uses the
         // default locale, so the decimal mark can differ between devices.
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
-        recyclerView = (RecyclerView) findViewById(R.id.listv);
+        recyclerView = findViewById(R.id.listv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -59,14 +59,14 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comission_structure);
-        memberIdInput = (AutoCompleteTextView) findViewById(R.id.editMemberId);
-        memberIdLayout = (LinearLayout) findViewById(R.id.layoutMemberID);
-        headerLayout = (LinearLayout) findViewById(R.id.layoutCHeader);
+        memberIdInput = findViewById(R.id.editMemberId);
+        memberIdLayout = findViewById(R.id.layoutMemberID);
+        headerLayout = findViewById(R.id.layoutCHeader);
         presenter = new CommissionPresenter(this);
         messageHelper = new PopupDialogHelper(this);
         progressDialog = new LoadingDialog(this);
-        recyclerView = (RecyclerView) findViewById(R.id.listView);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        recyclerView = findViewById(R.id.listView);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         // Balance is shown with two decimals, e.g. 125.5 becomes "₹ 125.50 :  RCH".
         balanceText.setText("\u20b9 "+String.format("%.2f", UserSession.balance)+" :  RCH");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -74,7 +74,7 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // No adapter is set until rows arrive; showCommissions installs one.
         recyclerView.setAdapter(null);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Retailers skip the member picker and load their own rates straight away.
         if(UserSession.userRole.equals(UserRole.RETAILER)) {
             memberId = UserSession.userId.toString();
@@ -103,7 +103,7 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
         getSupportActionBar().setTitle(s);
         Drawable drawableCopy = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawableCopy);
-        TextView headerText = (TextView) findViewById(R.id.txtHeader);
+        TextView headerText = findViewById(R.id.txtHeader);
         headerText.setText("Commission Structure");
         // Picking a suggestion sets memberId and asks the presenter to load that member's rates.
         memberIdInput.setOnItemClickListener(new CommissionItemClickListener(this));

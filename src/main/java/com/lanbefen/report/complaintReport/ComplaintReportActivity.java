@@ -153,14 +153,14 @@ public class ComplaintReportActivity extends AppCompatActivity implements Compla
         // Views must be looked up before initDates runs, because it writes into the date views.
         setContentView(R.layout.activity_complaint_report);
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
-        searchField = (TextView) findViewById(R.id.editSearch);
-        complaintList = (RecyclerView) findViewById(R.id.listView);
-        typeSpinner = (Spinner) findViewById(R.id.spType);
-        fromDateView = (TextView) findViewById(R.id.txtFromDate);
-        toDateView = (TextView) findViewById(R.id.txtToDate);
-        searchButton = (Button) findViewById(R.id.btnShow);
-        noDataImage = (ImageView) findViewById(R.id.imgDataNotFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
+        searchField = findViewById(R.id.editSearch);
+        complaintList = findViewById(R.id.listView);
+        typeSpinner = findViewById(R.id.spType);
+        fromDateView = findViewById(R.id.txtFromDate);
+        toDateView = findViewById(R.id.txtToDate);
+        searchButton = findViewById(R.id.btnShow);
+        noDataImage = findViewById(R.id.imgDataNotFound);
 
         messageHelper = new PopupDialogHelper(this);
         progressHelper = new LoadingDialog(this);
@@ -172,11 +172,11 @@ public class ComplaintReportActivity extends AppCompatActivity implements Compla
         // The list starts empty and only fills after a search.
         complaintList.setAdapter(null);
 
-        balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceView = findViewById(R.id.txtToolbarBalance);
         // The balance is shown with two decimals, so 12.5 appears as "12.50".
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -156,10 +156,10 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
         binding = DataBindingUtil.setContentView(this, R.layout.activity_day_report);
         loader = new LoadingDialog(this);
         presenter = new ReportPresenter(this);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -291,11 +291,11 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_auto_complaint);
 
-        TextView txtSubject = (TextView) dialog.findViewById(R.id.txtSubject);
-        TextView txtOperator = (TextView) dialog.findViewById(R.id.txtOperator);
-        TextView txtCustomerNumber = (TextView) dialog.findViewById(R.id.txtCustomerNumber);
-        TextView txtTransactionID = (TextView) dialog.findViewById(R.id.txtTransactionID);
-        final EditText editRemark = (EditText) dialog.findViewById(R.id.editRemark);
+        TextView txtSubject = dialog.findViewById(R.id.txtSubject);
+        TextView txtOperator = dialog.findViewById(R.id.txtOperator);
+        TextView txtCustomerNumber = dialog.findViewById(R.id.txtCustomerNumber);
+        TextView txtTransactionID = dialog.findViewById(R.id.txtTransactionID);
+        final EditText editRemark = dialog.findViewById(R.id.editRemark);
 
         txtSubject.setText(complaint.getSubject());
         txtOperator.setText(complaint.getOperatorName());
@@ -304,8 +304,8 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
         // as a string resource id.
         txtTransactionID.setText(String.valueOf(complaint.getRechargeId()));
 
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnRaiseComplaint = (Button) dialog.findViewById(R.id.btnRaiseComplaint);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnRaiseComplaint = dialog.findViewById(R.id.btnRaiseComplaint);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

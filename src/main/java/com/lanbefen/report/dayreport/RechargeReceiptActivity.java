@@ -39,11 +39,11 @@ public class RechargeReceiptActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge_report_receipt);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Keeps the keyboard hidden so it does not cover the receipt or appear in the capture.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        balanceText = (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceText = findViewById(R.id.txtToolbarBalance);
         balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -65,8 +65,8 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last_transaction);
 
-        searchField = (TextView) findViewById(R.id.editSearch);
-        recyclerView = (RecyclerView) findViewById(R.id.listView);
+        searchField = findViewById(R.id.editSearch);
+        recyclerView = findViewById(R.id.listView);
 
         messenger = new PopupDialogHelper(this);
         loader = new LoadingDialog(this);
@@ -86,12 +86,12 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
         }
         recyclerView.setAdapter(null);
 
-        balanceView= (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceView= findViewById(R.id.txtToolbarBalance);
         // Two decimals in the default locale, e.g. a balance of 1234.5 shows as "₹ 1234.50 :
         // RCH".
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -105,7 +105,7 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
         getSupportActionBar().setTitle(s);
         Drawable drawable=getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
-        TextView myTitle= (TextView) findViewById(R.id.txtHeader);
+        TextView myTitle= findViewById(R.id.txtHeader);
         myTitle.setText("Last Transaction");
 
     }

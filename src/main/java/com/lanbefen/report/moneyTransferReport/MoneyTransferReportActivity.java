@@ -125,10 +125,10 @@ public class MoneyTransferReportActivity extends AppCompatActivity implements Mo
         binding = (ActivityMoneyTxReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_tx_report);
 
         presenter = new MoneyTransferPresenter(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        balanceView= (TextView) findViewById(R.id.txtToolbarBalance);
+        balanceView= findViewById(R.id.txtToolbarBalance);
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -141,7 +141,7 @@ public class MoneyTransferReportActivity extends AppCompatActivity implements Mo
         getSupportActionBar().setTitle(s);
         Drawable drawable10=getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable10);
-        TextView myTitle= (TextView) findViewById(R.id.txtHeader);
+        TextView myTitle= findViewById(R.id.txtHeader);
         myTitle.setText("Money Transfer Report");
 
 

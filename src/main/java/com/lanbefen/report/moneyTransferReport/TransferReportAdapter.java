@@ -52,26 +52,26 @@ public class TransferReportAdapter extends RecyclerView.Adapter<TransferReportAd
         public TransferViewHolder(View view) {
             super(view);
 
-            dateView = (TextView) view.findViewById(R.id.txtDate);
-            txIdView = (TextView) view.findViewById(R.id.txtTxId);
+            dateView = view.findViewById(R.id.txtDate);
+            txIdView = view.findViewById(R.id.txtTxId);
 
-            statusView = (TextView) view.findViewById(R.id.txtStatus);
-            senderView = (TextView) view.findViewById(R.id.txtSenderNo);
-            accountView = (TextView) view.findViewById(R.id.txtAcNo);
-            beneficiaryView = (TextView) view.findViewById(R.id.txtBeneficiaryName);
+            statusView = view.findViewById(R.id.txtStatus);
+            senderView = view.findViewById(R.id.txtSenderNo);
+            accountView = view.findViewById(R.id.txtAcNo);
+            beneficiaryView = view.findViewById(R.id.txtBeneficiaryName);
 
             // This cast requires the txtStatus background in adapter_txreport to be a
             // GradientDrawable, or creating the holder throws.
             statusBackground = (GradientDrawable) statusView.getBackground().mutate();
-            amountView = (TextView) view.findViewById(R.id.txtAmount);
-            refundView = (TextView) view.findViewById(R.id.txtRefund);
+            amountView = view.findViewById(R.id.txtAmount);
+            refundView = view.findViewById(R.id.txtRefund);
 
-            commissionView = (TextView) view.findViewById(R.id.txtCommission);
-            rupeeView = (TextView) view.findViewById(R.id.txtRupeeSymbol);
-            closingBalanceView = (TextView) view.findViewById(R.id.txtClosingBal);
-            openingBalanceView = (TextView) view.findViewById(R.id.txtOpeningBalance);
+            commissionView = view.findViewById(R.id.txtCommission);
+            rupeeView = view.findViewById(R.id.txtRupeeSymbol);
+            closingBalanceView = view.findViewById(R.id.txtClosingBal);
+            openingBalanceView = view.findViewById(R.id.txtOpeningBalance);
 
-            receiptButton = (ImageView) view.findViewById(R.id.txtReceipt);
+            receiptButton = view.findViewById(R.id.txtReceipt);
 
         }
 

@@ -87,21 +87,21 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         public ReportViewHolder(View itemLayoutView) {
             super(itemLayoutView);
 
-            userName = (TextView) itemLayoutView.findViewById(R.id.txtUserName);
-            userMobile = (TextView) itemLayoutView.findViewById(R.id.txtUserMobile);
-            role = (TextView) itemLayoutView.findViewById(R.id.txtRole);
-            userId = (TextView) itemLayoutView.findViewById(R.id.txtUserID);
-            parentName = (TextView) itemLayoutView.findViewById(R.id.txtParentName);
-            parentMobile = (TextView) itemLayoutView.findViewById(R.id.txtParentMobile);
-            commission = (TextView) itemLayoutView.findViewById(R.id.txtCommission);
-            openingBalance = (TextView) itemLayoutView.findViewById(R.id.txtOpeningBalance);
-            closingBalance = (TextView) itemLayoutView.findViewById(R.id.txtClosingBalance);
-            receiveAmount = (TextView) itemLayoutView.findViewById(R.id.txtReceiveAmount);
-            refundAmount = (TextView) itemLayoutView.findViewById(R.id.txtRefundAmount);
-            reverseAmount = (TextView) itemLayoutView.findViewById(R.id.txtReverseAmount);
-            transferAmount = (TextView) itemLayoutView.findViewById(R.id.txtTransferAmount);
-            salesAmount = (TextView) itemLayoutView.findViewById(R.id.txtSalesAmount);
-            difference = (TextView) itemLayoutView.findViewById(R.id.txtDifference);
+            userName = itemLayoutView.findViewById(R.id.txtUserName);
+            userMobile = itemLayoutView.findViewById(R.id.txtUserMobile);
+            role = itemLayoutView.findViewById(R.id.txtRole);
+            userId = itemLayoutView.findViewById(R.id.txtUserID);
+            parentName = itemLayoutView.findViewById(R.id.txtParentName);
+            parentMobile = itemLayoutView.findViewById(R.id.txtParentMobile);
+            commission = itemLayoutView.findViewById(R.id.txtCommission);
+            openingBalance = itemLayoutView.findViewById(R.id.txtOpeningBalance);
+            closingBalance = itemLayoutView.findViewById(R.id.txtClosingBalance);
+            receiveAmount = itemLayoutView.findViewById(R.id.txtReceiveAmount);
+            refundAmount = itemLayoutView.findViewById(R.id.txtRefundAmount);
+            reverseAmount = itemLayoutView.findViewById(R.id.txtReverseAmount);
+            transferAmount = itemLayoutView.findViewById(R.id.txtTransferAmount);
+            salesAmount = itemLayoutView.findViewById(R.id.txtSalesAmount);
+            difference = itemLayoutView.findViewById(R.id.txtDifference);
         }
     }
 }

@@ -107,10 +107,10 @@ public class SalesSummaryReportActivity extends AppCompatActivity implements Rep
         progressHelper = new LoadingDialog(this);
         presenter = new ReportPresenter(this);
 
-        TextView txtToolBarBalance = (TextView) findViewById(R.id.txtToolbarBalance);
+        TextView txtToolBarBalance = findViewById(R.id.txtToolbarBalance);
         String text = "RCH : \u20B9 "+ UserSession.balance+"\nDMR : \u20B9 "+UserSession.dmrBalance;
         txtToolBarBalance.setText(text);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -127,7 +127,7 @@ public class SalesSummaryReportActivity extends AppCompatActivity implements Rep
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
 
-        TextView loginTypeHeader = (TextView) findViewById(R.id.txtHeader);
+        TextView loginTypeHeader = findViewById(R.id.txtHeader);
         loginTypeHeader.setText("Sales Summary Report");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
