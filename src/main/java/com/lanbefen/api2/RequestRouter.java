@@ -116,7 +116,7 @@ public class RequestRouter {
             case "ChangePassword":
             case "ChangeInitialPassword":
             case "ChangePin":
-                this.changePasswordHandler.showProgress();
+                this.changePasswordHandler.hideProgress();
                 return;
             case "DayReport":
                 this.dayReportHandler.hideLoader();

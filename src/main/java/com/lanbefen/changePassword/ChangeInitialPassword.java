@@ -101,7 +101,7 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loader.hide();
     }
 
@@ -112,7 +112,7 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
     }
 
     @Override
-    public void onChangeSuccess() {
+    public void showProgress() {
 
 
         loader.show();

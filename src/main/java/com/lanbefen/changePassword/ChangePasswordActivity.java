@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loader.hide();
     }
 
@@ -86,7 +86,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     }
 
     @Override
-    public void onChangeSuccess() {
+    public void showProgress() {
 
 
         loader.show();

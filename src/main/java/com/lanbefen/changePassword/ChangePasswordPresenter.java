@@ -22,7 +22,7 @@ public interface ChangePasswordPresenter {
 
     void submitChangePin();
 
-    void showProgress();
+    void hideProgress();
 
     void showMessage(String message);
 }

@@ -88,8 +88,8 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
     }
 
     //called after a change request has been sent
-    public void notifyChangeSuccess() {
-        screen.onChangeSuccess();
+    public void showProgress() {
+        screen.showProgress();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
             //encrypt all string
             String encryptedString = myCipher.encrypt(jsonString);
             logger.log("encrypted String", encryptedString);
-            // An empty ciphertext skips both the request and the success callback.
+            // An empty ciphertext skips both the request and showing the loader.
             if (!encryptedString.equals("")) {
                 //call server request with route
                 RequestRouter router = new RequestRouter();
@@ -138,7 +138,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
                 // built token.
                 router.fetchScreenData(encryptedString, "", "ChangeInitialPassword");
                 // Runs right after fetchScreenData returns, whatever the server later replies.
-                notifyChangeSuccess();
+                showProgress();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
                 RequestRouter router = new RequestRouter();
                 router.changePasswordHandler = this;
                 router.fetchScreenData(encryptedString, token, "ChangePassword");
-                notifyChangeSuccess();
+                showProgress();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -208,7 +208,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
             if (!encryptedString.equals("")) {
                 RequestRouter router = new RequestRouter();
                 router.changePasswordHandler = this;
-                // Unlike the password requests, no success callback follows this request.
+                // Unlike the password requests, the loader is not shown after this request.
                 router.fetchScreenData(encryptedString, token, "ChangePin");
             }
         } catch (JSONException e) {
@@ -219,8 +219,8 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
     }
 
     @Override
-    public void showProgress() {
-        screen.showProgress();
+    public void hideProgress() {
+        screen.hideProgress();
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.lanbefen.changePassword;
  * it where needed.
  */
 public interface ChangePasswordScreen {
-    void showProgress();
+    void hideProgress();
 
     void showOldPasswordRequired();
 
@@ -17,7 +17,7 @@ public interface ChangePasswordScreen {
 
     void showMessage(String message);
 
-    void onChangeSuccess();
+    void showProgress();
 
     void onDialogConfirmed();
 

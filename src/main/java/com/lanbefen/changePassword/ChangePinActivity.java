@@ -141,7 +141,7 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loader.hide();
     }
 
@@ -157,7 +157,7 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
     }
 
     @Override
-    public void onChangeSuccess() {
+    public void showProgress() {
         loader.show();
     }
 
