@@ -111,7 +111,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.showProgress();
+                this.purchaseReportHandler.hideProgress();
                 return;
             case "ChangePassword":
             case "ChangeInitialPassword":

@@ -178,7 +178,7 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         progressHelper.hide();
     }
 
@@ -195,7 +195,7 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         progressHelper.show();
     }
 

@@ -5,7 +5,7 @@ package com.lanbefen.purchaseReport;
  * the encrypted report body (SUCCESS) or message (FAILURE).
  */
 public interface PurchaseReportHandler {
-    void showProgress();
+    void hideProgress();
 
     void showMessage(String message);
 

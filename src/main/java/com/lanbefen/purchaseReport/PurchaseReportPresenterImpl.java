@@ -25,8 +25,8 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
         this.view = view;
     }
     @Override
-    public void showProgress() {
-        view.showProgress();
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
                 // Set before fetchScreenData so the router has a handler for this request.
                 router.purchaseReportHandler =this;
                 router.fetchScreenData(encryptedBody,encryptionKey,"PurchaseReportCredit");
-                hideProgress();
+                showProgress();
             }
         }catch (JSONException e)
         {
@@ -123,8 +123,8 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
         }
     }
 
-    public void hideProgress() {
-        view.hideProgress();
+    public void showProgress() {
+        view.showProgress();
     }
 
     /**
@@ -151,7 +151,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
                 // "PurchaseReport" selects the debit report, while the credit request uses
                 // "PurchaseReportCredit".
                 router.fetchScreenData(encryptedBody,encryptionKey,"PurchaseReport");
-                hideProgress();
+                showProgress();
             }
         }catch (JSONException e)
         {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public interface PurchaseReportView {
 
-    void showProgress();
+    void hideProgress();
 
     void showMessage(String message);
 
@@ -18,7 +18,7 @@ public interface PurchaseReportView {
 
     void showReport(ArrayList<BalanceTransfer> reportList);
 
-    void hideProgress();
+    void showProgress();
 
     String getToDate();
 
