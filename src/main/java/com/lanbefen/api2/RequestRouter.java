@@ -128,7 +128,7 @@ public class RequestRouter {
                 this.balanceTransferHandler.open();
                 return;
             case "DownLineList":
-                this.downlineListHandler.showProgress();
+                this.downlineListHandler.hideProgress();
                 return;
             case "CheckAvailableBalance":
                 this.balanceCheckHandler.onStart();

@@ -72,7 +72,7 @@ public class DownlineListActivity
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loadingIndicator.hide();
     }
 
@@ -83,7 +83,7 @@ public class DownlineListActivity
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         loadingIndicator.show();
     }
 

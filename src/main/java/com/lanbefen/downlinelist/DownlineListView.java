@@ -9,11 +9,11 @@ import java.util.ArrayList;
  */
 public interface DownlineListView {
 
-    void showProgress();
+    void hideProgress();
 
     void showError(String error);
 
-    void hideProgress();
+    void showProgress();
 
     void showDownlines(ArrayList<Downline> downlines);
 }

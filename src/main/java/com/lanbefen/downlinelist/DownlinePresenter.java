@@ -5,7 +5,7 @@ package com.lanbefen.downlinelist;
  */
 public interface DownlinePresenter {
 
-    void showProgress();
+    void hideProgress();
     void showError(String error);
     void loadDownlines();
     void handleErrorResponse(String response);

@@ -23,8 +23,8 @@ public class DownlinePresenterImpl implements DownlinePresenter {
     }
 
     @Override
-    public void showProgress() {
-        view.showProgress();
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DownlinePresenterImpl implements DownlinePresenter {
         router.downlineListHandler = this;
         router.fetchScreenData("", payload, "DownLineList");
         // Runs right after fetchScreenData returns, not when a response arrives.
-        hideProgress();
+        showProgress();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class DownlinePresenterImpl implements DownlinePresenter {
         }
     }
 
-    public void hideProgress() {
-        view.hideProgress();
+    public void showProgress() {
+        view.showProgress();
     }
 
     @Override
