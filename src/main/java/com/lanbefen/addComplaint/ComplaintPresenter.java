@@ -5,8 +5,8 @@ package com.lanbefen.addComplaint;
  */
 public interface ComplaintPresenter {
 
-    void onRequestStarted();
-    void onRequestStatus(String status);
+    void onRequestFinished();
+    void onRequestError(String status);
     void submitComplaint();
     void onResponseFailure(String response);
     void onResponseSuccess(String response);

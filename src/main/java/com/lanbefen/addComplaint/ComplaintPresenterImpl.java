@@ -22,12 +22,12 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
     }
 
     @Override
-    public void onRequestStarted() {
+    public void onRequestFinished() {
 
     }
 
     @Override
-    public void onRequestStatus(String status) {
+    public void onRequestError(String status) {
 
     }
 

@@ -131,7 +131,7 @@ public class RequestRouter {
                 this.downlineListHandler.hideProgress();
                 return;
             case "CheckAvailableBalance":
-                this.balanceCheckHandler.onStart();
+                this.balanceCheckHandler.onRequestFinished();
                 return;
             case "BalanceReceiveReport":
             case "BalanceTransReport":
@@ -157,7 +157,7 @@ public class RequestRouter {
                 this.commissionStructureHandler.hideProgress();
                 return;
             case "AddComplaint":
-                this.addComplaintHandler.onRequestStarted();
+                this.addComplaintHandler.onRequestFinished();
                 return;
             case "ViewComplaint":
                 this.viewComplaintHandler.showProgress();
@@ -244,7 +244,7 @@ public class RequestRouter {
                 this.commissionStructureHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "AddComplaint":
-                this.addComplaintHandler.onRequestStatus(ErrorMessages.internetError);
+                this.addComplaintHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "ViewComplaint":
                 this.viewComplaintHandler.showMessage(ErrorMessages.internetError);
@@ -329,7 +329,7 @@ public class RequestRouter {
                 this.commissionStructureHandler.showMessage(message);
                 return;
             case "AddComplaint":
-                this.addComplaintHandler.onRequestStatus(message);
+                this.addComplaintHandler.onRequestError(message);
                 return;
             case "ViewComplaint":
                 this.viewComplaintHandler.showMessage(message);
@@ -415,7 +415,7 @@ public class RequestRouter {
                 this.commissionStructureHandler.showMessage(ErrorMessages.internetError);
                 return;
             case "AddComplaint":
-                this.addComplaintHandler.onRequestStatus(ErrorMessages.internetError);
+                this.addComplaintHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "ViewComplaint":
                 this.viewComplaintHandler.showMessage(ErrorMessages.internetError);

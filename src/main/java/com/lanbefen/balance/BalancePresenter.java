@@ -23,7 +23,7 @@ public class BalancePresenter implements BalanceView {
     }
 
     @Override
-    public void onStart() {
+    public void onRequestFinished() {
         // Do nothing
     }
 

@@ -6,7 +6,7 @@ package com.lanbefen.balance;
  */
 public interface BalanceView {
 
-    void onStart();
+    void onRequestFinished();
     void onMessage(String message);
     void requestBalance();
     void onResponse(String response);
