@@ -124,7 +124,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     /**
      * Records the cash the receiver paid for the transfer just made. The reply arrives in
-     * onVerifySuccess, onVerifyFailure or onError.
+     * onInsertSuccess, onInsertFailure or onError.
      */
     @Override
     public void submitCashCollection() {
@@ -144,7 +144,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
             view.showProgress();
             RegistrationApi registrationApi = new RegistrationApi();
             registrationApi.listener = this;
-            registrationApi.postVerification(encrypted, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            registrationApi.insertCashCollection(encrypted, new EncryptedPayloadBuilder().buildEncryptedPayload());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -208,7 +208,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     // CashCollection: {"Message", "Status"}, read as CashCollectionPresenterImpl reads it.
     @Override
-    public void onVerifySuccess(String encryptedResponse) {
+    public void onInsertSuccess(String encryptedResponse) {
         view.hideProgress();
         String message = decrypt(encryptedResponse);
         if (message != null && message.toLowerCase().contains("{\"message\":\"")) {
@@ -220,7 +220,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     }
 
     @Override
-    public void onVerifyFailure(String encryptedResponse) {
+    public void onInsertFailure(String encryptedResponse) {
         view.hideProgress();
         String message = decrypt(encryptedResponse);
         if (message != null) {
@@ -236,12 +236,12 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     // The downline is loaded through RequestRouter, so these RegistrationApi replies never come.
     @Override
-    public void onRegisterSuccess(String encryptedResponse) {
+    public void onDownlineSuccess(String encryptedResponse) {
 
     }
 
     @Override
-    public void onRegisterFailure(String encryptedResponse) {
+    public void onDownlineFailure(String encryptedResponse) {
 
     }
 

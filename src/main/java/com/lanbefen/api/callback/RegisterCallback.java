@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes the reply to RegistrationApi.postCheck to the listener's register methods.
+ * Routes the reply to RegistrationApi.fetchDownlineMembers to the listener's downline methods.
  */
 class RegisterCallback implements Callback<ApiResponse>
 {
@@ -34,12 +34,12 @@ class RegisterCallback implements Callback<ApiResponse>
                 if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBody", response.body().getBody());
-                    client.listener.onRegisterSuccess(response.body().getBody());
+                    client.listener.onDownlineSuccess(response.body().getBody());
                 }
                 else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.listener.onRegisterFailure(response.body().getBody());
+                    client.listener.onDownlineFailure(response.body().getBody());
                 }
                 else
                 {

@@ -7,30 +7,30 @@ import com.lanbefen.model.ApiResponse;
 import retrofit2.Call;
 
 /**
- * Each post method sends its two arguments and hands a new callback to the call. Set listener
- * before postVerification or postCheck, and reportView before postRegistration, because the
- * callbacks use them without a null check.
+ * Each method sends its two arguments and hands a new callback to the call. Set listener
+ * before insertCashCollection or fetchDownlineMembers, and reportPresenter before
+ * fetchCashCollectionReport, because the callbacks use them without a null check.
  */
 public class RegistrationApi
 {
     public RegistrationListener listener = null;
-    public ReportPresenterImpl reportView = null;
+    public ReportPresenterImpl reportPresenter = null;
 
-    public void postRegistration(String user, String signature)
+    public void fetchCashCollectionReport(String request, String keyData)
     {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getCashCollectionReport(user, signature);
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getCashCollectionReport(request, keyData);
         call.enqueue(new ReportCallback(this));
     }
 
-    public void postVerification(String request, String signature)
+    public void insertCashCollection(String request, String keyData)
     {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).insertCashCollection(request, signature);
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).insertCashCollection(request, keyData);
         call.enqueue(new VerifyCallback(this));
     }
 
-    public void postCheck(String member, String signature)
+    public void fetchDownlineMembers(String request, String keyData)
     {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDownlineMemberReport(member, signature);
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDownlineMemberReport(request, keyData);
         call.enqueue(new RegisterCallback(this));
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes the reply to RegistrationApi.postRegistration to reportView instead of the listener.
+ * Routes the reply to RegistrationApi.fetchCashCollectionReport to reportPresenter instead of the listener.
  */
 class ReportCallback implements Callback<ApiResponse>
 {
@@ -34,27 +34,27 @@ class ReportCallback implements Callback<ApiResponse>
                 if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBody", response.body().getBody());
-                    client.reportView.handleReportResponse(response.body().getBody());
+                    client.reportPresenter.handleReportResponse(response.body().getBody());
                 }
                 else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.reportView.handleDecryptedResponse(response.body().getBody());
+                    client.reportPresenter.handleDecryptedResponse(response.body().getBody());
                 }
                 else
                 {
                     logger.log("onResponseBodyElse", response.body().getBody());
-                    client.reportView.onError(response.body().getStatus());
+                    client.reportPresenter.onError(response.body().getStatus());
                 }
             }
             else
             {
-                client.reportView.onError(ErrorMessages.internetError);
+                client.reportPresenter.onError(ErrorMessages.internetError);
             }
         }
         catch (Exception e)
         {
-            // A null status or body throws above and ends here without calling reportView.
+            // A null status or body throws above and ends here without calling reportPresenter.
             e.printStackTrace();
         }
     }
@@ -63,8 +63,8 @@ class ReportCallback implements Callback<ApiResponse>
     public void onFailure(Call<ApiResponse> call, Throwable t)
     {
         DebugLogger logger = new DebugLogger();
-        // reportView must be set, because no try block guards this path.
+        // reportPresenter must be set, because no try block guards this path.
         logger.log("onFailure", t.getMessage());
-        client.reportView.onError(ErrorMessages.internetError);
+        client.reportPresenter.onError(ErrorMessages.internetError);
     }
 }

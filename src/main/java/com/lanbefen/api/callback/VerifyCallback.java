@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes the reply to RegistrationApi.postVerification to the listener's verify methods.
+ * Routes the reply to RegistrationApi.insertCashCollection to the listener's insert methods.
  */
 class VerifyCallback implements Callback<ApiResponse>
 {
@@ -35,12 +35,12 @@ class VerifyCallback implements Callback<ApiResponse>
                 if(response.body().getStatus().equalsIgnoreCase("SUCCESS") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBody", response.body().getBody());
-                    client.listener.onVerifySuccess(response.body().getBody());
+                    client.listener.onInsertSuccess(response.body().getBody());
                 }
                 else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.listener.onVerifyFailure(response.body().getBody());
+                    client.listener.onInsertFailure(response.body().getBody());
                 }
                 else
                 {

@@ -67,11 +67,11 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
         String encpayload = new EncryptedPayloadBuilder().buildEncryptedPayload();
         RegistrationApi registrationApi = new RegistrationApi();
         registrationApi.listener = this;
-        registrationApi.postCheck("", encpayload);
+        registrationApi.fetchDownlineMembers("", encpayload);
     }
 
     @Override // com.lanbefen.api.callback.RegistrationListener
-    public void onRegisterFailure(String encryptedResponse) {
+    public void onDownlineFailure(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             String response = aesCipher.decrypt(encryptedResponse);
@@ -83,7 +83,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
     }
 
     @Override // com.lanbefen.api.callback.RegistrationListener
-    public void onRegisterSuccess(String encryptedResponse) {
+    public void onDownlineSuccess(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         Gson gson = new Gson();
         try {
@@ -109,7 +109,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
     }
 
     @Override // com.lanbefen.api.callback.RegistrationListener
-    public void onVerifySuccess(String encryptedResponse) {
+    public void onInsertSuccess(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             Log.i("cash collection respo", encryptedResponse);
@@ -162,7 +162,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
             }
             RegistrationApi registrationApi = new RegistrationApi();
             registrationApi.listener = this;
-            registrationApi.postVerification(encrypted, encpayload);
+            registrationApi.insertCashCollection(encrypted, encpayload);
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
     }
 
     @Override // com.lanbefen.api.callback.RegistrationListener
-    public void onVerifyFailure(String encryptedResponse) {
+    public void onInsertFailure(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             Log.i("cash collection respo", encryptedResponse);

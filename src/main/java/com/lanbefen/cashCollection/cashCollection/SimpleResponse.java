@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Status is compared against SUCCESS ignoring case in onVerifySuccess.
+ * Status is compared against SUCCESS ignoring case in onInsertSuccess.
  */
 public class SimpleResponse
 {

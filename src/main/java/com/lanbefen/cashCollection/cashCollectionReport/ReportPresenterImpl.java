@@ -54,10 +54,10 @@ public class ReportPresenterImpl implements ReportPresenter , RegistrationListen
                 view.showMessage("Unable to fetch/receive data");
             } else {
                 RegistrationApi reportApi = new RegistrationApi();
-                // Report replies come back through the reportView field; the downline call
+                // Report replies come back through the reportPresenter field; the downline call
                 // uses the listener field instead.
-                reportApi.reportView = this;
-                reportApi.postRegistration(encrypted, encryptionPayload);
+                reportApi.reportPresenter = this;
+                reportApi.fetchCashCollectionReport(encrypted, encryptionPayload);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -100,18 +100,18 @@ public class ReportPresenterImpl implements ReportPresenter , RegistrationListen
         String encryptionPayload = new EncryptedPayloadBuilder().buildEncryptedPayload();
         RegistrationApi api = new RegistrationApi();
         api.listener = this;
-        // The downline request sends an empty body; replies arrive in onRegisterSuccess or
-        // onRegisterFailure.
-        api.postCheck("", encryptionPayload);
+        // The downline request sends an empty body; replies arrive in onDownlineSuccess or
+        // onDownlineFailure.
+        api.fetchDownlineMembers("", encryptionPayload);
     }
 
     @Override
-    public void onVerifySuccess(String result) {
+    public void onInsertSuccess(String result) {
 
     }
 
     @Override
-    public void onRegisterFailure(String result) {
+    public void onDownlineFailure(String result) {
         AesCipher cipher = new AesCipher();
         try {
             result = cipher.decrypt(result);
@@ -122,12 +122,12 @@ public class ReportPresenterImpl implements ReportPresenter , RegistrationListen
     }
 
     @Override
-    public void onVerifyFailure(String result) {
+    public void onInsertFailure(String result) {
 
     }
 
     @Override
-    public void onRegisterSuccess(String result) {
+    public void onDownlineSuccess(String result) {
         AesCipher aesCipher = new AesCipher();
         Gson gson = new Gson();
         try {
