@@ -13,48 +13,48 @@ public class ApiRequester {
 
 
     /**
-     * fetchReport, fetchStatus and fetchHistory deliver through reportApi; fetchBalanceRequest
-     * through balanceRequestApi. Set the matching field before fetching.
+     * fetchReport, acceptRequest and rejectRequest deliver through reportPresenter;
+     * fetchBalanceRequest through balanceRequestPresenter. Set the matching field before fetching.
      */
-    public ReportPresenterImpl reportApi = null;
-    public BalanceRequestPresenter balanceRequestApi = null;
+    public ReportPresenterImpl reportPresenter = null;
+    public BalanceRequestPresenter balanceRequestPresenter = null;
 
 
     public ApiRequester() {
 
     }
 
-    public void fetchReport(String KEY,String DATA)
+    public void fetchReport(String request, String keyData)
     {
         ApiService apiService = ApiService.retrofit.create(ApiService.class);
-        retrofit2.Call<ApiResponse> call =  apiService.getBalanceRequestReport(KEY, DATA);
+        retrofit2.Call<ApiResponse> call =  apiService.getBalanceRequestReport(request, keyData);
         call.enqueue(new ReportResponseCallback(this));
     }
 
-    public void fetchBalanceRequest(String KEY,String DATA)
+    public void fetchBalanceRequest(String request, String keyData)
     {
         ApiService apiService = ApiService.retrofit.create(ApiService.class);
-        retrofit2.Call<ApiResponse> call =  apiService.sendBalanceRequest(KEY, DATA);
+        retrofit2.Call<ApiResponse> call =  apiService.sendBalanceRequest(request, keyData);
         call.enqueue(new BalanceRequestCallback(this));
     }
 
     /**
      * Sends acceptBalanceRequest; the result goes through ReportSummaryCallback.
      */
-    public void fetchStatus(String KEY,String DATA)
+    public void acceptRequest(String request, String keyData)
     {
         ApiService apiService = ApiService.retrofit.create(ApiService.class);
-        retrofit2.Call<ApiResponse> call =  apiService.acceptBalanceRequest(KEY, DATA);
+        retrofit2.Call<ApiResponse> call =  apiService.acceptBalanceRequest(request, keyData);
         call.enqueue(new ReportSummaryCallback(this));
     }
 
     /**
      * Sends rejectBalanceRequest; the result goes through ReportDetailCallback.
      */
-    public void fetchHistory(String KEY,String DATA)
+    public void rejectRequest(String request, String keyData)
     {
         ApiService apiService = ApiService.retrofit.create(ApiService.class);
-        retrofit2.Call<ApiResponse> call =  apiService.rejectBalanceRequest(KEY, DATA);
+        retrofit2.Call<ApiResponse> call =  apiService.rejectBalanceRequest(request, keyData);
         call.enqueue(new ReportDetailCallback(this));
     }
 }

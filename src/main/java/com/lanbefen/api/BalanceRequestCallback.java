@@ -7,7 +7,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import retrofit2.Response;
 
 /**
- * Routes balance-request responses to balanceRequestApi, which must be set first.
+ * Routes balance-request responses to balanceRequestPresenter, which must be set first.
  */
 class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
 
@@ -29,22 +29,22 @@ class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
                 // or body throws, is printed and shows wrongResponse.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
-                    api.balanceRequestApi.onEncryptedResponse(response.body().getBody()) ;
+                    api.balanceRequestPresenter.onEncryptedResponse(response.body().getBody()) ;
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyF", response.body().getBody());
-                    api.balanceRequestApi.onFallbackResponse(response.body().getBody());
+                    api.balanceRequestPresenter.onFallbackResponse(response.body().getBody());
                 } else {
                     d.log("onResponseBodyElse", response.body().getBody());
-                    api.balanceRequestApi.showMessage(response.body().getStatus());
+                    api.balanceRequestPresenter.showMessage(response.body().getStatus());
                 }
             } else {
-                api.balanceRequestApi.showMessage(ErrorMessages.wrongResponse);
+                api.balanceRequestPresenter.showMessage(ErrorMessages.wrongResponse);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (api.balanceRequestApi != null) {
-                api.balanceRequestApi.showMessage(ErrorMessages.wrongResponse);
+            if (api.balanceRequestPresenter != null) {
+                api.balanceRequestPresenter.showMessage(ErrorMessages.wrongResponse);
             }
         }
     }
@@ -53,6 +53,6 @@ class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
     public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
-        api.balanceRequestApi.showMessage(ErrorMessages.internetError);
+        api.balanceRequestPresenter.showMessage(ErrorMessages.internetError);
     }
 }

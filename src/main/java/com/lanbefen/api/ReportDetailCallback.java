@@ -7,7 +7,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import retrofit2.Response;
 
 /**
- * Handles rejectBalanceRequest responses through reportApi, which must be set first.
+ * Handles rejectBalanceRequest responses through reportPresenter, which must be set first.
  */
 class ReportDetailCallback implements retrofit2.Callback<ApiResponse>{
 
@@ -27,21 +27,21 @@ class ReportDetailCallback implements retrofit2.Callback<ApiResponse>{
                 // the else branch and shows the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
-                    api.reportApi.onDetailsResponse(response.body().getBody());
+                    api.reportPresenter.onDetailsResponse(response.body().getBody());
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyF", response.body().getBody());
-                    api.reportApi.onMessageResponse(response.body().getBody());
+                    api.reportPresenter.onMessageResponse(response.body().getBody());
                 } else {
                     d.log("onResponseBodyElse", response.body().getBody());
-                    api.reportApi.showMessage(response.body().getStatus());
+                    api.reportPresenter.showMessage(response.body().getStatus());
                 }
             } else {
-                api.reportApi.showMessage(ErrorMessages.somethingWrong);
+                api.reportPresenter.showMessage(ErrorMessages.somethingWrong);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            api.reportApi.showMessage(ErrorMessages.somethingWrong);
+            api.reportPresenter.showMessage(ErrorMessages.somethingWrong);
         }
     }
 
@@ -49,6 +49,6 @@ class ReportDetailCallback implements retrofit2.Callback<ApiResponse>{
     public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
-        api.reportApi.showMessage(ErrorMessages.internetError);
+        api.reportPresenter.showMessage(ErrorMessages.internetError);
     }
 }

@@ -7,7 +7,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import retrofit2.Response;
 
 /**
- * Routes report-list responses to reportApi, which must be set before the request is made.
+ * Routes report-list responses to reportPresenter, which must be set before the request is made.
  */
 class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
 
@@ -30,22 +30,22 @@ class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
                 // throws and shows wrongResponse.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
-                    api.reportApi.onReportResponse(response.body().getBody());
+                    api.reportPresenter.onReportResponse(response.body().getBody());
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyF", response.body().getBody());
-                    api.reportApi.onRejectResponse(response.body().getBody());
+                    api.reportPresenter.onRejectResponse(response.body().getBody());
                 } else {
                     d.log("onResponseBodyElse", response.body().getBody());
-                    api.reportApi.showMessage(response.body().getStatus());
+                    api.reportPresenter.showMessage(response.body().getStatus());
                 }
 
             } else {
-                api.reportApi.showMessage(ErrorMessages.wrongResponse);
+                api.reportPresenter.showMessage(ErrorMessages.wrongResponse);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            api.reportApi.showMessage(ErrorMessages.wrongResponse);
+            api.reportPresenter.showMessage(ErrorMessages.wrongResponse);
         }
     }
 
@@ -53,6 +53,6 @@ class ReportResponseCallback implements retrofit2.Callback<ApiResponse>{
     public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError, whatever the cause.
         new DebugLogger().log("onFailure", throwable.getMessage());
-        api.reportApi.showMessage(ErrorMessages.internetError);
+        api.reportPresenter.showMessage(ErrorMessages.internetError);
     }
 }

@@ -7,8 +7,8 @@ import com.lanbefen.userContent.ErrorMessages;
 import retrofit2.Response;
 
 /**
- * Handles acceptBalanceRequest responses. It calls the same reportApi methods as
- * ReportDetailCallback, so reportApi must be set first.
+ * Handles acceptBalanceRequest responses. It calls the same reportPresenter methods as
+ * ReportDetailCallback, so reportPresenter must be set first.
  */
 class ReportSummaryCallback implements retrofit2.Callback<ApiResponse>{
 
@@ -28,23 +28,23 @@ class ReportSummaryCallback implements retrofit2.Callback<ApiResponse>{
                 // the else branch and shows the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyS", response.body().getBody());
-                    api.reportApi.onDetailsResponse(response.body().getBody());
+                    api.reportPresenter.onDetailsResponse(response.body().getBody());
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyF", response.body().getBody());
-                    api.reportApi.onMessageResponse(response.body().getBody());
+                    api.reportPresenter.onMessageResponse(response.body().getBody());
 
                 } else {
                     d.log("onResponseBodyE", response.body().getBody());
-                    api.reportApi.showMessage(response.body().getStatus());
+                    api.reportPresenter.showMessage(response.body().getStatus());
                 }
 
             } else {
-                api.reportApi.showMessage(ErrorMessages.somethingWrong);
+                api.reportPresenter.showMessage(ErrorMessages.somethingWrong);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            api.reportApi.showMessage(ErrorMessages.somethingWrong);
+            api.reportPresenter.showMessage(ErrorMessages.somethingWrong);
         }
     }
 
@@ -52,6 +52,6 @@ class ReportSummaryCallback implements retrofit2.Callback<ApiResponse>{
     public void onFailure(retrofit2.Call<ApiResponse> call, Throwable throwable) {
         // Any transport failure shows internetError.
         new DebugLogger().log("onFailure", throwable.getMessage());
-        api.reportApi.showMessage(ErrorMessages.internetError);
+        api.reportPresenter.showMessage(ErrorMessages.internetError);
     }
 }

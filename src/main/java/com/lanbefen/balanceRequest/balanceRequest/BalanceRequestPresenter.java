@@ -59,7 +59,7 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
                 ApiRequester apiReq = new ApiRequester();
                 // The requester reports back through this field, so it must be set before the
                 // fetch starts.
-                apiReq.balanceRequestApi = this;
+                apiReq.balanceRequestPresenter = this;
                 apiReq.fetchBalanceRequest(encrypted,encText);
             }
 

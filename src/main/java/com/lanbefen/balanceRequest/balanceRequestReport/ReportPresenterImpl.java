@@ -57,10 +57,10 @@ public class ReportPresenterImpl implements ReportPresenter {
             // view gets the "data" error.
             if (new InputValidator().isValid(encryptedString)) {
                 ApiRequester api = new ApiRequester();
-                // ApiRequester answers through reportApi, so this must be set before the fetch
+                // ApiRequester answers through reportPresenter, so this must be set before the fetch
                 // starts.
-                api.reportApi = this;
-                api.fetchStatus(encryptedString, token);
+                api.reportPresenter = this;
+                api.acceptRequest(encryptedString, token);
             } else
             {
                 view.showErrorMessage("data");
@@ -92,8 +92,8 @@ public class ReportPresenterImpl implements ReportPresenter {
             Log.i("Encrypted String", encryptedString);
             if (new InputValidator().isValid(encryptedString)) {
                 ApiRequester api = new ApiRequester();
-                api.reportApi = this;
-                api.fetchHistory(encryptedString, token);
+                api.reportPresenter = this;
+                api.rejectRequest(encryptedString, token);
             }  else {
                 view.showErrorMessage("data");
             }
@@ -134,7 +134,7 @@ public class ReportPresenterImpl implements ReportPresenter {
                 view.showMessage("Unable to fetch/receive data");
             else {
                 ApiRequester api = new ApiRequester();
-                api.reportApi = this;
+                api.reportPresenter = this;
                 api.fetchReport(encryptedString, token);
                 // Clears the report on screen once the request has been handed to ApiRequester.
                 resetView();
