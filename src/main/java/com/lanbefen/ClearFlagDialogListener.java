@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler that resets the activity's clearFlag to false, then closes its dialog.
+ * Click handler that resets the activity's lastTenDialogOpen to false, then closes its dialog.
  */
 class ClearFlagDialogListener implements View.OnClickListener {
     final MainActivity activity;
@@ -18,7 +18,7 @@ class ClearFlagDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Cleared before dismissing, so the flag is already false when the dialog goes away.
-        activity.clearFlag = false;
+        activity.lastTenDialogOpen = false;
         dialog.dismiss();
     }
 }

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     /**
      * True while the last-ten dialog is open; showPlans ignores results when false.
      */
-    boolean clearFlag = false;
+    boolean lastTenDialogOpen = false;
 
     /**
      * Set by the first back press; ResetLoadingFlagRunnable clears it 2000 ms later.
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     public void showLastTenDialog() {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Not cancelable, so its close text, which clears clearFlag, is the only way out.
+        // Not cancelable, so its close text, which clears lastTenDialogOpen, is the only way out.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_lastten_history);
         SwipeRefreshLayout swipeRefresh = dialog.findViewById(R.id.swipeRefresh);
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         lastTenList = dialog.findViewById(R.id.listView);
         lastTenList.setLayoutManager(new LinearLayoutManager(context));
         dialog.findViewById(R.id.txtClose).setOnClickListener(new ClearFlagDialogListener(this, dialog));
-        clearFlag = true;
+        lastTenDialogOpen = true;
         lastTenPresenter.fetchLastTransactions();
         dialog.show();
     }
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     @Override
     public void showPlans(ArrayList<ComplaintInfo> transactions) {
         // Results that arrive after the last-ten dialog closed are dropped.
-        if (!clearFlag) {
+        if (!lastTenDialogOpen) {
             return;
         }
         lastTenList.setAdapter(new TransactionAdapter(context, this, transactions));
