@@ -17,7 +17,7 @@ class CheckNetworkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.sessionHelper.isConnected(activity.context)) {
+        if (!activity.networkChecker.isConnected(activity.context)) {
             // Offline case: a long toast is shown and the dialog is not opened.
             Toast.makeText(activity.context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else {

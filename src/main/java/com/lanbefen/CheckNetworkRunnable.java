@@ -16,7 +16,7 @@ class CheckNetworkRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.sessionHelper.isConnected(activity.context)) {
+        if (activity.networkChecker.isConnected(activity.context)) {
             activity.balancePresenter.requestBalance();
         } else {
             // Offline case: a short toast is shown and no fetch is attempted.

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
         LastTransactionView {
 
     Context context = this;
-    NetworkChecker sessionHelper = new NetworkChecker();
+    NetworkChecker networkChecker = new NetworkChecker();
     BalanceView balancePresenter;
     LastTransactionHandler lastTenPresenter;
     ComplaintService notificationPresenter;
