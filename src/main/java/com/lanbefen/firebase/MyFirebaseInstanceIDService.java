@@ -26,7 +26,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         // "registrationComplete" can then read it from either place as well as from the "token"
         // extra.
         storeToken(token);
-        sendRegistrationToServer(token);
+        logToken(token);
 
         //broadcast that token is generated...
         //create new intent
@@ -50,7 +50,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     }
 
     //keeps the token in the session and logs it
-    private void sendRegistrationToServer(final String token) {
+    private void logToken(final String token) {
         // Nothing is sent anywhere. This repeats the session assignment from storeToken and logs
         // it.
         UserSession.fcmToken = token;
