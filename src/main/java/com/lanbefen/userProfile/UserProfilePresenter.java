@@ -18,7 +18,7 @@ import java.io.File;
 public class UserProfilePresenter implements UploadCallback, UploadStatusListener {
     private UserProfileView view;
     private InputValidator documentValidator = new InputValidator();
-    private DebugLogger uploader = new DebugLogger();
+    private DebugLogger logger = new DebugLogger();
 
     public UserProfilePresenter(UserProfileView view) {
         this.view = view;
@@ -42,7 +42,7 @@ public class UserProfilePresenter implements UploadCallback, UploadStatusListene
      * outcome.
      */
     public void uploadCapturedImage(File file) {
-        uploader.log("CapturedImage", file.getName());
+        logger.log("CapturedImage", file.getName());
         FileUploader task = new FileUploader();
         task.listener = this;
         task.upload(file);
@@ -61,11 +61,11 @@ public class UserProfilePresenter implements UploadCallback, UploadStatusListene
         // Both response and message are decrypted. A failure in decryption or JSON parsing ends in
         // a snackbar instead of a crash.
         try {
-            uploader.log("UploadProfilePicture", response + " :- ");
+            logger.log("UploadProfilePicture", response + " :- ");
             String decryptResponse = new AesCipher().decrypt(response);
             String decryptMessage = new AesCipher().decrypt(message);
             UploadResponse result = new Gson().fromJson(decryptResponse, UploadResponse.class);
-            uploader.log("UploadProfilePicture", result + " :- ");
+            logger.log("UploadProfilePicture", result + " :- ");
             view.showUploadResult(result, decryptMessage);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -77,9 +77,9 @@ public class UserProfilePresenter implements UploadCallback, UploadStatusListene
     public void onRetry(String message) {
         // The decrypted message is shown, and the view then reloads the server picture.
         try {
-            uploader.log("UploadProfilePicture", message + " :- ");
+            logger.log("UploadProfilePicture", message + " :- ");
             String decryptMessage = new AesCipher().decrypt(message);
-            uploader.log("UploadProfilePicture", decryptMessage + " :- ");
+            logger.log("UploadProfilePicture", decryptMessage + " :- ");
             view.showRetrySnackbar(decryptMessage);
         } catch (Exception ex) {
             ex.printStackTrace();
