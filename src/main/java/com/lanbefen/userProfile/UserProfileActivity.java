@@ -137,7 +137,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
     static File capturedFile;
     /**
      * The loading dialog shown here is hidden by whichever of showError, showSnackbar,
-     * showRetrySnackbar or showUploadResult the presenter calls next.
+     * showFailureSnackbar or showUploadResult the presenter calls next.
      */
     void uploadFile(File file) {
         progressDialog.show();
@@ -221,7 +221,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
      * onActivityResult.
      */
     @Override
-    public void showRetrySnackbar(String msg) {
+    public void showFailureSnackbar(String msg) {
         if (progressDialog != null)
             progressDialog.hide();
 

@@ -38,7 +38,7 @@ public class UserProfilePresenter implements UploadCallback, UploadStatusListene
     }
 
     /**
-     * Registers itself as the listener, so onUploadSuccess, onRetry or onError reports the
+     * Registers itself as the listener, so onUploadSuccess, onUploadFailure or onError reports the
      * outcome.
      */
     public void uploadCapturedImage(File file) {
@@ -74,13 +74,13 @@ public class UserProfilePresenter implements UploadCallback, UploadStatusListene
     }
 
     @Override
-    public void onRetry(String message) {
+    public void onUploadFailure(String message) {
         // The decrypted message is shown, and the view then reloads the server picture.
         try {
             logger.log("UploadProfilePicture", message + " :- ");
             String decryptMessage = new AesCipher().decrypt(message);
             logger.log("UploadProfilePicture", decryptMessage + " :- ");
-            view.showRetrySnackbar(decryptMessage);
+            view.showFailureSnackbar(decryptMessage);
         } catch (Exception ex) {
             ex.printStackTrace();
             view.showSnackbar("Unable to fetch/receive document upload status");

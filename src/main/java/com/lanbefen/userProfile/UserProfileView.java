@@ -15,7 +15,7 @@ public interface UserProfileView {
 
     void showSnackbar(String msg);
 
-    void showRetrySnackbar(String msg);
+    void showFailureSnackbar(String msg);
 
     void showUploadResult(UploadResponse document, String message);
 

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Routes the upload reply to the uploader's listener. A SUCCESS or FAILURE status with a non-empty
- * body goes to onUploadSuccess or onRetry, and anything else goes to onError.
+ * body goes to onUploadSuccess or onUploadFailure, and anything else goes to onError.
  */
 class UploadResultCallback implements Callback<ApiResponse> {
 
@@ -34,7 +34,7 @@ class UploadResultCallback implements Callback<ApiResponse> {
                 uploader.listener.onUploadSuccess(response.body().getBody(), response.body().getMessage());
             } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                 logger.log("onResponseBodyF", response.body().getBody());
-                uploader.listener.onRetry(response.body().getBody());
+                uploader.listener.onUploadFailure(response.body().getBody());
             } else {
                 logger.log("onResponseBodyElse", response.body().getBody());
                 uploader.listener.onError(response.body().getStatus());
