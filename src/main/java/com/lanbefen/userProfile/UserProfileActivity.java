@@ -162,10 +162,10 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         dialog.setContentView(R.layout.confirm_dialog);
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText("Do you want to update your profile?");
-        Button declineButton = dialog.findViewById(R.id.btn_dialog);
+        Button confirmButton = dialog.findViewById(R.id.btn_dialog);
         Button cancelButton = dialog.findViewById(R.id.btncancel);
         // btn_dialog starts the upload, while btncancel only closes the dialog.
-        declineButton.setOnClickListener(new UploadConfirmListener(this,dialog));
+        confirmButton.setOnClickListener(new UploadConfirmListener(this,dialog));
 
         cancelButton.setOnClickListener(new CancelListener(this,dialog));
 
@@ -193,8 +193,8 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             TextView text = dialog.findViewById(R.id.text_dialog);
             text.setText(message);
 
-            Button declineButton = dialog.findViewById(R.id.btn_dialog);
-            declineButton.setOnClickListener(new DocumentSelectListener(this,document,dialog));
+            Button confirmButton = dialog.findViewById(R.id.btn_dialog);
+            confirmButton.setOnClickListener(new DocumentSelectListener(this,document,dialog));
             dialog.show();
 
         }
