@@ -74,7 +74,7 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Purchase Report");
 
-        SpannableString typeface = new SpannableString("Purchase Report");
+        SpannableString title = new SpannableString("Purchase Report");
 
         Drawable icon = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(icon);
@@ -99,8 +99,8 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         showButton = findViewById(R.id.btnShow);
         // The span end of 15 is the length of "Purchase Report". A shorter title makes setSpan
         // throw, so change this number along with the text.
-        typeface.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(typeface);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
 
         // Spinner positions match indices of OptionArrays.entryTypes, and TypeSelectedListener
         // relies on that.
