@@ -578,7 +578,7 @@ public class RequestRouter {
                 return;
             case "PurchaseReport":
             case "PurchaseReportCredit":
-                this.purchaseReportHandler.handleReportResponse(encryptedContent);
+                this.purchaseReportHandler.handleReportFailure(encryptedContent);
                 return;
             case "LastTransaction":
                 this.lastTransactionHandler.decryptResponse(encryptedContent);

@@ -13,5 +13,5 @@ public interface PurchaseReportHandler {
 
     void handleReportBody(String report);
 
-    void handleReportResponse(String responseMessage);
+    void handleReportFailure(String responseMessage);
 }

@@ -108,7 +108,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportHandler {
     }
 
     @Override
-    public void handleReportResponse(String responseMessage) {
+    public void handleReportFailure(String responseMessage) {
         logger.log("Report response",responseMessage);
         AesCipher cipher = new AesCipher();
         Gson gson = new Gson();
