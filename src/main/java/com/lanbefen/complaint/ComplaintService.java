@@ -18,7 +18,7 @@ import javax.crypto.NoSuchPaddingException;
 public interface ComplaintService {
     void fetchNotifications();
     void logNotificationBody(String response) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
-    void submitAutoComplaint(ComplaintInfo info, String complaint);
+    void submitAutoComplaint(ComplaintInfo info, String description);
 
-    void parseNotifications(String rchData);
+    void parseNotifications(String encryptedBody);
 }

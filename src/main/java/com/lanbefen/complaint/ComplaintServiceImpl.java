@@ -50,7 +50,7 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
     }
 
     @Override
-    public void submitAutoComplaint(ComplaintInfo complaint, String errorMessage) {
+    public void submitAutoComplaint(ComplaintInfo complaint, String description) {
         AesCipher cipher = new AesCipher();
         JSONObject object = new JSONObject();
         try {
@@ -62,10 +62,10 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
             // throws here, and then nothing is sent.
             object.put("Amount", complaint.getAmount().intValue());
             object.put("ComplaintType", "Auto");
-            object.put("Description", errorMessage);
-            String strMsg = object.toString();
-            Log.i("auto complaint Request", strMsg);
-            String request = cipher.encrypt(strMsg);
+            object.put("Description", description);
+            String requestJson = object.toString();
+            Log.i("auto complaint Request", requestJson);
+            String request = cipher.encrypt(requestJson);
             Log.i("auto complaint Request", request);
             // Nothing is sent when encryption yields null, and the listener is not told.
             if (request != null) {
@@ -110,11 +110,11 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
     }
 
     @Override
-    public void parseNotifications(String rchData) {
+    public void parseNotifications(String encryptedBody) {
         AesCipher cipher = new AesCipher();
         Gson gson = new Gson();
         try {
-            String data = cipher.decrypt(rchData);
+            String data = cipher.decrypt(encryptedBody);
             Log.i("Body", data.toString());
             // The target type for parsing comes from NotificationListType.
             Type listType = new NotificationListType(this).getType();
