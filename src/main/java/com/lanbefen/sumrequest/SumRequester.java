@@ -9,13 +9,13 @@ public class SumRequester  {
      */
     public SumCallback callback = null;
 
-    public void requestSum(String mobileNumber, String totalRecharge){
+    public void requestSum(String request, String keyData){
 
         ApiService service = ApiService.retrofit.create(ApiService.class);
 
         service.getSalesSummary(
-                        mobileNumber,
-                        totalRecharge)
+                        request,
+                        keyData)
                 .enqueue(new SumResponseCallback(this));
     }
 }
