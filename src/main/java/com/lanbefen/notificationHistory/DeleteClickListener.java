@@ -22,10 +22,10 @@ class DeleteClickListener implements View.OnClickListener {
             }
             activity.binding.notificationList.setAdapter(null);
             activity.binding.deleteButton.setVisibility(View.GONE);
-            activity.toast.showPopup("Notification history deleted successfully.");
+            activity.popupHelper.showPopup("Notification history deleted successfully.");
         }
         else {
-            activity.toast.showPopup("Error while deleting data.");
+            activity.popupHelper.showPopup("Error while deleting data.");
             // Reloading runs its own show/hide pair, which also dismisses the dialog opened above.
             activity.loadNotifications();
         }

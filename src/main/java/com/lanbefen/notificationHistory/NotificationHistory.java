@@ -35,7 +35,7 @@ public class NotificationHistory extends AppCompatActivity {
 
     Context context;
 
-    PopupDialogHelper toast;
+    PopupDialogHelper popupHelper;
 
     LoadingDialog progressHelper;
 
@@ -61,7 +61,7 @@ public class NotificationHistory extends AppCompatActivity {
         if(notifications.size()==0)
         {
             binding.deleteButton.setVisibility(View.GONE);
-            toast.showPopup("No data found");
+            popupHelper.showPopup("No data found");
         }
         else {
             binding.deleteButton.setVisibility(View.VISIBLE);
@@ -77,13 +77,13 @@ public class NotificationHistory extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (NotificationHistoryBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notification_history);
-        toast = new PopupDialogHelper(this);
+        popupHelper = new PopupDialogHelper(this);
         notificationStore = new NotificationDatabaseHelper(this);
         progressHelper = new LoadingDialog(context);
-        TextView txtHeader = findViewById(R.id.txtToolbarBalance);
+        TextView balanceText = findViewById(R.id.txtToolbarBalance);
         // String.format uses the default locale, so the separator follows the device. In an
         // English locale, 125.5 renders as "₹ 125.50 :  RCH".
-        txtHeader.setText( "\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
+        balanceText.setText( "\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,8 +102,8 @@ public class NotificationHistory extends AppCompatActivity {
         binding.deleteButton.setVisibility(View.GONE);
         binding.deleteButton.setOnClickListener(new DeleteClickListener(this));
 
-        // toast, notificationStore and progressHelper must all be set before this call, since it
-        // uses each of them.
+        // popupHelper, notificationStore and progressHelper must all be set before this call,
+        // since it uses each of them.
         loadNotifications();
 
     }
