@@ -7,11 +7,11 @@ import android.view.View;
  * The main button of showPopup. Like the close icon, it only dismisses the dialog.
  */
 class ActionButtonListener implements View.OnClickListener {
-    final PopupDialogHelper warningDialogHelper;
+    final PopupDialogHelper owner;
     final Dialog dialog;
 
-    ActionButtonListener(PopupDialogHelper warningDialogHelper, Dialog dialog) {
-        this.warningDialogHelper = warningDialogHelper;
+    ActionButtonListener(PopupDialogHelper dialogHelper, Dialog dialog) {
+        this.owner = dialogHelper;
         this.dialog = dialog;
     }
     @Override

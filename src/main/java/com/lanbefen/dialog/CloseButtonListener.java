@@ -11,8 +11,8 @@ class CloseButtonListener implements View.OnClickListener {
     final PopupDialogHelper owner;
     final Dialog dialog;
 
-    CloseButtonListener(PopupDialogHelper warningDialogHelper, Dialog dialog) {
-        this.owner = warningDialogHelper;
+    CloseButtonListener(PopupDialogHelper dialogHelper, Dialog dialog) {
+        this.owner = dialogHelper;
         this.dialog = dialog;
     }
 
