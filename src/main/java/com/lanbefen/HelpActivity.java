@@ -9,7 +9,7 @@ import in.evlatra.R;
 
 /**
  * The help screen that DistributorHelpListener opens: the toolbar titled "Help" with the back
- * arrow. The first commit has no help text, so it shows none.
+ * arrow. The screen has no help text.
  */
 public class HelpActivity extends AppCompatActivity {
 
