@@ -19,22 +19,22 @@ class ResponseCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> j) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         try {
             DebugLogger logger = new DebugLogger();
             // Only 200 reaches the status checks. Any other value reports wrongResponse.
-            if (j.code() == 200) {
-                if (j.body().getStatus().equalsIgnoreCase("SUCCESS") && !j.body().getBody().equals("")) {
-                    logger.log("onResponseBody", j.body().getBody());
-                    apiClient.listener.onSuccess(j.body().getBody());
+            if (response.code() == 200) {
+                if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBody", response.body().getBody());
+                    apiClient.listener.onSuccess(response.body().getBody());
 
-                } else if (j.body().getStatus().equalsIgnoreCase("FAILURE") && !j.body().getBody().equals("")) {
-                    logger.log("onResponseBodyF", j.body().getBody());
-                    apiClient.listener.onSuccess(j.body().getBody());
+                } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
+                    logger.log("onResponseBodyF", response.body().getBody());
+                    apiClient.listener.onSuccess(response.body().getBody());
                 } else {
-                    logger.log("onResponseBodyElse", j.body().getBody());
+                    logger.log("onResponseBodyElse", response.body().getBody());
                     // An empty body or any other status sends the raw status string as the error.
-                    apiClient.listener.onError(j.body().getStatus());
+                    apiClient.listener.onError(response.body().getStatus());
                 }
             } else {
                 apiClient.listener.onError(ErrorMessages.wrongResponse);
