@@ -10,23 +10,23 @@ public class DebugLogger {
     boolean enabled = true;
 
     /**
-     * str1 must be non-null. A null or blank message, or a blank tag, means nothing is logged.
+     * The tag must be non-null. A null or blank message, or a blank tag, means nothing is logged.
      */
-    private boolean hasNonBlankInput(String str1, String str2) {
-        if (str1.trim().length() <= 0)
+    private boolean hasNonBlankInput(String tag, String message) {
+        if (tag.trim().length() <= 0)
             return false;
-        if (str2 == null)
+        if (message == null)
             return false;
-        if (str2.trim().length() <= 0)
+        if (message.trim().length() <= 0)
             return false;
         return true;
     }
 
-    public void log(String str1, String str2) {
+    public void log(String tag, String message) {
         if (enabled) {
-            boolean blankCheck = hasNonBlankInput(str1, str2);
+            boolean blankCheck = hasNonBlankInput(tag, message);
             if (blankCheck) {
-                Log.i(str1, str2);
+                Log.i(tag, message);
             }
         }
     }
