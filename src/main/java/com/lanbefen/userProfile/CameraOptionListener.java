@@ -10,9 +10,9 @@ class CameraOptionListener implements View.OnClickListener {
     final UserProfileActivity activity;
     final Dialog dialog;
 
-    CameraOptionListener(UserProfileActivity userProfileActivity, Dialog dialog1) {
+    CameraOptionListener(UserProfileActivity userProfileActivity, Dialog dialog) {
         activity = userProfileActivity;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

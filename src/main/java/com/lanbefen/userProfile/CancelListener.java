@@ -10,9 +10,9 @@ class CancelListener implements View.OnClickListener {
     final UserProfileActivity activity;
     final Dialog dialog;
 
-    CancelListener(UserProfileActivity userProfileActivity, Dialog dialog1) {
+    CancelListener(UserProfileActivity userProfileActivity, Dialog dialog) {
         activity = userProfileActivity;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

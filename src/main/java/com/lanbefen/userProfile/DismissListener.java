@@ -10,9 +10,9 @@ class DismissListener implements View.OnClickListener {
     final UserProfileActivity activity;
     final Dialog dialog;
 
-    DismissListener(UserProfileActivity userProfileActivity, Dialog dialog1) {
+    DismissListener(UserProfileActivity userProfileActivity, Dialog dialog) {
         activity = userProfileActivity;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

@@ -14,10 +14,10 @@ class DocumentSelectListener implements View.OnClickListener {
     final UploadResponse document;
     final Dialog dialog;
 
-    DocumentSelectListener(UserProfileActivity userProfileActivity, UploadResponse document1, Dialog dialog1) {
+    DocumentSelectListener(UserProfileActivity userProfileActivity, UploadResponse document, Dialog dialog) {
         activity = userProfileActivity;
-        document = document1;
-        dialog = dialog1;
+        this.document = document;
+        this.dialog = dialog;
     }
 
 

@@ -13,9 +13,9 @@ class GalleryOptionListener implements View.OnClickListener {
     final UserProfileActivity activity;
     final Dialog dialog;
 
-    GalleryOptionListener(UserProfileActivity userProfileActivity, Dialog dialog1) {
+    GalleryOptionListener(UserProfileActivity userProfileActivity, Dialog dialog) {
         activity = userProfileActivity;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ class UploadConfirmListener implements View.OnClickListener {
     final UserProfileActivity activity;
     final Dialog dialog;
 
-    UploadConfirmListener(UserProfileActivity userProfileActivity, Dialog dialog1) {
+    UploadConfirmListener(UserProfileActivity userProfileActivity, Dialog dialog) {
         activity = userProfileActivity;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override
