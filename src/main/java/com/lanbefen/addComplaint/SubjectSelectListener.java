@@ -11,35 +11,35 @@ import in.evlatra.R;
  */
 class SubjectSelectListener implements AdapterView.OnItemSelectedListener {
 
-final AddComplaintActivity compat;
-    SubjectSelectListener(AddComplaintActivity compat) {
-       this.compat = compat;
+final AddComplaintActivity activity;
+    SubjectSelectListener(AddComplaintActivity activity) {
+       this.activity = activity;
     }
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The subject is read from the resource array by position, so the spinner adapter must
         // stay built from R.array.subject.
-        compat.subject = compat.getResources().getStringArray(R.array.subject)[position];
+        activity.subject = activity.getResources().getStringArray(R.array.subject)[position];
         // This must run after subject is set, because it reads that field.
-        compat.populateOperatorsForSubject();
-        compat.selectedSubject = (String) compat.spSubject.getItemAtPosition(position);
+        activity.populateOperatorsForSubject();
+        activity.selectedSubject = (String) activity.spSubject.getItemAtPosition(position);
 
         // For "Other", validation asks only for a description, so the remaining fields are hidden.
-        if (compat.selectedSubject.equalsIgnoreCase("Other")) {
-            compat.spOperator.setVisibility(View.GONE);
-            compat.edtTransactionNo.setVisibility(View.GONE);
-            compat.txtOperator.setVisibility(View.GONE);
-            compat.txtTransactionNo.setVisibility(View.GONE);
-            compat.edtCustomernumber.setVisibility(View.GONE);
-            compat.txtCustNNo.setVisibility(View.GONE);
+        if (activity.selectedSubject.equalsIgnoreCase("Other")) {
+            activity.spOperator.setVisibility(View.GONE);
+            activity.edtTransactionNo.setVisibility(View.GONE);
+            activity.txtOperator.setVisibility(View.GONE);
+            activity.txtTransactionNo.setVisibility(View.GONE);
+            activity.edtCustomernumber.setVisibility(View.GONE);
+            activity.txtCustNNo.setVisibility(View.GONE);
         } else {
             // fields hidden for "Other" are needed again by the other subjects
-            compat.spOperator.setVisibility(View.VISIBLE);
-            compat.edtTransactionNo.setVisibility(View.VISIBLE);
-            compat.txtOperator.setVisibility(View.VISIBLE);
-            compat.txtTransactionNo.setVisibility(View.VISIBLE);
-            compat.edtCustomernumber.setVisibility(View.VISIBLE);
-            compat.txtCustNNo.setVisibility(View.VISIBLE);
+            activity.spOperator.setVisibility(View.VISIBLE);
+            activity.edtTransactionNo.setVisibility(View.VISIBLE);
+            activity.txtOperator.setVisibility(View.VISIBLE);
+            activity.txtTransactionNo.setVisibility(View.VISIBLE);
+            activity.edtCustomernumber.setVisibility(View.VISIBLE);
+            activity.txtCustNNo.setVisibility(View.VISIBLE);
         }
     }
     @Override
