@@ -32,7 +32,7 @@ public class AddComplaintActivity extends AppCompatActivity implements Complaint
     PopupDialogHelper alertHelper;
     EditText edtDes, edtTransactionNo, edtCustomernumber;
     Spinner spSubject, spOperator;
-    TextView txtTransactionNo, txtOperator, txtCustNNo, txtCustNo;
+    TextView txtTransactionNo, txtOperator, customerNumberLabel, txtCustNo;
     Button btnAdd, btnReset;
     String subject, selectedSubject;
     LinearLayout llOperator;
@@ -140,7 +140,7 @@ public class AddComplaintActivity extends AppCompatActivity implements Complaint
         txtCustNo = findViewById(R.id.txtcustno);
         txtTransactionNo = findViewById(R.id.txttranno);
         txtOperator = findViewById(R.id.txtoperator);
-        txtCustNNo = findViewById(R.id.txtcustno);
+        customerNumberLabel = findViewById(R.id.txtcustno);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         llOperator = findViewById(R.id.layoutOperator);

@@ -31,7 +31,7 @@ final AddComplaintActivity activity;
             activity.txtOperator.setVisibility(View.GONE);
             activity.txtTransactionNo.setVisibility(View.GONE);
             activity.edtCustomernumber.setVisibility(View.GONE);
-            activity.txtCustNNo.setVisibility(View.GONE);
+            activity.customerNumberLabel.setVisibility(View.GONE);
         } else {
             // fields hidden for "Other" are needed again by the other subjects
             activity.spOperator.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ final AddComplaintActivity activity;
             activity.txtOperator.setVisibility(View.VISIBLE);
             activity.txtTransactionNo.setVisibility(View.VISIBLE);
             activity.edtCustomernumber.setVisibility(View.VISIBLE);
-            activity.txtCustNNo.setVisibility(View.VISIBLE);
+            activity.customerNumberLabel.setVisibility(View.VISIBLE);
         }
     }
     @Override
