@@ -35,8 +35,8 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
      * A new signature is built for each request, and the JSON body is encrypted before it is sent.
      */
     private void sendComplaintRequest() {
-        EncryptedPayloadBuilder pb = new EncryptedPayloadBuilder();
-        String signature = pb.buildEncryptedPayload();
+        EncryptedPayloadBuilder payloadBuilder = new EncryptedPayloadBuilder();
+        String signature = payloadBuilder.buildEncryptedPayload();
 
         AesCipher aesCipher = new AesCipher();
 
