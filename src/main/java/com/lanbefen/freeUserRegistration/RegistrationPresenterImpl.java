@@ -12,9 +12,9 @@ public class RegistrationPresenterImpl implements RegistrationPresenter
     RegistrationView view;
     DebugLogger logger = new DebugLogger();
 
-    public RegistrationPresenterImpl(RegistrationView v)
+    public RegistrationPresenterImpl(RegistrationView view)
     {
-        view = v;
+        this.view = view;
     }
 
     @Override
