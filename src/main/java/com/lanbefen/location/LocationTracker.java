@@ -71,33 +71,33 @@ public class LocationTracker implements  LocationListener{
     @Override
     public void onLocationChanged(Location location) {
         Double latitude = location.getLatitude();
-        Double logitude = location.getLongitude();
+        Double longitude = location.getLongitude();
         Float accuracy = location.getAccuracy();
-        String addr = "";
+        String address = "";
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         try {
-            List<Address> listAddresses = geocoder.getFromLocation(latitude, logitude, 1);
+            List<Address> listAddresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (listAddresses.get(0).getAddressLine(0) != null) {
-                addr += listAddresses.get(0).getAddressLine(0);
+                address += listAddresses.get(0).getAddressLine(0);
             }
             if (listAddresses.get(0).getAddressLine(1) != null) {
-                addr += ", " + listAddresses.get(0).getAddressLine(1);
+                address += ", " + listAddresses.get(0).getAddressLine(1);
             }
             if (listAddresses.get(0).getAddressLine(2) != null) {
-                addr += ", " + listAddresses.get(0).getAddressLine(2);
+                address += ", " + listAddresses.get(0).getAddressLine(2);
             }
-            Log.i("current address", addr);
-            LocationInfo li = new LocationInfo();
-            li.setLatitude(latitude);
-            li.setLongitude(logitude);
-            li.setAccuracy(accuracy);
-            li.setAddress(addr);
-            li.setLastUpdated(Calendar.getInstance());
-            UserSession.currentLocation = li;
+            Log.i("current address", address);
+            LocationInfo locationInfo = new LocationInfo();
+            locationInfo.setLatitude(latitude);
+            locationInfo.setLongitude(longitude);
+            locationInfo.setAccuracy(accuracy);
+            locationInfo.setAddress(address);
+            locationInfo.setLastUpdated(Calendar.getInstance());
+            UserSession.currentLocation = locationInfo;
 
             // The callback is notified only once
             if(callback != null) {
-                callback.onLocationResult(li);
+                callback.onLocationResult(locationInfo);
                 callback = null;
             }
 
