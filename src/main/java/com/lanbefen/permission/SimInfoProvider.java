@@ -64,29 +64,29 @@ public class SimInfoProvider implements SimInfoSource {
             // TelephonyManager path.
             if (android.os.Build.VERSION.SDK_INT >= 22) {
                 SubscriptionManager subscriptionManager = SubscriptionManager.from(context);
-                List<SubscriptionInfo> sim = subscriptionManager.getActiveSubscriptionInfoList();
+                List<SubscriptionInfo> subscriptions = subscriptionManager.getActiveSubscriptionInfoList();
                 // A null or empty subscription list falls back to one entry built from
                 // TelephonyManager.
-                if (sim == null) {
+                if (subscriptions == null) {
                     items.add(buildSimInfo());
                 } else {
-                    if (sim.size() > 0) {
-                        for (int i = 0; i < sim.size(); i++) {
-                            final SubscriptionInfo entry = sim.get(i);
+                    if (subscriptions.size() > 0) {
+                        for (int i = 0; i < subscriptions.size(); i++) {
+                            final SubscriptionInfo entry = subscriptions.get(i);
                             if (entry != null) {
-                                SimInfo tmp = new SimInfo();
-                                tmp.setMobileManufacturer(android.os.Build.MANUFACTURER);
-                                tmp.setMobileModel(android.os.Build.MODEL);
+                                SimInfo simInfo = new SimInfo();
+                                simInfo.setMobileManufacturer(android.os.Build.MANUFACTURER);
+                                simInfo.setMobileModel(android.os.Build.MODEL);
                                 // toString() is called on the carrier name, so it must be non-null
                                 // here.
-                                tmp.setCarrierName(entry.getCarrierName().toString());
-                                tmp.setCountryIso(entry.getCountryIso());
-                                tmp.setMobileNumber(entry.getNumber());
-                                tmp.setSimSerialNumber(entry.getIccId());
+                                simInfo.setCarrierName(entry.getCarrierName().toString());
+                                simInfo.setCountryIso(entry.getCountryIso());
+                                simInfo.setMobileNumber(entry.getNumber());
+                                simInfo.setSimSerialNumber(entry.getIccId());
                                 // The platform slot index is 0-based. Adding 1 turns slot 0 into
                                 // 1, matching the fallback entry.
-                                tmp.setSimSlotIndex(entry.getSimSlotIndex() + 1);
-                                items.add(tmp);
+                                simInfo.setSimSlotIndex(entry.getSimSlotIndex() + 1);
+                                items.add(simInfo);
                             }
                         }
                     } else {
