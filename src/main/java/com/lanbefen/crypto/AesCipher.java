@@ -27,11 +27,11 @@ public class AesCipher {
 
         // The key bytes, truncated or zero-padded to 16, serve as both key and IV
         byte[] key = new byte[16];
-        byte[] b = SECRET_KEY.getBytes("UTF-8");
-        int len = b.length;
+        byte[] secretBytes = SECRET_KEY.getBytes("UTF-8");
+        int len = secretBytes.length;
         if (len > key.length)
             len = key.length;
-        System.arraycopy(b, 0, key, 0, len);
+        System.arraycopy(secretBytes, 0, key, 0, len);
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(key);
         cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
@@ -48,11 +48,11 @@ public class AesCipher {
 
         // The key bytes, truncated or zero-padded to 16, serve as both key and IV
         byte[] key = new byte[16];
-        byte[] b = SECRET_KEY.getBytes("UTF-8");
-        int len = b.length;
+        byte[] secretBytes = SECRET_KEY.getBytes("UTF-8");
+        int len = secretBytes.length;
         if (len > key.length)
             len = key.length;
-        System.arraycopy(b, 0, key, 0, len);
+        System.arraycopy(secretBytes, 0, key, 0, len);
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(key);
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
