@@ -32,10 +32,10 @@ public class ConnectionHandler implements ConnectionCallbacks, OnConnectionFaile
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
 
-        Log.i("onConnect()","onConnectionSuspended()"+i);
+        Log.i("onConnect()","onConnectionSuspended()"+cause);
 
     }
 
