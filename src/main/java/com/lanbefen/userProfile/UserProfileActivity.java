@@ -89,9 +89,9 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle("Profile");
 
-            SpannableString s = new SpannableString("Profile");
-            s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            getSupportActionBar().setTitle(s);
+            SpannableString title = new SpannableString("Profile");
+            title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            getSupportActionBar().setTitle(title);
 
             Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
             getSupportActionBar().setHomeAsUpIndicator(upArrow);
@@ -259,17 +259,17 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             if (imageUri == null) return;
             // The DATA column gives a file path, which becomes capturedFile and a file Uri.
             String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(imageUri, filePath, null, null, null);
-            if (c == null) return;
+            Cursor cursor = getContentResolver().query(imageUri, filePath, null, null, null);
+            if (cursor == null) return;
             String picturePath = null;
             try {
-                if (c.moveToFirst()) {
-                    int columnIndex = c.getColumnIndex(filePath[0]);
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePath[0]);
                     if (columnIndex >= 0)
-                        picturePath = c.getString(columnIndex);
+                        picturePath = cursor.getString(columnIndex);
                 }
             } finally {
-                c.close();
+                cursor.close();
             }
             if (picturePath == null) return;
             capturedFile = new File(picturePath);
@@ -382,8 +382,8 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
      * The picked image returns as REQUEST_GALLERY with a content Uri in the result Intent.
      */
     final void openGallery() {
-        Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(i, REQUEST_GALLERY);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent, REQUEST_GALLERY);
     }
 
     /**
