@@ -106,20 +106,20 @@ public class AddComplaintActivity extends AppCompatActivity implements Complaint
         // Load toolbar
        Toolbar mActionBarToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mActionBarToolbar);
-        SpannableString s = new SpannableString("Add Complaint");
+        SpannableString title = new SpannableString("Add Complaint");
         // The span runs from 0 to 13, which covers all 13 characters of "Add Complaint"; if the
         // title changes, the end index must change with it.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
-        Drawable d = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().setHomeAsUpIndicator(d);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
+        Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
-        getSupportActionBar().setHomeAsUpIndicator(d);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Add Complaint");

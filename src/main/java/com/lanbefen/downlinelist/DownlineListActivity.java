@@ -125,9 +125,9 @@ public class DownlineListActivity
 
         String title = "DownLine List";
         getSupportActionBar().setTitle(title);
-        SpannableString s = new SpannableString(title);
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
+        SpannableString coloredTitle = new SpannableString(title);
+        coloredTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, coloredTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(coloredTitle);
 
         TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText(title);

@@ -216,10 +216,10 @@ public class FreeUserRegistrationActivity extends AppCompatActivity implements R
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle("Free User");
             String title = "Free User";
-            SpannableString s = new SpannableString(title);
+            SpannableString coloredTitle = new SpannableString(title);
             // The span colors all of "Free User", indices 0 to 9, white.
-            s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            getSupportActionBar().setTitle(s);
+            coloredTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            getSupportActionBar().setTitle(coloredTitle);
         }
 
         binding.genderGroup.setOnCheckedChangeListener(new GenderCheckedListener(this));

@@ -90,10 +90,10 @@ public class NotificationHistory extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         String title = "Notification Inbox";
         getSupportActionBar().setTitle(title);
-        SpannableString s = new SpannableString(title);
+        SpannableString coloredTitle = new SpannableString(title);
         // Colours the whole title, from index 0 to its length.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
+        coloredTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(coloredTitle);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHead = findViewById(R.id.txtHeader);
