@@ -66,8 +66,8 @@ public class NotificationHistory extends AppCompatActivity {
         else {
             binding.deleteButton.setVisibility(View.VISIBLE);
             NotificationAdapter adapter = new NotificationAdapter(context, notifications);
-            LinearLayoutManager llm = new LinearLayoutManager(context.getApplicationContext());
-            binding.notificationList.setLayoutManager(llm);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context.getApplicationContext());
+            binding.notificationList.setLayoutManager(layoutManager);
             binding.notificationList.setItemAnimator(new DefaultItemAnimator());
             binding.notificationList.setAdapter(adapter);
         }

@@ -12,8 +12,8 @@ public class DateUtils {
      * Day and month are zero-padded to two digits. The time zone is the device default.
      */
     public static String getCurrentDate(){
-        SimpleDateFormat mdformat = new SimpleDateFormat("dd/MM/yyyy");
-        String strDate = mdformat.format(Calendar.getInstance().getTime());
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        String strDate = format.format(Calendar.getInstance().getTime());
         return strDate;
     }
 
@@ -21,8 +21,8 @@ public class DateUtils {
      * MMM gives the short month name in the device locale, so the text differs between languages.
      */
     public static String getCurrentDateMonthName(){
-        SimpleDateFormat mdformat = new SimpleDateFormat("dd MMM yyyy");
-        String strDate = mdformat.format(Calendar.getInstance().getTime());
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        String strDate = format.format(Calendar.getInstance().getTime());
         return strDate;
     }
 
