@@ -187,7 +187,7 @@ public class ChangeInitialPassword extends AppCompatActivity implements ChangePa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         // Read right after the layout, so the user name is set, or login has been started, before
         // the presenter is created.
         readUserNameFromIntent();

@@ -131,7 +131,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         loader = new LoadingDialog(this);
         presenter = new ChangePasswordPresenterImpl(this);
         messenger =  new PopupDialogHelper(this);

@@ -32,7 +32,7 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePinBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_pin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_pin);
         loader = new LoadingDialog(this);
         messenger = new PopupDialogHelper(this);
         

@@ -118,7 +118,7 @@ public class ComplaintServiceImpl implements ComplaintService, ApiResponseListen
             Log.i("Body", data.toString());
             // The target type for parsing comes from NotificationListType.
             Type listType = new NotificationListType(this).getType();
-            ArrayList<NotificationItem> list = (ArrayList<NotificationItem>) gson.fromJson(data, listType);
+            ArrayList<NotificationItem> list = gson.fromJson(data, listType);
             // A null parse result, like any exception below, leaves the listener uncalled.
             if (list != null) {
                 listener.onNotificationsReceived(list);

@@ -120,8 +120,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Check if message contains a data payload.
         if (remoteMessage.getData() != null) {
-            Log.e(TAG, "getData Body: " + (String)remoteMessage.getData().get("balance"));
-            broadcastBalance((String)remoteMessage.getData().get("balance"),(String)remoteMessage.getData().get("dmrBalance"),(String)remoteMessage.getData().get("outstandingAmount"));
+            Log.e(TAG, "getData Body: " + remoteMessage.getData().get("balance"));
+            broadcastBalance(remoteMessage.getData().get("balance"),remoteMessage.getData().get("dmrBalance"),remoteMessage.getData().get("outstandingAmount"));
         }
     }
 

@@ -76,7 +76,7 @@ public class NotificationHistory extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NotificationHistoryBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notification_history);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notification_history);
         popupHelper = new PopupDialogHelper(this);
         notificationStore = new NotificationDatabaseHelper(this);
         progressHelper = new LoadingDialog(context);
