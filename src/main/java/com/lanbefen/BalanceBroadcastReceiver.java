@@ -21,7 +21,6 @@ class BalanceBroadcastReceiver extends BroadcastReceiver {
         String dmrBalance;
         String balance = intent.getStringExtra("balance");
         dmrBalance = intent.getStringExtra("dmrBalance");
-        intent.getStringExtra("outstandingAmount");
         // Labels are set before parsing, so non-numeric text still shows even when the session
         // update below is skipped.
         activity.accountBalanceText.setText("RCH : ₹ " + formatBalance(balance));

@@ -2,8 +2,6 @@ package com.lanbefen.changeMobileNumber;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
-
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.logging.DebugLogger;
@@ -110,7 +108,6 @@ public class ChangeMobileNumberPresenterImpl implements ChangeMobileNumberPresen
         // Starts empty so that if decryption throws, showError still runs, with this initial text.
         String body = "";
         AesCipher aesCipher = new AesCipher();
-        new Gson();
 
         try {
             body = aesCipher.decrypt(response);

@@ -133,9 +133,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Parsing only checks that each string is a float. The original strings are broadcast, not
         // the parsed values. parseFloat also accepts forms such as " 1e3 " or "NaN".
         try {
-            Float.valueOf(Float.parseFloat(balance));
-            Float.valueOf(Float.parseFloat(dmtBalance));
-            Float.valueOf(Float.parseFloat(outstanding));
+            Float.parseFloat(balance);
+            Float.parseFloat(dmtBalance);
+            Float.parseFloat(outstanding);
         } catch (Exception e) {
             e.printStackTrace();
             return;
