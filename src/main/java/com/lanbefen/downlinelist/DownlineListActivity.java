@@ -152,8 +152,7 @@ public class DownlineListActivity
 
         balanceText = findViewById(R.id.txtToolbarBalance);
         // Two decimals, e.g. a balance of 1234.5 shows as "₹ 1234.50 :  RCH".
-        String reversedBalance = "\u20B9 " + String.format("%.2f",UserSession.balance) + " :  RCH";
-        balanceText.setText(reversedBalance);
+        balanceText.setText("\u20B9 " + String.format("%.2f",UserSession.balance) + " :  RCH");
 
         // The list starts with no adapter; a later showDownlines, search or sort sets a new one.
         recyclerView.setAdapter(null);

@@ -24,8 +24,7 @@ public class DebugLogger {
 
     public void log(String tag, String message) {
         if (enabled) {
-            boolean blankCheck = hasNonBlankInput(tag, message);
-            if (blankCheck) {
+            if (hasNonBlankInput(tag, message)) {
                 Log.i(tag, message);
             }
         }

@@ -129,8 +129,7 @@ public class SimInfoProvider implements SimInfoSource {
         item.setSimSerialNumber(simSerial);
         // This path cannot tell slots apart, so it always reports slot 1.
         item.setSimSlotIndex(1);
-        String phoneNumber = telephonyManager.getLine1Number();
-        item.setMobileNumber(phoneNumber);
+        item.setMobileNumber(telephonyManager.getLine1Number());
         return item;
     }
 
@@ -149,10 +148,6 @@ public class SimInfoProvider implements SimInfoSource {
                 // Keeps deviceId non-null on every path that reaches the log call.
                 if (UserSession.deviceId == null)
                     UserSession.deviceId = Build.ID;
-
-                String manufacturer = Build.MANUFACTURER;
-                String model = Build.MODEL;
-
 
                 Log.i("IMEI", UserSession.deviceId);
             }

@@ -13,8 +13,7 @@ public class DateUtils {
      */
     public static String getCurrentDate(){
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        String strDate = format.format(Calendar.getInstance().getTime());
-        return strDate;
+        return format.format(Calendar.getInstance().getTime());
     }
 
     /**
@@ -22,8 +21,7 @@ public class DateUtils {
      */
     public static String getCurrentDateMonthName(){
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
-        String strDate = format.format(Calendar.getInstance().getTime());
-        return strDate;
+        return format.format(Calendar.getInstance().getTime());
     }
 
 
