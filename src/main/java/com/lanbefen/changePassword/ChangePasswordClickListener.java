@@ -1,6 +1,7 @@
 package com.lanbefen.changePassword;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -19,7 +20,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a connection the internet error is shown and no validation or request happens.
         if (!activity.connectionChecker.isConnected(activity.context)) {
-            Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
         // Hides any earlier message before validation can show a new one.

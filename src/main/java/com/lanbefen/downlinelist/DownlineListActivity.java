@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.DownlineAdapter;
@@ -141,7 +142,7 @@ public class DownlineListActivity
         if (connectionChecker.isConnected(context)) {
             presenter.loadDownlines();
         } else {
-            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         }
 
         //bind adapter to Spinner

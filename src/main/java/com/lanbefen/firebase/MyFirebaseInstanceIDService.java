@@ -41,9 +41,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     private void storeToken(String token) {
         UserSession.fcmToken = token;
         Log.i("FCMToken",token);
-        // Mode 0 is MODE_PRIVATE. commit writes synchronously on this thread, and its boolean
-        // result is ignored.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        // commit writes synchronously on this thread, and its boolean result is ignored.
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("FCMToken", token);
         editor.commit();

@@ -107,14 +107,14 @@ public class LocationTracker implements  LocationListener{
     }
 
     public boolean isLocationEnabled(){
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             int mode = 0;
             try {
                 mode = Settings.Secure.getInt(this.context.getContentResolver(), Settings.Secure.LOCATION_MODE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return (mode != 0);
+            return (mode != Settings.Secure.LOCATION_MODE_OFF);
         }
         else {
             return !TextUtils.isEmpty(Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED));

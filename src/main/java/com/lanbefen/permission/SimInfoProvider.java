@@ -62,7 +62,7 @@ public class SimInfoProvider implements SimInfoSource {
                 == PackageManager.PERMISSION_GRANTED) {
             // Per-subscription info needs API 22. Older devices only have the single-SIM
             // TelephonyManager path.
-            if (android.os.Build.VERSION.SDK_INT >= 22) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
                 SubscriptionManager subscriptionManager = SubscriptionManager.from(context);
                 List<SubscriptionInfo> subscriptions = subscriptionManager.getActiveSubscriptionInfoList();
                 // A null or empty subscription list falls back to one entry built from

@@ -245,7 +245,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
             if (cameraImagePath != null)
                 capturedFile = new File(cameraImagePath);
             if (imageUri == null && cameraImagePath != null) {
-                if (Build.VERSION.SDK_INT < 24)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
                     imageUri = Uri.fromFile(new File(cameraImagePath));
                 else
                     imageUri = FileProvider.getUriForFile(this, "in.evlatra.provider", capturedFile);
