@@ -44,7 +44,7 @@ import com.lanbefen.userContent.ErrorMessages;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.SenderTransferBase;
+import in.evlatra.a.ActivityBalanceTransferBinding;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ import java.util.ArrayList;
  * write and the getters below read back.
  */
 public class BalanceTransferFragment extends Fragment implements BalanceTransferView, BalanceCallback, LocationCallback {
-    SenderTransferBase binding;
+    ActivityBalanceTransferBinding binding;
     DownlineAdapter memberAdapter;
     EditText searchEdit;
     BalanceTransferHandler presenter;

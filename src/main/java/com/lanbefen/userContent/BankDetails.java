@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import in.evlatra.R;
-import in.evlatra.a.BalanceSummaryBase;
+import in.evlatra.a.ActivityBankDetailsBinding;
 
 /**
  * Screen listing fixed bank account details. Nothing here comes from UserSession except the
@@ -21,7 +21,7 @@ import in.evlatra.a.BalanceSummaryBase;
  */
 public class BankDetails extends AppCompatActivity {
     Context context = BankDetails.this;
-    BalanceSummaryBase binding;
+    ActivityBankDetailsBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

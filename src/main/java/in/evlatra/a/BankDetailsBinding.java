@@ -13,7 +13,7 @@ import in.evlatra.R;
  * binding for the bank details layout; it binds no variables, so all it does is find views and
  * track the dirty flags
  */
-public class BankDetailsBinding extends BalanceSummaryBase {
+public class BankDetailsBinding extends ActivityBankDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,8 @@ public class BankDetailsBinding extends BalanceSummaryBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BankDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow BalanceSummaryBase's parameter order, which here is also slot order
+        // arguments follow ActivityBankDetailsBinding's parameter order, which here is also slot
+        // order
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

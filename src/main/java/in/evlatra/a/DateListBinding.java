@@ -17,7 +17,7 @@ import in.evlatra.R;
  * binding for the date list layout; it binds no variables, so all it does is find views and track
  * the dirty flags
  */
-public class DateListBinding extends DateListBindingBase {
+public class DateListBinding extends ActivityBalanceReportBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

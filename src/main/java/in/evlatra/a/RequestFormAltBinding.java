@@ -15,7 +15,7 @@ import in.evlatra.R;
 /**
  * binding for the alternate request form; it has the same ten ids and slots as RequestFormBinding
  */
-public class RequestFormAltBinding extends RequestFormAltBase {
+public class RequestFormAltBinding extends ActivityBalanceRequestBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class RequestFormAltBinding extends RequestFormAltBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RequestFormAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow RequestFormAltBase's parameter order, not slot order
+        // arguments follow ActivityBalanceRequestBinding's parameter order, not slot order
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (Button) bindings[10]

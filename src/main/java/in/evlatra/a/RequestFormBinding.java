@@ -16,7 +16,7 @@ import in.evlatra.R;
  * binding for the request form layout; it binds no variables, so all it does is find views and
  * track the dirty flags
  */
-public class  RequestFormBinding  extends RequestFormBase {
+public class  RequestFormBinding  extends ActivityStockRequestBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,8 +45,8 @@ public class  RequestFormBinding  extends RequestFormBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RequestFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow RequestFormBase's parameter order, so slot numbers appear out of
-        // sequence
+        // arguments follow ActivityStockRequestBinding's parameter order, so slot numbers appear
+        // out of sequence
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (Button) bindings[10]

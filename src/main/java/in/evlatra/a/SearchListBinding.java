@@ -16,7 +16,7 @@ import in.evlatra.R;
 /**
  * binding for the search list layout; it binds no variables
  */
-public class  SearchListBinding extends SearchListBase {
+public class  SearchListBinding extends ActivityBalanceRequestReportBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,8 +46,8 @@ public class  SearchListBinding extends SearchListBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow SearchListBase's parameter order; a slot whose view is not the cast
-        // type throws ClassCastException
+        // arguments follow ActivityBalanceRequestReportBinding's parameter order; a slot whose view
+        // is not the cast type throws ClassCastException
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[4]
                 , (Button) bindings[6]
@@ -59,7 +59,7 @@ public class  SearchListBinding extends SearchListBase {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        // kept here because SearchListBase has no root field
+        // kept here because ActivityBalanceRequestReportBinding has no root field
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         // attaches this binding to the root view after its layout tag is cleared

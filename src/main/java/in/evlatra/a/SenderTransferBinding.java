@@ -19,7 +19,7 @@ import in.evlatra.R;
  * binding for the sender transfer layout; it binds no variables, so all it does is find views and
  * track the dirty flags
  */
-public class SenderTransferBinding extends SenderTransferBase {
+public class SenderTransferBinding extends ActivityBalanceTransferBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -61,8 +61,8 @@ public class SenderTransferBinding extends SenderTransferBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private SenderTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow SenderTransferBase's parameter order, not slot order: btnTransfer is in
-        // slot 18 but is passed first, and slot 5 is cast to AutoCompleteTextView
+        // arguments follow ActivityBalanceTransferBinding's parameter order, not slot order:
+        // btnTransfer is in slot 18 but is passed first, and slot 5 is cast to AutoCompleteTextView
         super(bindingComponent, root, 0
                 , (Button) bindings[18]
                 , (EditText) bindings[10]

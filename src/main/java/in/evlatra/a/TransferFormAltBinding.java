@@ -16,7 +16,7 @@ import in.evlatra.R;
  * binding for the alternate transfer form; it has the same nine ids and slots as
  * TransferFormBinding
  */
-public class TransferFormAltBinding extends TransferFormAltBase {
+public class TransferFormAltBinding extends ActivityTransferBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class TransferFormAltBinding extends TransferFormAltBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TransferFormAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow TransferFormAltBase's parameter order, not slot order
+        // arguments follow ActivityTransferBinding's parameter order, not slot order
         super(bindingComponent, root, 0
                 , (Button) bindings[9]
                 , (EditText) bindings[7]

@@ -15,7 +15,7 @@ import in.evlatra.R;
 /**
  * binding for the transfer form layout; it binds no variables
  */
-public class TransferFormBinding extends TransferFormBase {
+public class TransferFormBinding extends ActivityTransferAdmrBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -44,8 +44,8 @@ public class TransferFormBinding extends TransferFormBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TransferFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow TransferFormBase's parameter order, so slot numbers appear out of
-        // sequence
+        // arguments follow ActivityTransferAdmrBinding's parameter order, so slot numbers appear
+        // out of sequence
         super(bindingComponent, root, 0
                 , (Button) bindings[9]
                 , (EditText) bindings[7]

@@ -33,14 +33,14 @@ import com.lanbefen.userContent.SessionData;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.TransferFormAltBase;
+import in.evlatra.a.ActivityTransferBinding;
 
 /**
  * Transfer screen for the beneficiary held in SessionData. It serves as the TransferView for
  * TransferPresenter, which validates the input and sends the request.
  */
 public class AMoneyTransferActivity extends AppCompatActivity implements TransferView {
-    TransferFormAltBase binding;
+    ActivityTransferBinding binding;
     PopupDialogHelper alertHelper;
     LoadingDialog progressHelper;
     TransferController presenter;
@@ -85,7 +85,7 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
 @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TransferFormAltBase) DataBindingUtil.setContentView(this, R.layout.activity_transfer);
+        binding = (ActivityTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_transfer);
         presenter = new TransferPresenter(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

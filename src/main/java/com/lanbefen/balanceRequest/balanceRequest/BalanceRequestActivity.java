@@ -31,7 +31,7 @@ import com.lanbefen.userContent.OptionArrays;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.RequestFormAltBase;
+import in.evlatra.a.ActivityBalanceRequestBinding;
 
 /**
  * Balance request form. The getters feed BalanceRequestForm, and the show methods report
@@ -64,7 +64,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
      */
     int bankPosition = 0;
     LoadingDialog balanceApi;
-    RequestFormAltBase binding;
+    ActivityBalanceRequestBinding binding;
     LinearLayout bankDetailsLayout;
     TextView toolbarBalance;
 

@@ -28,7 +28,7 @@ import com.lanbefen.userContent.UserRole;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.DateListBindingBase;
+import in.evlatra.a.ActivityBalanceReportBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class BalanceReportActivity extends AppCompatActivity implements BalanceR
 
     RecyclerView recyclerView;
 
-    DateListBindingBase binding;
+    ActivityBalanceReportBinding binding;
 
     ArrayAdapter<String> typeAdapter;
     BalanceReportAdapter adapter;

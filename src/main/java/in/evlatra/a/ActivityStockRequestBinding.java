@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * holds the request form's views as public final fields, each assigned once here
  */
-public abstract class RequestFormBase extends ViewDataBinding {
+public abstract class ActivityStockRequestBinding extends ViewDataBinding {
     // views
     public final LinearLayout layoutRoot;
     public final Button btnRequest;
@@ -29,7 +29,7 @@ public abstract class RequestFormBase extends ViewDataBinding {
      * several parameters share a type (three Spinners, four EditTexts); a subclass that swaps two
      * of them still compiles but fills the wrong fields
      */
-    protected RequestFormBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityStockRequestBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutRoot
         , Button btnRequest
         , EditText editAmount

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * holds the search list's views as public final fields; editSearch is typed as a TextView here
  */
-public abstract class SearchListBase extends ViewDataBinding {
+public abstract class ActivityBalanceRequestReportBinding extends ViewDataBinding {
     // views
     public final LinearLayout layoutSpinner;
     public final Button btnShow;
@@ -28,7 +28,7 @@ public abstract class SearchListBase extends ViewDataBinding {
      * txtFromDate and txtToDate are both TextViews, so only the order a subclass passes them in
      * keeps them apart
      */
-    protected SearchListBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBalanceRequestReportBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutSpinner
         , Button btnShow
         , TextView editSearch

@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * holds the 22 views of the sender transfer layout as public final fields, each assigned once here
  */
-public abstract class SenderTransferBase extends ViewDataBinding {
+public abstract class ActivityBalanceTransferBinding extends ViewDataBinding {
     // views
     public final Button btnTransfer;
     public final EditText editAmount;
@@ -48,7 +48,7 @@ public abstract class SenderTransferBase extends ViewDataBinding {
      * subclass must pass them in exactly this order, because a swap within one type compiles but
      * fills the wrong field
      */
-    protected SenderTransferBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBalanceTransferBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText editAmount
         , EditText editBalanceTxRemark

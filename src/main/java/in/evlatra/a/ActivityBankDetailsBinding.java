@@ -9,7 +9,7 @@ import android.widget.TextView;
  * holds one ImageView and ten TextViews as public final fields; localFieldCount goes to
  * ViewDataBinding unchanged
  */
-public abstract class BalanceSummaryBase extends ViewDataBinding {
+public abstract class ActivityBankDetailsBinding extends ViewDataBinding {
     // views
     public final ImageView imageView;
     public final TextView labelText;
@@ -27,7 +27,7 @@ public abstract class BalanceSummaryBase extends ViewDataBinding {
      * labelText, valueText and detailText1 to detailText8 are all TextViews, so a subclass passing
      * them out of order compiles but fills the wrong views
      */
-    protected BalanceSummaryBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBankDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView imageView
         , TextView labelText
         , TextView valueText

@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * holds the alternate request form's views as public final fields, each assigned once here
  */
-public abstract class RequestFormAltBase extends ViewDataBinding {
+public abstract class ActivityBalanceRequestBinding extends ViewDataBinding {
     // views
     public final LinearLayout layoutRoot;
     public final Button btnRequest;
@@ -29,7 +29,7 @@ public abstract class RequestFormAltBase extends ViewDataBinding {
      * three Spinners and four EditTexts share types, so the order a subclass passes them in
      * decides which view each field holds
      */
-    protected RequestFormAltBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBalanceRequestBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout layoutRoot
         , Button btnRequest
         , EditText editAmount

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * holds the balance report's views as public final fields, each assigned once here; the field
  * names are the ones the screen uses, the ids are the layout's (see DateListBinding)
  */
-public abstract class DateListBindingBase extends ViewDataBinding {
+public abstract class ActivityBalanceReportBinding extends ViewDataBinding {
     // views
     /** LayReceiveText, hidden by the balance report */
     public final LinearLayout extraFilterLayout;
@@ -42,7 +42,7 @@ public abstract class DateListBindingBase extends ViewDataBinding {
      * four LinearLayouts and two TextViews share a type; a subclass that swaps two of them still
      * compiles but fills the wrong fields
      */
-    protected DateListBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBalanceReportBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout extraFilterLayout
         , LinearLayout spinnerLayout
         , LinearLayout layoutRoot

@@ -8,10 +8,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * holds the alternate transfer form's views; it has no root field, so subclasses keep the root
- * themselves
+ * holds the transfer form's views; it has no root field, so subclasses keep the root themselves
  */
-public abstract class TransferFormAltBase extends ViewDataBinding {
+public abstract class ActivityTransferAdmrBinding extends ViewDataBinding {
     // views
     public final Button btnTransfer;
     public final EditText edtAmount;
@@ -24,10 +23,10 @@ public abstract class TransferFormAltBase extends ViewDataBinding {
     public final TextView txtSenderName;
 
     /**
-     * five TextViews and two Spinners share types, so a subclass swapping them compiles but fills
-     * the wrong fields
+     * five TextView parameters come in a row; a subclass swapping two of them compiles but shows
+     * text in the wrong view
      */
-    protected TransferFormAltBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityTransferAdmrBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText edtAmount
         , Spinner spAccountType

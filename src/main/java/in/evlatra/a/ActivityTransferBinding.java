@@ -8,9 +8,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * holds the transfer form's views; it has no root field, so subclasses keep the root themselves
+ * holds the alternate transfer form's views; it has no root field, so subclasses keep the root
+ * themselves
  */
-public abstract class TransferFormBase extends ViewDataBinding {
+public abstract class ActivityTransferBinding extends ViewDataBinding {
     // views
     public final Button btnTransfer;
     public final EditText edtAmount;
@@ -23,10 +24,10 @@ public abstract class TransferFormBase extends ViewDataBinding {
     public final TextView txtSenderName;
 
     /**
-     * five TextView parameters come in a row; a subclass swapping two of them compiles but shows
-     * text in the wrong view
+     * five TextViews and two Spinners share types, so a subclass swapping them compiles but fills
+     * the wrong fields
      */
-    protected TransferFormBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityTransferBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnTransfer
         , EditText edtAmount
         , Spinner spAccountType
