@@ -36,7 +36,7 @@ import com.lanbefen.userContent.SessionData;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.SearchNumberBinding;
+import in.evlatra.a.ActivitySearchNumberAmoneyTransferBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.List;
  * act as 0/1 flags that coordinate the lifecycle with SenderNumberWatcher.
  */
 public class SearchNumberFragment extends Fragment implements BeneficiaryView, BalanceCallback, SenderApiCallbacks {
-    SearchNumberBinding binding;
+    ActivitySearchNumberAmoneyTransferBinding binding;
     BeneficiaryCallback presenter;
     BalanceView loader;
     LoadingDialog progressDialog;
@@ -426,7 +426,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int searchNumber = R.layout.activity_search_number_amoney_transfer;
-        this.binding = (SearchNumberBinding) DataBindingUtil.inflate(inflater, searchNumber, container, false);
+        this.binding = (ActivitySearchNumberAmoneyTransferBinding) DataBindingUtil.inflate(inflater, searchNumber, container, false);
         this.rootView = this.binding.getRoot();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         this.binding.recyclerBeneficiaries.setLayoutManager(mLayoutManager);

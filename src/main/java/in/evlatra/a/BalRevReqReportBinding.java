@@ -16,7 +16,7 @@ import in.evlatra.R;
  * binding for activity_bal_rev_req_report; it binds no variables, so all it does is find views and
  * track the dirty flags
  */
-public class BalRevReqReportBinding extends ActivityReportBinding {
+public class BalRevReqReportBinding extends ActivityBalRevReqReportBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class BalRevReqReportBinding extends ActivityReportBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BalRevReqReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow ActivityReportBinding's parameter order, not slot order
+        // arguments follow ActivityBalRevReqReportBinding's parameter order, not slot order
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
                 , (EditText) bindings[1]

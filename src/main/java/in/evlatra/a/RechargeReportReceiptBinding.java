@@ -15,7 +15,7 @@ import in.evlatra.R;
  * binding for activity_recharge_report_receipt; it binds no variables, so all it does is find
  * views and track the dirty flags
  */
-public class RechargeReportReceiptBinding extends ReceiptBinding {
+public class RechargeReportReceiptBinding extends ActivityRechargeReportReceiptBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

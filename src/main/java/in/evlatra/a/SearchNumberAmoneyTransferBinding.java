@@ -15,7 +15,7 @@ import in.evlatra.R;
 /**
  * binding for activity_search_number_amoney_transfer; it binds no variables
  */
-public class SearchNumberAmoneyTransferBinding extends SearchNumberBinding {
+public class SearchNumberAmoneyTransferBinding extends ActivitySearchNumberAmoneyTransferBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,8 @@ public class SearchNumberAmoneyTransferBinding extends SearchNumberBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SearchNumberAmoneyTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // arguments follow SearchNumberBinding's parameter order, not slot order
+        // arguments follow ActivitySearchNumberAmoneyTransferBinding's parameter order, not slot
+        // order
         super(bindingComponent, root, 0
                 , (Button) bindings[7]
                 , (EditText) bindings[1]

@@ -25,7 +25,7 @@ import com.lanbefen.userContent.OptionArrays;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.ActivityReportBinding;
+import in.evlatra.a.ActivityBalRevReqReportBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Date;
  * Accept and reject buttons come from the adapter rows.
  */
 public class BalReverseRequestReportActivity extends AppCompatActivity implements ReportView {
-    ActivityReportBinding binding;
+    ActivityBalRevReqReportBinding binding;
 
     /**
      * Set to today each time a date dialog opens. The from and to fields hold the last picked

@@ -21,7 +21,7 @@ import com.lanbefen.recharge.OperatorRepository;
 import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
-import in.evlatra.a.ReceiptBinding;
+import in.evlatra.a.ActivityRechargeReportReceiptBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ import java.util.Date;
  */
 public class RechargeReceiptActivity extends AppCompatActivity {
     TextView balanceText;
-    ReceiptBinding binding;
+    ActivityRechargeReportReceiptBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

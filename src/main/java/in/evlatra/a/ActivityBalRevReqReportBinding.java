@@ -11,7 +11,7 @@ import android.widget.Spinner;
 /**
  * holds the balance reverse request report's views as public final fields, each assigned once here
  */
-public abstract class ActivityReportBinding extends ViewDataBinding {
+public abstract class ActivityBalRevReqReportBinding extends ViewDataBinding {
     // views
     public final Button btnSearch;
     public final EditText edtFromDate;
@@ -25,7 +25,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
      * the two date fields are EditTexts and the two sections LinearLayouts, so a subclass swapping
      * two of them compiles but fills the wrong fields
      */
-    protected ActivityReportBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityBalRevReqReportBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnSearch
         , EditText edtFromDate
         , EditText edtToDate

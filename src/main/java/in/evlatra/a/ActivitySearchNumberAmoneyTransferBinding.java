@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * holds the sender search views (number, sender details, beneficiary list); the root is not a field
  */
-public abstract class SearchNumberBinding extends ViewDataBinding {
+public abstract class ActivitySearchNumberAmoneyTransferBinding extends ViewDataBinding {
     // views
     public final Button btnAddBeneficiary;
     public final EditText editSenderNumber;
@@ -22,7 +22,7 @@ public abstract class SearchNumberBinding extends ViewDataBinding {
     public final TextView txtSenderName;
     public final TextView txtUtilisedFund;
 
-    protected SearchNumberBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivitySearchNumberAmoneyTransferBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnAddBeneficiary
         , EditText editSenderNumber
         , LinearLayout layoutSenderDetails

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * holds the recharge receipt's views as public final fields, each assigned once here
  */
-public abstract class ReceiptBinding extends ViewDataBinding {
+public abstract class ActivityRechargeReportReceiptBinding extends ViewDataBinding {
     // views
     public final TextView amountText;
     public final TextView consumerNoText;
@@ -25,7 +25,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     /**
      * six TextView parameters; a subclass swapping two of them compiles but fills the wrong fields
      */
-    protected ReceiptBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityRechargeReportReceiptBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView amountText
         , TextView consumerNoText
         , TextView dateText
