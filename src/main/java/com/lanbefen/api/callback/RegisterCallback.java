@@ -54,9 +54,10 @@ class RegisterCallback implements Callback<ApiResponse>
         }
         catch (Exception e)
         {
-            // A null status or body throws inside the try and ends here, so the listener gets no
-            // call.
+            // A null status or body throws inside the try and ends here, and the listener gets
+            // internetError.
             e.printStackTrace();
+            client.listener.onError(ErrorMessages.internetError);
         }
     }
 

@@ -54,8 +54,10 @@ class ReportCallback implements Callback<ApiResponse>
         }
         catch (Exception e)
         {
-            // A null status or body throws above and ends here without calling reportPresenter.
+            // A null status or body throws above and ends here, and reportPresenter gets
+            // internetError.
             e.printStackTrace();
+            client.reportPresenter.onError(ErrorMessages.internetError);
         }
     }
 

@@ -55,8 +55,9 @@ class VerifyCallback implements Callback<ApiResponse>
         }
         catch (Exception e)
         {
-            // A null status or body throws above and lands here, so the listener is never called.
+            // A null status or body throws above and lands here, and the listener gets internetError.
             e.printStackTrace();
+            client.listener.onError(ErrorMessages.internetError);
         }
     }
 
