@@ -160,7 +160,7 @@ public class RequestRouter {
                 this.addComplaintHandler.onRequestFinished();
                 return;
             case "ViewComplaint":
-                this.viewComplaintHandler.showProgress();
+                this.viewComplaintHandler.hideProgress();
                 return;
             case "ChangeMobileNo":
                 this.changeMobileNumberHandler.hideProgress();

@@ -5,7 +5,7 @@ package com.lanbefen.report.complaintReport;
  * they decrypt themselves.
  */
 public interface ComplaintPresenter {
-    void showProgress();
+    void hideProgress();
     void showMessage(String message);
     void showResponseMessage(String response);
     void showComplaintList(String response);

@@ -104,7 +104,7 @@ public class ComplaintReportActivity extends AppCompatActivity implements Compla
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         progressHelper.hide();
     }
 
@@ -114,7 +114,7 @@ public class ComplaintReportActivity extends AppCompatActivity implements Compla
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         progressHelper.show();
     }
 
@@ -130,7 +130,7 @@ public class ComplaintReportActivity extends AppCompatActivity implements Compla
 
     @Override
     public void showComplaints(ArrayList<ComplaintItem> list) {
-        showProgress();
+        hideProgress();
         // A new adapter is built for every result set instead of updating the old one.
         complaintAdapter = new ComplaintReportAdapter(context, list);
         complaintList.setAdapter(complaintAdapter);

@@ -29,8 +29,8 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
     }
 
     @Override
-    public void showProgress() {
-        view.showProgress();
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     @Override
@@ -38,8 +38,8 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
         view.showMessage(message);
     }
 
-    public void hideProgress() {
-        view.hideProgress();
+    public void showProgress() {
+        view.showProgress();
     }
 
     /**
@@ -48,7 +48,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
      */
     @Override
     public void showResponseMessage(String response) {
-        showProgress();
+        hideProgress();
         AesCipher aesCipher = new AesCipher();
         try {
             String decryptedResponse = aesCipher.decrypt(response);
@@ -61,7 +61,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
 
     @Override
     public void showComplaintList(String response) {
-        showProgress();
+        hideProgress();
         AesCipher aesCipher = new AesCipher();
         Gson gson = new Gson();
         try {
@@ -123,7 +123,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
                 // The router is given this presenter as its complaint handler for the reply.
                 router.viewComplaintHandler = this;
                 router.fetchScreenData(encryptedString, currentTime, "ViewComplaint");
-                hideProgress();
+                showProgress();
             }
         } catch (JSONException e) {
             e.printStackTrace();

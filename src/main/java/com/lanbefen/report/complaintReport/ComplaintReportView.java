@@ -8,9 +8,9 @@ import com.lanbefen.model.ComplaintItem;
  * What the presenter needs from the screen. The dates come back as the displayed dd/MM/yyyy text.
  */
 public interface ComplaintReportView {
-    void showProgress();
-    void showMessage(String message);
     void hideProgress();
+    void showMessage(String message);
+    void showProgress();
     String getToDate();
     void showComplaints(ArrayList<ComplaintItem> complaints);
     void showFromDateMissing();
