@@ -600,7 +600,7 @@ public class RequestRouter {
                 this.freeUserRegistrationHandler.onResponse(encryptedContent);
                 return;
             case "DayReport":
-                this.dayReportHandler.onDecryptedResponse(encryptedContent);
+                this.dayReportHandler.onFailureResponse(encryptedContent);
                 return;
             // BalanceTransfer, BalanceReverse and ViewUser all reach decryptAndProcess here.
             // DownLineForDropDown alone uses decryptSearch.

@@ -7,5 +7,5 @@ public interface ReportCallback {
     void hideLoader();
     void onError(String error);
     void onReportResponse(String reportResponse);
-    void onDecryptedResponse(String encryptedResponse);
+    void onFailureResponse(String encryptedResponse);
 }

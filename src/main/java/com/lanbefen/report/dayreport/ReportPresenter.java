@@ -151,7 +151,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
     }
 
     @Override
-    public void onDecryptedResponse(String encodedError) {
+    public void onFailureResponse(String encodedError) {
         AesCipher cipher = new AesCipher();
         try {
             String decodedErrorMessage = cipher.decrypt(encodedError);
