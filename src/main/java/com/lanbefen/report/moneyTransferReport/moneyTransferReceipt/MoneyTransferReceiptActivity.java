@@ -114,17 +114,17 @@ public class MoneyTransferReceiptActivity extends AppCompatActivity implements R
     }
 
     @Override
-    public void showError(String errorMessage)
+    public void showFetchError(String dataType)
     {
         if(loadingIndicator!=null)
             loadingIndicator.hide();
         // Callers pass a short noun ending in a period. For example, "data." gives "Unable to
         // fetch/receive data. Please restart your app."
-        messageDialog.showPopup("Unable to fetch/receive "+errorMessage+" Please restart your app.");
+        messageDialog.showPopup("Unable to fetch/receive "+dataType+" Please restart your app.");
     }
 
     @Override
-    public void showLoading()
+    public void fetchReceiptIfOnline()
     {
         // This is reached only after the bill number passes validation. Offline, only a toast
         // shows: no placeholders, no loading dialog, no request.
@@ -190,7 +190,7 @@ public class MoneyTransferReceiptActivity extends AppCompatActivity implements R
     {
         super.onCreate(savedInstanceState);
         // Binding, presenter and dialogs must exist before validateBillNumber below, because it
-        // calls back into showError or showLoading.
+        // calls back into showFetchError or fetchReceiptIfOnline.
         binding= DataBindingUtil.setContentView(this, R.layout.activity_report_receipt);
         presenter=new ReceiptPresenterImpl(this);
         messageDialog=new PopupDialogHelper(this);

@@ -1,7 +1,7 @@
 package com.lanbefen.report.moneyTransferReport.moneyTransferReceipt;
 
 /**
- * validateBillNumber leads to showLoading, which calls fetchReceipt only when online.
+ * validateBillNumber leads to fetchReceiptIfOnline, which calls fetchReceipt only when online.
  */
 public interface ReceiptPresenter {
 

@@ -39,7 +39,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
             Log.i("encrypted String",encryptedPayload);
             if(encryptedPayload.equals(""))
             {
-                view.showError("data.");
+                view.showFetchError("data.");
                 return;
             }
             MoneyTransferClient client = new MoneyTransferClient();
@@ -51,7 +51,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
         } catch (Exception e) {
             // Exceptions are printed and reported to the view as an error.
             e.printStackTrace();
-            view.showError("data.");
+            view.showFetchError("data.");
         }
     }
 
@@ -62,10 +62,10 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
         // Leading and trailing spaces are ignored here, but the untrimmed value is the one sent.
         if(!validator.validate(view.getBillNumber().trim()))
         {
-            view.showError("bill number.");
+            view.showFetchError("bill number.");
             return;
         }
-        view.showLoading();
+        view.fetchReceiptIfOnline();
     }
 
     public void displayMessage(String message)
@@ -87,7 +87,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
             InputValidator validator = new InputValidator();
             if(!validator.validate(decryptedResponse))
             {
-                view.showError("data.");
+                view.showFetchError("data.");
                 return;
             }
             view.showEmptyReceipt(decryptedResponse);
@@ -113,13 +113,13 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
             ArrayList<ReceiptItem> receiptItems = responseMapper.fromJson(decryptedResponse, new ReceiptListToken(this).getType());
             // Gson may return null, or an empty list for input such as whitespace.
             if (receiptItems == null || receiptItems.isEmpty() ||receiptItems.equals("")) {
-                view.showError("data.");
+                view.showFetchError("data.");
                 return;
             }
             view.showReceipt(receiptItems);
 
         } catch (Exception e) {
             e.printStackTrace();
-            view.showError("data.");
+            view.showFetchError("data.");
         }
     }}

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  */
 public interface ReceiptView {
 
-    void showError(String message);
+    void showFetchError(String dataType);
 
     void showMessage(String message);
 
-    void showLoading();
+    void fetchReceiptIfOnline();
 
     void showReceipt(ArrayList<ReceiptItem> receiptItems);
 
