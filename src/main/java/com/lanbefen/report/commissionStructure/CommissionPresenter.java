@@ -45,7 +45,7 @@ public class CommissionPresenter implements CommissionPresenterContract {
         CommissionRequest pr = new CommissionRequest();
         pr.presenter = this;
         // The reply arrives at CommissionCallback, which passes a SUCCESS body to parseDownlines.
-        pr.fetchCommissionData( "", ePayload);
+        pr.fetchDownlines( "", ePayload);
     }
 
     @Override
