@@ -100,7 +100,7 @@ public class RequestRouter {
                 this.rechargeHandler.open();
                 return;
             case "LastTransaction":
-                this.lastTransactionHandler.onRequestStarted();
+                this.lastTransactionHandler.onRequestFinished();
                 return;
             case "FreeUserRegistration":
                 this.freeUserRegistrationHandler.hideLoading();

@@ -5,7 +5,7 @@ package com.lanbefen.report.lasttransaction;
  * encrypted list (SUCCESS) or message (FAILURE).
  */
 public interface LastTransactionHandler {
-    void onRequestStarted();
+    void onRequestFinished();
 
     void fetchLastTransactions();
 

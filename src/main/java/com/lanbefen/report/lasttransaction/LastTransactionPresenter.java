@@ -24,7 +24,7 @@ public class LastTransactionPresenter implements LastTransactionHandler {
 
 
     @Override
-    public void onRequestStarted() {
+    public void onRequestFinished() {
 
     }
 
