@@ -164,8 +164,8 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     /**
-     * Routing depends on the view's number after trimming. A valid number opens the register form,
-     * and anything else shows the sender form.
+     * Routing depends on the view's number after trimming. A valid number starts the sender
+     * lookup, and anything else marks the number field with an error.
      */
     @Override
     public void onSenderMobileCheck() {
@@ -174,9 +174,9 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
 
         String mobileNo = view.getSenderMobile();
         if (validator.isValidMobile(mobileNo.trim()))
-            view.showRegisterForm();
+            view.fetchSender();
         else
-            view.showSenderForm();
+            view.showSenderNumberError();
     }
 
     /**
@@ -308,8 +308,8 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
         InputValidator validator = new InputValidator();
 
         if (!validator.isValidMobile(SessionData.senderMobileNumber)) {
-            view.clearSenderData();
-            view.showSenderForm();
+            view.hideProgress();
+            view.showSenderNumberError();
         } else {
             EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
             String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();

@@ -12,14 +12,14 @@ import java.util.List;
  */
 public interface BeneficiaryView {
 
-    void showSenderForm();
-    void showRegisterForm();
+    void showSenderNumberError();
+    void fetchSender();
     void showNetworkError();
     void showToast(String message);
     void showSenderDetails(MemberFundDetails details);
     void showValidationError(String fieldName);
     String getSenderMobile();
-    void clearSenderData();
+    void hideProgress();
     void showBeneficiaries(List<BeneficiaryDetails> list);
     void showVerifyResult(AddBeneficiaryResult verifyHeadDetails);
     void showBeneficiaryNotFound();

@@ -21,11 +21,11 @@ class RestoreNumberClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Setting the text fires SenderNumberWatcher, which may start its own lookup before
-        // showRegisterForm runs.
+        // fetchSender runs.
         this.fragment.binding.editSenderNumber.setText(SessionData.senderMobileNumber);
         this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
         this.fragment.binding.layoutSenderDetails.setVisibility(8);
         this.fragment.binding.btnAddBeneficiary.setVisibility(8);
-        this.fragment.showRegisterForm();
+        this.fragment.fetchSender();
     }
 }

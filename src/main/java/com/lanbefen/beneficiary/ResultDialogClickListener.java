@@ -21,6 +21,6 @@ class ResultDialogClickListener implements View.OnClickListener {
         this.fragment.binding.layoutSenderDetails.setVisibility(8);
         this.fragment.binding.btnAddBeneficiary.setVisibility(8);
         this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
-        this.fragment.showRegisterForm();
+        this.fragment.fetchSender();
     }
 }

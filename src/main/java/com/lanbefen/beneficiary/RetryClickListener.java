@@ -31,6 +31,6 @@ class RetryClickListener implements View.OnClickListener {
         }
         this.fragment.binding.layoutSenderDetails.setVisibility(8);
         this.fragment.binding.btnAddBeneficiary.setVisibility(8);
-        this.fragment.showRegisterForm();
+        this.fragment.fetchSender();
     }
 }

@@ -119,7 +119,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showSenderForm() {
+    public void showSenderNumberError() {
         this.binding.editSenderNumber.setError("Please enter sender number");
         this.binding.editSenderNumber.requestFocus();
     }
@@ -160,7 +160,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
      * Shows the progress dialog only when a request was actually sent. When offline, a toast
      * appears instead.
      */
-    public void requestSenderOtp() {
+    public void deleteBeneficiary() {
         if (this.networkChecker.isConnected(getActivity())) {
             this.presenter.onDeleteBeneficiary();
             this.progressDialog.show();
@@ -170,7 +170,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void clearSenderData() {
+    public void hideProgress() {
         if (this.progressDialog != null) {
             this.progressDialog.hide();
         }
@@ -265,7 +265,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showRegisterForm() {
+    public void fetchSender() {
         // Progress is shown after the request starts. When offline, only a toast appears.
         if (this.networkChecker.isConnected(getActivity())) {
             this.presenter.onFetchSenderByNumber();
@@ -275,11 +275,10 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         Toast.makeText(getActivity(), ErrorMessages.internetError, 1).show();
     }
 
-    public void submitBeneficiary(String accNumber, String ifsc) {
+    public void verifyBeneficiary(String ifsc, String beneficiaryName) {
         if (this.networkChecker.isConnected(getActivity())) {
             this.progressDialog.show();
-            // The arguments go in the order ifsc, the session account number, then accNumber.
-            this.presenter.onVerifyBeneficiary(ifsc, SessionData.bankAccountNumber, accNumber);
+            this.presenter.onVerifyBeneficiary(beneficiaryName, SessionData.bankAccountNumber, ifsc);
             return;
         }
         Toast.makeText(getActivity(), ErrorMessages.internetError, 1).show();

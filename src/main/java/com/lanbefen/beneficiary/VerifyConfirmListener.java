@@ -19,10 +19,10 @@ class VerifyConfirmListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // The bank and trimmed account number are stored in SessionData first, so they are already
-        // set when submitBeneficiary runs. The dialog closes afterwards.
+        // set when verifyBeneficiary runs. The dialog closes afterwards.
         SessionData.bankName = parent.beneficiary.getBank();
         SessionData.bankAccountNumber = parent.beneficiary.getAccountNumber().trim();
-        parent.adapter.listener.submitBeneficiary(parent.beneficiary.getIfsc().trim(), parent.beneficiary.getFirstName());
+        parent.adapter.listener.verifyBeneficiary(parent.beneficiary.getIfsc().trim(), parent.beneficiary.getFirstName());
         dialog.dismiss();
     }
 }
