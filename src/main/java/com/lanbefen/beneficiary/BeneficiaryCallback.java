@@ -16,8 +16,8 @@ public interface BeneficiaryCallback {
     void onFetchSenderDetails();
     void onDeleteFailure(String response);
     void onVerifyOtp(String otp);
-    void onSenderFailure(String response);
+    void onBeneficiaryListFailure(String response);
     void onBeneficiaryList(String response);
     void onSenderNotFound(String response);
-    void onSenderInfo(String response);
+    void onDeleteSuccess(String response);
 }

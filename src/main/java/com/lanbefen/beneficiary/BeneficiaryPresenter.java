@@ -491,7 +491,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     @Override
-    public void onSenderInfo(String encryptedResponse) {
+    public void onDeleteSuccess(String encryptedResponse) {
 
         AesCipher aesCipher = new AesCipher();
         try {
@@ -501,7 +501,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             if (string == null || string.isEmpty() || string.equals("[]")) {
                 view.showNetworkError();
             } else {
-                view.showSenderInfo(string);
+                view.showDeleteResult(string);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -530,7 +530,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     @Override
-    public void onSenderFailure(String encryptedResponse) {
+    public void onBeneficiaryListFailure(String encryptedResponse) {
         AesCipher aesCipher = new AesCipher();
         try {
             String string = aesCipher.decrypt(encryptedResponse);

@@ -24,7 +24,7 @@ public interface BeneficiaryView {
     void showVerifyResult(AddBeneficiaryResult verifyHeadDetails);
     void showBeneficiaryNotFound();
     void showSenderNotFound();
-    void showSenderInfo(String string);
+    void showDeleteResult(String message);
     void showOtpPrompt(String string);
     void showOtpResult(String string);
     void showInvalidOtp(String string);

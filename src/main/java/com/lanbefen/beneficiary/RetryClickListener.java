@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.lanbefen.userContent.ErrorMessages;
 
 /**
- * Button handler for the sender info dialog. It dismisses the dialog, then reloads the sender by
+ * Button handler for the delete result dialog. It dismisses the dialog, then reloads the sender by
  * number.
  */
 class RetryClickListener implements View.OnClickListener {

@@ -247,7 +247,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showSenderInfo(String message) {
+    public void showDeleteResult(String message) {
         this.progressDialog.hide();
         int dialogId = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());

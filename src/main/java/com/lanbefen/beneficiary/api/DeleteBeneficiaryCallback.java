@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delete reply. Success passes the body to onSenderInfo and failure to onDeleteFailure. Any other
+ * Delete reply. Success passes the body to onDeleteSuccess and failure to onDeleteFailure. Any other
  * status goes to onError.
  */
 class DeleteBeneficiaryCallback implements Callback<ApiResponse> {
@@ -28,7 +28,7 @@ class DeleteBeneficiaryCallback implements Callback<ApiResponse> {
             if(response.code()==200) {
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
-                    service.presenter.onSenderInfo(response.body().getBody());
+                    service.presenter.onDeleteSuccess(response.body().getBody());
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Sends the list reply to the presenter. A non-empty SUCCESS body goes to onBeneficiaryList, a
- * non-empty FAILURE body to onSenderFailure.
+ * non-empty FAILURE body to onBeneficiaryListFailure.
  */
 class ViewBeneficiaryListCallback implements Callback<ApiResponse> {
     final BeneficiaryService service;
@@ -28,7 +28,7 @@ class ViewBeneficiaryListCallback implements Callback<ApiResponse> {
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    service.presenter.onSenderFailure(response.body().getBody());
+                    service.presenter.onBeneficiaryListFailure(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyElse", response.body().getBody());
                     // Reached on any other status or on an empty body. The raw status string
