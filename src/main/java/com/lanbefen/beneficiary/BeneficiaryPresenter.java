@@ -37,13 +37,13 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     /**
-     * The message is logged before it is shown, so it still appears in the debug log if the toast
+     * The message is logged before it is shown, so it still appears in the debug log if the popup
      * is missed.
      */
     @Override
     public void onError(String message) {
         logger.log("errorAlert", message);
-        view.showToast(message);
+        view.showMessage(message);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     @Override
-    public void showToast(String string) {
-        view.showToast(string);
+    public void showMessage(String string) {
+        view.showMessage(string);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 else if (verifyHeadDetails.getStatus().equalsIgnoreCase("SUCCESS"))
                     view.showVerifyResult(verifyHeadDetails);
                 else
-                    view.showToast(verifyHeadDetails.getMessage());
+                    view.showMessage(verifyHeadDetails.getMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -345,7 +345,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             if (string == null)
                 string = "Unable to delete beneficiary";
 
-                view.showToast(string);
+                view.showMessage(string);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,7 +361,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             if (string == null)
                 string = "Unable to verify beneficiary account";
 
-            view.showToast(string);
+            view.showMessage(string);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -401,7 +401,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             if (string == null || string.isEmpty() || string.equals("[]")) {
                 view.showNetworkError();
             } else
-                view.showToast(string);
+                view.showMessage(string);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -418,7 +418,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 view.showNetworkError();
             } else {
                 if (!string.toLowerCase().contains("OTP has been sent on your registered mobile number".toLowerCase()))
-                    view.showToast(string);
+                    view.showMessage(string);
                 else
                     view.showOtpPrompt(string);
             }
@@ -522,7 +522,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 if (string.toLowerCase().contains("Sender not found".toLowerCase()))
                     view.showSenderNotFound();
                 else
-                    view.showToast(string);
+                    view.showMessage(string);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -542,7 +542,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 if (string.toLowerCase().contains("Beneficiary not found".toLowerCase()))
                     view.showBeneficiaryNotFound();
                 else
-                    view.showToast(string);
+                    view.showMessage(string);
             }
         } catch (Exception e) {
             e.printStackTrace();

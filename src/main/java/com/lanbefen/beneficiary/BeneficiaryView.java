@@ -15,7 +15,7 @@ public interface BeneficiaryView {
     void showSenderNumberError();
     void fetchSender();
     void showNetworkError();
-    void showToast(String message);
+    void showMessage(String message);
     void showSenderDetails(MemberFundDetails details);
     void showValidationError(String fieldName);
     String getSenderMobile();

@@ -94,7 +94,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         this.progressDialog.hide();
         // The balance is refreshed after every message from the presenter.
         this.loader.requestBalance();

@@ -348,7 +348,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         view.showMessage(message);
     }
 
@@ -408,13 +408,13 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
             // Success is detected by a case-insensitive substring match on the raw text. Any other
-            // text goes to showToast.
+            // text goes to showMessage.
             if (fetchResponse.toLowerCase().contains(("Beneficiary Added Successfully").toLowerCase())){
 
                 view.showSuccess(fetchResponse);
             }
             else{
-                showToast(fetchResponse);
+                showMessage(fetchResponse);
             }
 
         } catch (Exception ex) {
@@ -511,7 +511,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
                 return;
             }
 
-            showToast(fetchResponse);
+            showMessage(fetchResponse);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -645,7 +645,7 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             String fetchResponse = aes.decrypt(response);
             requestLogger.log("add Beneficiary Fail Response", fetchResponse);
             // There is no null or empty check here; the decrypted text is shown as it is.
-            showToast(fetchResponse);
+            showMessage(fetchResponse);
 
         } catch (Exception ex) {
             ex.printStackTrace();

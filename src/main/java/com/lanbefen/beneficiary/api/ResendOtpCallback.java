@@ -32,22 +32,22 @@ class ResendOtpCallback implements Callback<ApiResponse> {
                     service.senderView.onResendOtpFailResponse(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
-                    // Any other status, or an empty body, shows the raw status as a toast.
-                    service.senderView.showToast(response.body().getStatus());
+                    // Any other status, or an empty body, shows the raw status as a popup.
+                    service.senderView.showMessage(response.body().getStatus());
                 }
             } else {
-                service.senderView.showToast(ErrorMessages.internetError);
+                service.senderView.showMessage(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
             if (service.senderView != null) {
-                service.senderView.showToast(ErrorMessages.internetError);
+                service.senderView.showMessage(ErrorMessages.internetError);
             }
         }
     }
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        service.senderView.showToast(ErrorMessages.internetError);
+        service.senderView.showMessage(ErrorMessages.internetError);
     }
 }

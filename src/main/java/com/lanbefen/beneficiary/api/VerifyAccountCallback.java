@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Verify-account reply for senderView. Success goes to onVerifyBeneficiaryAccountResponse, failure
- * to onVerifyBeneficiaryAccountFail, and anything else to showToast.
+ * to onVerifyBeneficiaryAccountFail, and anything else to showMessage.
  */
 class VerifyAccountCallback implements Callback<ApiResponse> {
     final BeneficiaryService service;
@@ -23,7 +23,7 @@ class VerifyAccountCallback implements Callback<ApiResponse> {
             DebugLogger logger = new DebugLogger();
             if(response.code()==200){
                 // SUCCESS and FAILURE both need a non-empty body. An empty body falls through to
-                // the toast with the status text.
+                // the message popup with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
                     service.senderView.onVerifyBeneficiaryAccountResponse(response.body().getBody());
@@ -32,20 +32,20 @@ class VerifyAccountCallback implements Callback<ApiResponse> {
                     service.senderView.onVerifyBeneficiaryAccountFail(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
-                    service.senderView.showToast(response.body().getStatus());
+                    service.senderView.showMessage(response.body().getStatus());
                 }
             } else {
-                service.senderView.showToast(ErrorMessages.internetError);
+                service.senderView.showMessage(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
-            // Exceptions are printed, and the view shows the error toast.
+            // Exceptions are printed, and the view shows the error popup.
             ex.printStackTrace();
-            service.senderView.showToast(ErrorMessages.internetError);
+            service.senderView.showMessage(ErrorMessages.internetError);
         }
     }
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        service.senderView.showToast(ErrorMessages.internetError);
+        service.senderView.showMessage(ErrorMessages.internetError);
     }
 }

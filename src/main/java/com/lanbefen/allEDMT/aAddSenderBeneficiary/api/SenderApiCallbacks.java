@@ -3,10 +3,10 @@ package com.lanbefen.allEDMT.aAddSenderBeneficiary.api;
 /**
  * Verification and OTP replies. Both money-transfer presenters implement it, and so does
  * SearchNumberFragment, with empty handlers. SenderApiClient's otpPresenter and BeneficiaryService's
- * senderView report here. Each handler gets the still-encrypted body; showToast gets plain text.
+ * senderView report here. Each handler gets the still-encrypted body; showMessage gets plain text.
  */
 public interface SenderApiCallbacks {
-    void showToast(String message);
+    void showMessage(String message);
 
     void onVerifyBeneficiaryAccountResponse(String response);
 

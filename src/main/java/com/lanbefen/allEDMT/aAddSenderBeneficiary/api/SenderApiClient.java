@@ -9,7 +9,7 @@ import retrofit2.Call;
 /**
  * Starts the sender and beneficiary requests asynchronously. Replies come back through presenter
  * or otpPresenter, which both start null and must be set before the matching call; a bank list
- * FAILURE goes to showToast with its status.
+ * FAILURE goes to showMessage with its status.
  */
 public class SenderApiClient {
     /**
@@ -28,14 +28,14 @@ public class SenderApiClient {
     public void sendAddSender(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.senderRegistration(data, key);
-        call.enqueue(new ReplyCallback(presenter::onAddSenderResponse, presenter::onAddSenderFailResponse, presenter::showToast));
+        call.enqueue(new ReplyCallback(presenter::onAddSenderResponse, presenter::onAddSenderFailResponse, presenter::showMessage));
     }
 
     public void sendAddBeneficiary(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.addBeneficiary(data, key);
         call.enqueue(new ReplyCallback(presenter::onAddBeneficiaryResponse, presenter::onAddBeneficiaryFailResponse,
-                presenter::showToast));
+                presenter::showMessage));
     }
 
     /**
@@ -44,21 +44,21 @@ public class SenderApiClient {
     public void fetchBanks(String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.getBankDetail(key);
-        call.enqueue(new ReplyCallback(presenter::onBanksResponse, null, presenter::showToast));
+        call.enqueue(new ReplyCallback(presenter::onBanksResponse, null, presenter::showMessage));
     }
 
     public void verifyBeneficiaryOtp(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.submitBeneficiaryOtp(data, key);
         call.enqueue(new ReplyCallback(otpPresenter::onVerifyOtpResponse, otpPresenter::onVerifyOtpFailResponse,
-                otpPresenter::showToast));
+                otpPresenter::showMessage));
     }
 
     public void verifySenderOtp(String data, String key) {
         BeneficiaryApi api = BeneficiaryApi.retrofit.create(BeneficiaryApi.class);
         Call<ApiResponse> call = api.submitSenderOtp(data, key);
         call.enqueue(new ReplyCallback(otpPresenter::onVerifyAddSenderResponse, otpPresenter::onVerifyAddSenderFailResponse,
-                otpPresenter::showToast));
+                otpPresenter::showMessage));
     }
 
     /**
