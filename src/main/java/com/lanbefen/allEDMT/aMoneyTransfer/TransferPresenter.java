@@ -60,7 +60,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
             } else {
                 MoneyTransferClient moneyTransferClient = new MoneyTransferClient();
                 // The client reports back to this presenter through its TransferResponseCallback methods.
-                moneyTransferClient.transferView = this;
+                moneyTransferClient.transferListener = this;
                 moneyTransferClient.transfer(encJobject, jwt);
             }
 

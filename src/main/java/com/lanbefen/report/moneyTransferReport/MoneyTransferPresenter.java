@@ -69,7 +69,7 @@ public class MoneyTransferPresenter implements MoneyTransferHandler {
             }
             MoneyTransferClient client = new MoneyTransferClient();
             // The client calls back into handleReport or handleReportError on this presenter.
-            client.txReportView = this;
+            client.reportPresenter = this;
             client.fetchTxReport(encryptedJsonStr,encryptedRequestUri);
 
         } catch (JSONException ex) {

@@ -8,8 +8,8 @@ import com.lanbefen.report.moneyTransferReport.moneyTransferReceipt.ReceiptPrese
 import retrofit2.Call;
 
 /**
- * Starts the three requests. Each reply is delivered to the matching view field through its own
- * callback.
+ * Starts the three requests. Each reply is delivered to the matching listener field through its
+ * own callback.
  */
 public class MoneyTransferClient {
 
@@ -17,25 +17,25 @@ public class MoneyTransferClient {
      * These stay null until a caller assigns them. The matching field must be set before its
      * request completes.
      */
-    public TransferResponseCallback transferView = null;
-    public MoneyTransferPresenter txReportView = null;
-    public ReceiptPresenterImpl txReceiptView = null;
+    public TransferResponseCallback transferListener = null;
+    public MoneyTransferPresenter reportPresenter = null;
+    public ReceiptPresenterImpl receiptPresenter = null;
 
-    public void fetchTxReceipt(String transaction_id, String reqData) {
+    public void fetchTxReceipt(String request, String keyData) {
         Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
-                .transactionReceipt(transaction_id, reqData);
+                .transactionReceipt(request, keyData);
         call.enqueue(new TxReceiptCallback(this));
     }
 
-    public void fetchTxReport(String sender_mobile, String reqData) {
+    public void fetchTxReport(String request, String keyData) {
         Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
-                .senderDmrReport(sender_mobile, reqData);
+                .senderDmrReport(request, keyData);
         call.enqueue(new TxReportCallback(this));
     }
 
-    public void transfer(String amount, String reqData) {
+    public void transfer(String request, String keyData) {
         Call<ApiResponse> call = BeneficiaryApi.retrofit.create(BeneficiaryApi.class)
-                .moneyTransfer(amount, reqData);
+                .moneyTransfer(request, keyData);
         call.enqueue(new TransferCallback(this));
     }
 }

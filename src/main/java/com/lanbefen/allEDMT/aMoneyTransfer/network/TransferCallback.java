@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes a transfer reply to client.transferView, choosing success, failure or error from the
+ * Routes a transfer reply to client.transferListener, choosing success, failure or error from the
  * status text.
  */
 class TransferCallback implements Callback<ApiResponse>{
@@ -31,26 +31,26 @@ class TransferCallback implements Callback<ApiResponse>{
                 // to onTransferError with the raw status.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     log.log("onResponseBody", response.body().getBody());
-                    client.transferView.onTransferSuccess(response.body().getBody());
+                    client.transferListener.onTransferSuccess(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
-                    client.transferView.onTransferFailed(response.body().getBody());
+                    client.transferListener.onTransferFailed(response.body().getBody());
                 } else {
-                    client.transferView.onTransferError(response.body().getStatus());
+                    client.transferListener.onTransferError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
-                client.transferView.onTransferError(ErrorMessages.internetError);
+                client.transferListener.onTransferError(ErrorMessages.internetError);
             }
         }catch(Exception e){
             // An exception here is printed and reported to the view as an error.
             e.printStackTrace();
-            client.transferView.onTransferError(ErrorMessages.internetError);
+            client.transferListener.onTransferError(ErrorMessages.internetError);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        client.transferView.onTransferError(ErrorMessages.internetError);
+        client.transferListener.onTransferError(ErrorMessages.internetError);
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes a receipt reply to client.txReceiptView. Each branch logs the data under its own tag.
+ * Routes a receipt reply to client.receiptPresenter. Each branch logs the data under its own tag.
  */
 class TxReceiptCallback implements Callback<ApiResponse>{
 
@@ -30,29 +30,29 @@ class TxReceiptCallback implements Callback<ApiResponse>{
                 // to displayMessage with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReceiptBodyS", response.body().getBody());
-                    client.txReceiptView.handleReceiptResponse(response.body().getBody());
+                    client.receiptPresenter.handleReceiptResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReceiptBodyF", response.body().getBody());
-                    client.txReceiptView.handleReceiptFailure(response.body().getBody());
+                    client.receiptPresenter.handleReceiptFailure(response.body().getBody());
                 } else {
                     log.log("onResponseTxReceiptBodyE", response.body().getBody());
-                    client.txReceiptView.displayMessage(response.body().getStatus());
+                    client.receiptPresenter.displayMessage(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
-                client.txReceiptView.displayMessage(ErrorMessages.internetError);
+                client.receiptPresenter.displayMessage(ErrorMessages.internetError);
             }
         }catch(Exception e){
-            // An exception while reading the reply is printed, and txReceiptView shows the
+            // An exception while reading the reply is printed, and receiptPresenter shows the
             // generic internet error.
             e.printStackTrace();
-            client.txReceiptView.displayMessage(ErrorMessages.internetError);
+            client.receiptPresenter.displayMessage(ErrorMessages.internetError);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onResponseTxReceiptFailure", t.getMessage());
-        client.txReceiptView.displayMessage(ErrorMessages.internetError);
+        client.receiptPresenter.displayMessage(ErrorMessages.internetError);
     }
 }

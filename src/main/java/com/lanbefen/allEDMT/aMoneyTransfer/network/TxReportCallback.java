@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Routes a sender report reply to client.txReportView. Each branch logs the data under its own
+ * Routes a sender report reply to client.reportPresenter. Each branch logs the data under its own
  * tag.
  */
 class TxReportCallback implements Callback<ApiResponse>{
@@ -31,29 +31,29 @@ class TxReportCallback implements Callback<ApiResponse>{
                 // to forwardError with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReportBodyS", response.body().getBody());
-                    client.txReportView.handleReport(response.body().getBody());
+                    client.reportPresenter.handleReport(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     log.log("onResponseTxReportBodyF", response.body().getBody());
-                    client.txReportView.handleReportError(response.body().getBody());
+                    client.reportPresenter.handleReportError(response.body().getBody());
                 } else {
                     log.log("onResponseTxReportBodyE", response.body().getBody());
-                    client.txReportView.forwardError(response.body().getStatus());
+                    client.reportPresenter.forwardError(response.body().getStatus());
                 }
             } else {
                 // Any code other than 200 shows the generic internet error, not the server status.
-                client.txReportView.forwardError(ErrorMessages.internetError);
+                client.reportPresenter.forwardError(ErrorMessages.internetError);
             }
         }catch(Exception e){
-            // An exception while reading the reply is printed, and txReportView receives the
+            // An exception while reading the reply is printed, and reportPresenter receives the
             // generic internet error.
             e.printStackTrace();
-            client.txReportView.forwardError(ErrorMessages.internetError);
+            client.reportPresenter.forwardError(ErrorMessages.internetError);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onTxReportFailure", t.getMessage());
-        client.txReportView.forwardError(ErrorMessages.internetError);
+        client.reportPresenter.forwardError(ErrorMessages.internetError);
     }
 }

@@ -44,7 +44,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
             }
             MoneyTransferClient client = new MoneyTransferClient();
             // The client calls back into this presenter with the encrypted response.
-            client.txReceiptView = this;
+            client.receiptPresenter = this;
             client.fetchTxReceipt(encryptedPayload,apiKey);
         }catch (JSONException e) {
             e.printStackTrace();
