@@ -93,9 +93,9 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                     view.showNetworkError();
                 else {
                     BeneficiaryService apiService = new BeneficiaryService();
-                    // Verification replies come back through senderView. The delete and fetch
-                    // calls below set presenter instead.
-                    apiService.senderView = this;
+                    // Verification replies come back through verificationListener. The delete and
+                    // fetch calls below set presenter instead.
+                    apiService.verificationListener = this;
                     apiService.verifyBeneficiaryAccount(requestString, reqIV);
                 }
             } catch (JSONException e) {
@@ -152,7 +152,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                     view.showNetworkError();
                 else {
                     BeneficiaryService apiService = new BeneficiaryService();
-                    apiService.senderView = this;
+                    apiService.verificationListener = this;
                     apiService.resendSenderOtp(requestString, reqIV);
                 }
             } catch (JSONException e) {

@@ -203,10 +203,10 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
             }
 
 
-            // Resend goes through BeneficiaryService, whose callback field is senderView rather
-            // than presenter.
+            // Resend goes through BeneficiaryService, whose callback field is verificationListener
+            // rather than presenter.
             BeneficiaryService ApiClient = new BeneficiaryService();
-            ApiClient.senderView = this;
+            ApiClient.verificationListener = this;
             ApiClient.resendSenderOtp(encryptedString, header);
         } catch (JSONException e) {
             e.printStackTrace();

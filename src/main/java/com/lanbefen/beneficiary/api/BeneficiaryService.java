@@ -7,8 +7,8 @@ import com.lanbefen.model.ApiResponse;
 import retrofit2.Call;
 
 /**
- * Starts each request asynchronously. Replies come back through presenter or senderView, which
- * both start null and must be set before the matching call.
+ * Starts each request asynchronously. Replies come back through presenter or
+ * verificationListener, which both start null and must be set before the matching call.
  */
 public class BeneficiaryService {
     /**
@@ -18,7 +18,7 @@ public class BeneficiaryService {
     /**
      * Read by the resend-OTP and verify-account callbacks.
      */
-    public SenderApiCallbacks senderView = null;
+    public SenderApiCallbacks verificationListener = null;
     /**
      * data is sent as Request and key as Keydata.
      */

@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reports to senderView, not presenter. senderView must be set before the request. In onResponse a
- * null view is caught and printed; in onFailure it is not caught.
+ * Reports to verificationListener, not presenter. verificationListener must be set before the
+ * request. In onResponse a null listener is caught and printed; in onFailure it is not caught.
  */
 class ResendOtpCallback implements Callback<ApiResponse> {
     final BeneficiaryService service;
@@ -26,28 +26,28 @@ class ResendOtpCallback implements Callback<ApiResponse> {
                     logger.log("onResponseBodyS", response.body().getBody());
                     // A SUCCESS body goes to onResendOtpResponse, and a FAILURE body to
                     // onResendOtpFailResponse.
-                    service.senderView.onResendOtpResponse(response.body().getBody());
+                    service.verificationListener.onResendOtpResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    service.senderView.onResendOtpFailResponse(response.body().getBody());
+                    service.verificationListener.onResendOtpFailResponse(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
                     // Any other status, or an empty body, shows the raw status as a popup.
-                    service.senderView.showMessage(response.body().getStatus());
+                    service.verificationListener.showMessage(response.body().getStatus());
                 }
             } else {
-                service.senderView.showMessage(ErrorMessages.internetError);
+                service.verificationListener.showMessage(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (service.senderView != null) {
-                service.senderView.showMessage(ErrorMessages.internetError);
+            if (service.verificationListener != null) {
+                service.verificationListener.showMessage(ErrorMessages.internetError);
             }
         }
     }
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        service.senderView.showMessage(ErrorMessages.internetError);
+        service.verificationListener.showMessage(ErrorMessages.internetError);
     }
 }

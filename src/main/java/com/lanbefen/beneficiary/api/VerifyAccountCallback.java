@@ -9,8 +9,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Verify-account reply for senderView. Success goes to onVerifyBeneficiaryAccountResponse, failure
- * to onVerifyBeneficiaryAccountFail, and anything else to showMessage.
+ * Verify-account reply for verificationListener. Success goes to
+ * onVerifyBeneficiaryAccountResponse, failure to onVerifyBeneficiaryAccountFail, and anything else
+ * to showMessage.
  */
 class VerifyAccountCallback implements Callback<ApiResponse> {
     final BeneficiaryService service;
@@ -26,26 +27,26 @@ class VerifyAccountCallback implements Callback<ApiResponse> {
                 // the message popup with the status text.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBody", response.body().getBody());
-                    service.senderView.onVerifyBeneficiaryAccountResponse(response.body().getBody());
+                    service.verificationListener.onVerifyBeneficiaryAccountResponse(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    service.senderView.onVerifyBeneficiaryAccountFail(response.body().getBody());
+                    service.verificationListener.onVerifyBeneficiaryAccountFail(response.body().getBody());
                 } else {
                     logger.log("onResponseBodyE", response.body().getBody());
-                    service.senderView.showMessage(response.body().getStatus());
+                    service.verificationListener.showMessage(response.body().getStatus());
                 }
             } else {
-                service.senderView.showMessage(ErrorMessages.internetError);
+                service.verificationListener.showMessage(ErrorMessages.internetError);
             }
         } catch (Exception ex) {
             // Exceptions are printed, and the view shows the error popup.
             ex.printStackTrace();
-            service.senderView.showMessage(ErrorMessages.internetError);
+            service.verificationListener.showMessage(ErrorMessages.internetError);
         }
     }
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        service.senderView.showMessage(ErrorMessages.internetError);
+        service.verificationListener.showMessage(ErrorMessages.internetError);
     }
 }

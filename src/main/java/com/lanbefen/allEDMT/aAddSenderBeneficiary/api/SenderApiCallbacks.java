@@ -3,7 +3,8 @@ package com.lanbefen.allEDMT.aAddSenderBeneficiary.api;
 /**
  * Verification and OTP replies. Both money-transfer presenters implement it, and so does
  * SearchNumberFragment, with empty handlers. SenderApiClient's otpPresenter and BeneficiaryService's
- * senderView report here. Each handler gets the still-encrypted body; showMessage gets plain text.
+ * verificationListener report here. Each handler gets the still-encrypted body; showMessage gets
+ * plain text.
  */
 public interface SenderApiCallbacks {
     void showMessage(String message);

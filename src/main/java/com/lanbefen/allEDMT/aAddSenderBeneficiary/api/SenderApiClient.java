@@ -63,11 +63,11 @@ public class SenderApiClient {
 
     /**
      * Account verification is BeneficiaryService's request; its reply reaches presenter through
-     * senderView.
+     * verificationListener.
      */
     public void verifyInitial(String data, String key) {
         BeneficiaryService service = new BeneficiaryService();
-        service.senderView = presenter;
+        service.verificationListener = presenter;
         service.verifyBeneficiaryAccount(data, key);
     }
 }
