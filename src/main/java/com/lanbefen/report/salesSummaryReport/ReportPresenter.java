@@ -82,7 +82,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
 
             SalesSummaryLoader loader = new SalesSummaryLoader();
             // The loader reports back to this presenter through ResponseListener.
-            loader.view = this;
+            loader.listener = this;
             loader.requestSummary(encrypted, key);
             showProgress();
         } catch (JSONException e) {

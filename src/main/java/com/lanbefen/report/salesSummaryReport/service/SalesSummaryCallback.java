@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Routes the report reply to the loader's view. A SUCCESS or FAILURE status with a non-empty body
+ * Routes the report reply to the loader's listener. A SUCCESS or FAILURE status with a non-empty body
  * goes to onSuccess or onFailure, and anything else goes to showMessage.
  */
 class SalesSummaryCallback implements Callback<ApiResponse> {
@@ -27,7 +27,7 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
             // Any HTTP code other than 200 ends here with the generic message, and the body is
             // never read.
             if (response.code() != 200) {
-                summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
+                summaryLoader.listener.showMessage(ErrorMessages.wrongResponse);
                 return;
             }
 
@@ -35,25 +35,25 @@ class SalesSummaryCallback implements Callback<ApiResponse> {
             // which then receives the status text as its message.
             if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                 logger.log("onResponseBody", response.body().getBody());
-                summaryLoader.view.onSuccess(response.body().getBody());
+                summaryLoader.listener.onSuccess(response.body().getBody());
             } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                 logger.log("onResponseBodyF", response.body().getBody());
-                summaryLoader.view.onFailure(response.body().getBody());
+                summaryLoader.listener.onFailure(response.body().getBody());
             } else {
                 logger.log("onResponseBodyElse", response.body().getBody());
-                summaryLoader.view.showMessage(response.body().getStatus());
+                summaryLoader.listener.showMessage(response.body().getStatus());
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
+            summaryLoader.listener.showMessage(ErrorMessages.wrongResponse);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         new DebugLogger().log("onFailure", t.getMessage());
-        // Network and conversion failures reach the view with the same message as a non-200 reply.
-        summaryLoader.view.showMessage(ErrorMessages.wrongResponse);
+        // Network and conversion failures reach the listener with the same message as a non-200 reply.
+        summaryLoader.listener.showMessage(ErrorMessages.wrongResponse);
     }
 }

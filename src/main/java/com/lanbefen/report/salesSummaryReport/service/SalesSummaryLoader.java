@@ -6,12 +6,12 @@ import com.lanbefen.model.ApiResponse;
 import retrofit2.Call;
 
 /**
- * Starts the sales summary request. The reply arrives asynchronously through view, so view must be
- * set before requestSummary is called.
+ * Starts the sales summary request. The reply arrives asynchronously through listener, so listener
+ * must be set before requestSummary is called.
  */
 public class SalesSummaryLoader {
 
-    public ResponseListener view = null;
+    public ResponseListener listener = null;
     public void requestSummary(String body, String token) {
 
         Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getSalesSummaryReport(body, token);
