@@ -7,12 +7,12 @@ public class AccountStatementService {
     public AccountStatementListener listener = null;
 
     /**
-     * Returns at once and passes from and to unchanged. The result arrives through the listener,
-     * which must be set beforehand.
+     * Returns at once and passes request and keyData unchanged. The result arrives through the
+     * listener, which must be set beforehand.
      */
-    public void fetchStatement(String from, String to) {
+    public void fetchStatement(String request, String keyData) {
         ApiService.retrofit.create(ApiService.class)
-                .getAccountStatement(from, to)
+                .getAccountStatement(request, keyData)
                 .enqueue(new AccountStatementCallback(this));
     }
 }
