@@ -7,8 +7,8 @@ package com.lanbefen.beneficiary;
 public interface BeneficiaryCallback {
 
     void onError(String error);
-    void onVerifyBeneficiary(String BeneficiaryName, String Accountnumber, String IfscCode);
-    void onResendOtp(String BeneficiaryName, String Accountnumber, String IfscCode, String Flag);
+    void onVerifyBeneficiary(String beneficiaryName, String accountNumber, String ifsc);
+    void onResendOtp(String beneficiaryName, String lastName, String ifsc, String beneficiaryMobile);
     void onSenderMobileCheck();
     void onSenderDetails(String response);
     void onDeleteBeneficiary();

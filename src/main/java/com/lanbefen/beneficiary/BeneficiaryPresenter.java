@@ -47,10 +47,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
     }
 
     @Override
-    public void onVerifyBeneficiary(String Name, String Accountnumber, String IfscCode) {
-        String beneficiaryName = Name;
-        String accountNo = Accountnumber;
-        String ifscCode = IfscCode;
+    public void onVerifyBeneficiary(String beneficiaryName, String accountNumber, String ifsc) {
         InputValidator validator = new InputValidator();
 
         if (!validator.isValidText(SessionData.senderFullName))
@@ -63,9 +60,9 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             view.showValidationError("Sender Mobile Number.");
         else if (!validator.isValidText(beneficiaryName))
             view.showValidationError("Beneficiary name.");
-        else if (!validator.isValidText(accountNo))
+        else if (!validator.isValidText(accountNumber))
             view.showValidationError("Beneficiary account number.");
-        else if (!validator.isValidText(ifscCode))
+        else if (!validator.isValidText(ifsc))
             view.showValidationError("IFSCode.");
         else {
             EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
@@ -79,10 +76,10 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 object.put("BeneficiaryName", beneficiaryName);
                 object.put("Bank", SessionData.bankName);
                 object.put("SenderName", SessionData.senderFullName);
-                object.put("AccountNumber",accountNo);
+                object.put("AccountNumber",accountNumber);
                 object.put("SenderId", SessionData.senderId);
                 object.put("SenderMobileNumber", SessionData.senderMobileNumber);
-                object.put("IFSC", ifscCode);
+                object.put("IFSC", ifsc);
                 object.put("IPAddress", UserSession.ipAddress);
 
                 logger.log("verify initially bene Account request", object.toString());
@@ -111,14 +108,10 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
      * checked but not sent.
      */
     @Override
-    public void onResendOtp(String Name,
-                            String Accountnumber,
-                            String IfscCode,
-                            String Flag) {
-        String senderName = Name;
-        String senderMobile = Accountnumber;
-        String senderPincode = IfscCode;
-        String flag = Flag;
+    public void onResendOtp(String beneficiaryName,
+                            String lastName,
+                            String ifsc,
+                            String beneficiaryMobile) {
         InputValidator validator = new InputValidator();
 
         if (!validator.isValidText(SessionData.senderId))
@@ -129,14 +122,14 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             view.showValidationError("Sender PinCode.");
         else if (!validator.isValidText(SessionData.beneficiaryId))
             view.showValidationError("Beneficiary ID.");
-        else if (!validator.isValidText(senderName))
+        else if (!validator.isValidText(beneficiaryName))
             view.showValidationError("Beneficiary name.");
-        else if (!validator.isValidText(senderPincode))
+        else if (!validator.isValidText(ifsc))
             view.showValidationError("IFSCode.");
-        else if (!validator.isValidText(flag))
+        else if (!validator.isValidText(beneficiaryMobile))
             view.showValidationError("Flag.");
         else {
-            validator.isValidText(senderMobile);
+            validator.isValidText(lastName);
             EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
             String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
