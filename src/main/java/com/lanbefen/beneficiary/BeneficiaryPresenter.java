@@ -65,9 +65,8 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
         else if (!validator.isValidText(ifsc))
             view.showValidationError("IFSCode.");
         else {
-            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-            // This value is sent as reqIV next to the encrypted body in the same service call.
-            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            // This value is sent as the Keydata next to the encrypted body in the same service call.
+            String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
             JSONObject object = new JSONObject();
             try {
@@ -93,7 +92,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                     // Verification replies come back through verificationListener. The delete and
                     // fetch calls below set presenter instead.
                     apiService.verificationListener = this;
-                    apiService.verifyBeneficiaryAccount(requestString, reqIV);
+                    apiService.verifyBeneficiaryAccount(requestString, keyData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -130,8 +129,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             view.showValidationError("Flag.");
         else {
             validator.isValidText(lastName);
-            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
             JSONObject object = new JSONObject();
             try {
@@ -146,7 +144,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 else {
                     BeneficiaryService apiService = new BeneficiaryService();
                     apiService.verificationListener = this;
-                    apiService.resendSenderOtp(requestString, reqIV);
+                    apiService.resendSenderOtp(requestString, keyData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -215,8 +213,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
         else if (!validator.isValidText(SessionData.deleteBeneficiaryId))
             view.showValidationError("Beneficiary ID.");
         else {
-            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
             JSONObject object = new JSONObject();
             try {
@@ -231,7 +228,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 else {
                     BeneficiaryService apiService = new BeneficiaryService();
                     apiService.presenter = this;
-                    apiService.deleteBeneficiary(requestString, reqIV);
+                    apiService.deleteBeneficiary(requestString, keyData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -248,8 +245,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
 
     @Override
     public void onFetchSenderByNumber() {
-        EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-        String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
         JSONObject object = new JSONObject();
         try {
@@ -262,7 +258,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             else {
                 BeneficiaryService apiService = new BeneficiaryService();
                 apiService.presenter = this;
-                apiService.selectSenderDetails(requestString, reqIV);
+                apiService.selectSenderDetails(requestString, keyData);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -304,8 +300,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
             view.hideProgress();
             view.showSenderNumberError();
         } else {
-            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
             JSONObject object = new JSONObject();
             try {
@@ -318,7 +313,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 else {
                     BeneficiaryService apiService = new BeneficiaryService();
                     apiService.presenter = this;
-                    apiService.viewBeneficiaryList(requestString, reqIV);
+                    apiService.viewBeneficiaryList(requestString, keyData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -451,8 +446,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
         else if (!validator.isValidText(otp))
             view.showValidationError("OTP.");
         else {
-            EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-            String reqIV = encryptedPayloadBuilder.buildEncryptedPayload();
+            String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
             AesCipher aesCipher = new AesCipher();
             JSONObject object = new JSONObject();
             try {
@@ -468,7 +462,7 @@ public class BeneficiaryPresenter implements BeneficiaryCallback, SenderApiCallb
                 else {
                     SenderApiClient apiService = new SenderApiClient();
                     apiService.otpPresenter = this;
-                    apiService.verifyBeneficiaryOtp(requestString, reqIV);
+                    apiService.verifyBeneficiaryOtp(requestString, keyData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

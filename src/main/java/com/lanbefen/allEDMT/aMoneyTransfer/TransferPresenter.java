@@ -33,7 +33,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
     @Override
     public void submitTransfer() {
         // The token is built before the body, and both are passed to MoneyTransferClient.transfer.
-        final String jwt = new EncryptedPayloadBuilder().buildEncryptedPayload();
+        final String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
         JSONObject data = new JSONObject();
         try {
@@ -61,7 +61,7 @@ public class TransferPresenter implements TransferController, TransferResponseCa
                 MoneyTransferClient moneyTransferClient = new MoneyTransferClient();
                 // The client reports back to this presenter through its TransferResponseCallback methods.
                 moneyTransferClient.transferListener = this;
-                moneyTransferClient.transfer(encJobject, jwt);
+                moneyTransferClient.transfer(encJobject, keyData);
             }
 
         } catch (JSONException e) {

@@ -106,7 +106,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
         }
 
         // This value is sent alongside the encrypted body in fetchScreenData.
-        String currentTime = new EncryptedPayloadBuilder().buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -122,7 +122,7 @@ public class ComplaintReportPresenter implements ComplaintPresenter {
                 RequestRouter router = new RequestRouter();
                 // The router is given this presenter as its complaint handler for the reply.
                 router.viewComplaintHandler = this;
-                router.fetchScreenData(encryptedString, currentTime, "ViewComplaint");
+                router.fetchScreenData(encryptedString, keyData, "ViewComplaint");
                 showProgress();
             }
         } catch (JSONException e) {

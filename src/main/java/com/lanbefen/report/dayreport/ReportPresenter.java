@@ -56,9 +56,8 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
             if (payload != null) {
                 ApiClient apiClient = new ApiClient();
                 apiClient.listener = this;
-                EncryptedPayloadBuilder payLoadBuilder = new EncryptedPayloadBuilder();
-                String requesrHeaders = payLoadBuilder.buildEncryptedPayload();
-                apiClient.sendRequest(payload, requesrHeaders);
+                String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
+                apiClient.sendRequest(payload, keyData);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,14 +30,12 @@ public class LastTransactionPresenter implements LastTransactionHandler {
 
     @Override
     public void fetchLastTransactions() {
-        EncryptedPayloadBuilder payloadBuilder = new EncryptedPayloadBuilder();
-        String payload = payloadBuilder.buildEncryptedPayload();
-        String endpoint = "";
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         RequestRouter router = new RequestRouter();
         // The router reports back to this presenter, so this must be set before fetchScreenData is
         // called.
         router.lastTransactionHandler = this;
-        router.fetchScreenData(endpoint, payload, "LastTransaction");
+        router.fetchScreenData("", keyData, "LastTransaction");
 
         onRequestSent();
 

@@ -49,8 +49,7 @@ public class MoneyTransferPresenter implements MoneyTransferHandler {
 
     @Override
     public void requestReport() {
-        EncryptedPayloadBuilder requestEncoder = new EncryptedPayloadBuilder();
-        String encryptedRequestUri = requestEncoder.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher cipher = new AesCipher();
         JSONObject requestJson = new JSONObject();
         try {
@@ -58,9 +57,9 @@ public class MoneyTransferPresenter implements MoneyTransferHandler {
             // initDates or the pickers.
             requestJson.put("FromDate",view.getFromDate());
             requestJson.put("ToDate",view.getToDate());
-            String loginHiddenFieldsStr = requestJson.toString();
-            logger.log("JsonRequest", loginHiddenFieldsStr);
-            String encryptedJsonStr = cipher.encrypt(loginHiddenFieldsStr);
+            String requestJsonString = requestJson.toString();
+            logger.log("JsonRequest", requestJsonString);
+            String encryptedJsonStr = cipher.encrypt(requestJsonString);
             Log.i("encrypted String", encryptedJsonStr);
             // An empty result from encrypt is treated as a failure and nothing is sent.
             if (encryptedJsonStr.equals("")) {
@@ -70,7 +69,7 @@ public class MoneyTransferPresenter implements MoneyTransferHandler {
             MoneyTransferClient client = new MoneyTransferClient();
             // The client calls back into handleReport or handleReportError on this presenter.
             client.reportPresenter = this;
-            client.fetchTxReport(encryptedJsonStr,encryptedRequestUri);
+            client.fetchTxReport(encryptedJsonStr,keyData);
 
         } catch (JSONException ex) {
             ex.printStackTrace();

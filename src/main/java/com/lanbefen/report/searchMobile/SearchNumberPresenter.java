@@ -58,9 +58,8 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
             if (reqEncrypt != null) {
                 ApiClient apiClient = new ApiClient();
                 apiClient.listener=this;
-                EncryptedPayloadBuilder builder=new EncryptedPayloadBuilder();
-                String payload=builder.buildEncryptedPayload();
-                apiClient.sendRequest(reqEncrypt,payload);
+                String keyData=new EncryptedPayloadBuilder().buildEncryptedPayload();
+                apiClient.sendRequest(reqEncrypt,keyData);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,8 +75,7 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
     }
     public void requestSearch(){
 
-        EncryptedPayloadBuilder payloadBuilder = new EncryptedPayloadBuilder();
-        String payload = payloadBuilder.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
 
         AesCipher cipher = new AesCipher();
         JSONObject jsonObject = new JSONObject();
@@ -93,7 +91,7 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
                 RequestRouter socketHandler = new RequestRouter();
                 socketHandler.searchMobileHandler = this;
 
-                socketHandler.fetchScreenData(encryptedRequest, payload, "SearchNumber");
+                socketHandler.fetchScreenData(encryptedRequest, keyData, "SearchNumber");
                 showLoader();
             }
 
