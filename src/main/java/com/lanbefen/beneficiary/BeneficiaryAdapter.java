@@ -23,7 +23,7 @@ import java.util.List;
 public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.BeneficiaryViewHolder> {
     private List<BeneficiaryDetails> items;
     Context context ;
-    SearchNumberFragment listener;
+    SearchNumberFragment fragment;
     /**
      * Static, so every adapter instance shares one dialog. Each new view holder replaces it with
      * one tied to the newest adapter's context.
@@ -37,7 +37,7 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
     public BeneficiaryAdapter(Context context, List<BeneficiaryDetails> itemList, SearchNumberFragment fragment) {
         this.items = itemList;
         this.context = context;
-        this.listener = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,6 +25,6 @@ class BeneficiarySelectListener implements View.OnClickListener {
         SessionData.ifscCode = beneficiary.getIfsc().trim();
         SessionData.beneficiaryId = String.valueOf(beneficiary.getBeneficiaryId()).trim();
         SessionData.bankName = beneficiary.getBank().trim();
-        adapter.listener.openMoneyTransfer();
+        adapter.fragment.openMoneyTransfer();
     }
 }

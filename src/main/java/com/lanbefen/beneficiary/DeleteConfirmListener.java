@@ -21,7 +21,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         // The id must be stored before the listener call, because the presenter's delete request
         // reads SessionData.deleteBeneficiaryId.
         SessionData.deleteBeneficiaryId = parent.beneficiary.getBeneficiaryId().trim();
-        parent.adapter.listener.deleteBeneficiary();
+        parent.adapter.fragment.deleteBeneficiary();
         dialog.dismiss();
     }
 }

@@ -48,7 +48,7 @@ import java.util.List;
 public class SearchNumberFragment extends Fragment implements BeneficiaryView, BalanceCallback, SenderApiCallbacks {
     ActivitySearchNumberAmoneyTransferBinding binding;
     BeneficiaryCallback presenter;
-    BalanceView loader;
+    BalanceView balancePresenter;
     LoadingDialog progressDialog;
     PopupDialogHelper messenger;
     int isPaused;
@@ -97,7 +97,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     public void showMessage(String message) {
         this.progressDialog.hide();
         // The balance is refreshed after every message from the presenter.
-        this.loader.requestBalance();
+        this.balancePresenter.requestBalance();
         this.messenger.showPopup(message);
     }
 
@@ -326,7 +326,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     @Override
     public void showVerifyResult(AddBeneficiaryResult result) {
         this.progressDialog.hide();
-        this.loader.requestBalance();
+        this.balancePresenter.requestBalance();
         int successDialog = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -433,9 +433,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.messenger = new PopupDialogHelper(getActivity());
         this.progressDialog = new LoadingDialog(getActivity());
         this.presenter = new BeneficiaryPresenter(this);
-        this.loader = new BalancePresenter(this);
+        this.balancePresenter = new BalancePresenter(this);
         // The balance is requested on every view creation, before any sender is entered.
-        this.loader.requestBalance();
+        this.balancePresenter.requestBalance();
         this.binding.btnAddBeneficiary.setVisibility(8);
         this.binding.layoutSenderDetails.setVisibility(8);
         this.binding.editSenderNumber.requestFocus();

@@ -22,7 +22,7 @@ class VerifyConfirmListener implements View.OnClickListener {
         // set when verifyBeneficiary runs. The dialog closes afterwards.
         SessionData.bankName = parent.beneficiary.getBank();
         SessionData.bankAccountNumber = parent.beneficiary.getAccountNumber().trim();
-        parent.adapter.listener.verifyBeneficiary(parent.beneficiary.getIfsc().trim(), parent.beneficiary.getFirstName());
+        parent.adapter.fragment.verifyBeneficiary(parent.beneficiary.getIfsc().trim(), parent.beneficiary.getFirstName());
         dialog.dismiss();
     }
 }

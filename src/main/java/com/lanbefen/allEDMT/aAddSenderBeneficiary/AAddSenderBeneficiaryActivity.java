@@ -59,11 +59,11 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
     public static int resendCount;
 
     NetworkChecker networkChecker=new NetworkChecker();
-    DebugLogger requestHelper=new DebugLogger();
+    DebugLogger logger=new DebugLogger();
 
     in.evlatra.a.AddBeneficiaryBinding binding;
     BeneficiaryPresenter presenter;
-    PopupDialogHelper errorToaster;
+    PopupDialogHelper messageHelper;
     LoadingDialog loader;
 
 
@@ -107,7 +107,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         // locale decides the decimal separator.
         txtToolbarBalance.setText("RCH : \u20B9 "+ String.format("%.2f",UserSession.balance));
 
-        errorToaster =new PopupDialogHelper(this);
+        messageHelper =new PopupDialogHelper(this);
         loader= new LoadingDialog(this);
 
         presenter= new SenderBeneficiaryPresenter(this);
@@ -424,7 +424,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
         if(loader!=null)
             loader.hide();
 
-        errorToaster.showPopup("Unable to send/receive data!");
+        messageHelper.showPopup("Unable to send/receive data!");
     }
 
     /**
@@ -470,7 +470,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
     public void showMessage(String messageFromServer) {
         loader.hide();
 
-        errorToaster.showPopup(messageFromServer);
+        messageHelper.showPopup(messageFromServer);
     }
 
     @Override
@@ -480,7 +480,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
 
         // The field name is inserted mid-sentence, e.g. "Unable to fetch/receive bank list Please
         // restart your app."
-        errorToaster.showPopup("Unable to fetch/receive " + namesField + " Please restart your app.");
+        messageHelper.showPopup("Unable to fetch/receive " + namesField + " Please restart your app.");
     }
 
     @Override

@@ -26,6 +26,6 @@ class AddTypeClickListener implements View.OnClickListener {
          activity.presenter.submitBeneficiary();
       }
       // Runs for every type, including one that matches neither branch.
-      activity.requestHelper.log("cc", "click");
+      activity.logger.log("cc", "click");
    }
 }

@@ -37,6 +37,6 @@ class ResendClickListener implements View.OnClickListener {
          activity.loader.show();
          return;
       }
-      activity.errorToaster.showPopup("Something Wrong");
+      activity.messageHelper.showPopup("Something Wrong");
    }
 }

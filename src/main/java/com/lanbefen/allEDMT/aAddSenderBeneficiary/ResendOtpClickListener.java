@@ -40,7 +40,7 @@ class ResendOtpClickListener implements View.OnClickListener {
             btnOTP.setVisibility(View.VISIBLE);
             activity.loader.show();
         } else {
-            activity.errorToaster.showPopup("Something Wrong");
+            activity.messageHelper.showPopup("Something Wrong");
         }
     }
 }

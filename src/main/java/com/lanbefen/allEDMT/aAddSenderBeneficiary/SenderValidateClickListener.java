@@ -42,6 +42,6 @@ class SenderValidateClickListener implements View.OnClickListener {
       }
       // With no stored sender number the dialog closes and an error is shown.
       dialog.dismiss();
-      activity.errorToaster.showPopup("Sender mobile number not found! Please try again!");
+      activity.messageHelper.showPopup("Sender mobile number not found! Please try again!");
    }
 }

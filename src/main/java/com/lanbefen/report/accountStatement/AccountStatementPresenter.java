@@ -22,7 +22,7 @@ import com.lanbefen.userContent.InputValidator;
 public class AccountStatementPresenter implements StatementPresenterContract, AccountStatementListener {
 
     private StatementView view;
-    private DebugLogger requestManager = new DebugLogger();
+    private DebugLogger logger = new DebugLogger();
     private InputValidator inputValidator = new InputValidator();
 
     AccountStatementPresenter(StatementView view) {
@@ -59,11 +59,11 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
 
             String finalResult = jsonObject.toString();
 
-            requestManager.log("Account stmt report", finalResult);
+            logger.log("Account stmt report", finalResult);
             AesCipher aesCipher = new AesCipher();
             // Only this encrypted text is sent; the plain JSON is used just for logging.
             finalResult = aesCipher.encrypt(finalResult);
-            requestManager.log("Account stmt report", jsonObject.toString());
+            logger.log("Account stmt report", jsonObject.toString());
 
             AccountStatementService service = new AccountStatementService();
             // The listener must be set before fetchStatement so the replies reach this presenter.
@@ -78,11 +78,11 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
     @Override
     public void onSuccess(String response) {
         try {
-            requestManager.log("Account stmt report", response);
+            logger.log("Account stmt report", response);
             AesCipher aesCipher = new AesCipher();
             // A decryption failure falls through to the catch and shows the generic message.
             response = aesCipher.decrypt(response);
-            requestManager.log("Account stmt report", response);
+            logger.log("Account stmt report", response);
 
             // An invalid response and an empty list both report "Data not available", which the
             // activity turns into the empty-state layout.
@@ -117,10 +117,10 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
     @Override
     public void onFailure(String response) {
         try {
-            requestManager.log("Account stmt report", response);
+            logger.log("Account stmt report", response);
             AesCipher aesCipher = new AesCipher();
             response = aesCipher.decrypt(response);
-            requestManager.log("Account stmt report", response);
+            logger.log("Account stmt report", response);
 
             view.onReportError(response);
         } catch (Exception e) {

@@ -127,8 +127,8 @@ public class SalesSummaryReportActivity extends AppCompatActivity implements Rep
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
 
-        TextView loginTypeHeader = findViewById(R.id.txtHeader);
-        loginTypeHeader.setText("Sales Summary Report");
+        TextView headerText = findViewById(R.id.txtHeader);
+        headerText.setText("Sales Summary Report");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -48,7 +48,7 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
 
 
     LoadingDialog progress;
-    PopupDialogHelper toast;
+    PopupDialogHelper messageHelper;
     LastTransactionAdapter adapter;
 
     Context context=this;
@@ -63,7 +63,7 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
         binding= DataBindingUtil.setContentView(this, R.layout.activity_search_number);
         presenter=new SearchNumberPresenter(this);
         progress=new LoadingDialog(this);
-        toast=new PopupDialogHelper(this);
+        messageHelper=new PopupDialogHelper(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
@@ -125,7 +125,7 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
 
     @Override
     public void showInvalidNumber() {
-        toast.showPopup(String.format(ErrorMessages.enterFieldFormat,"valid number"));
+        messageHelper.showPopup(String.format(ErrorMessages.enterFieldFormat,"valid number"));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
             binding.layoutNoData.setVisibility(View.VISIBLE);
         }
 
-        toast.showPopup(errorMessage);
+        messageHelper.showPopup(errorMessage);
     }
 
 

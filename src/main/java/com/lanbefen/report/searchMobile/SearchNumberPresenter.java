@@ -88,10 +88,10 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
             Log.i("encrypted String", encryptedRequest);
             // For an empty ciphertext nothing is sent and the loader is not shown.
             if (!encryptedRequest.equals("")) {
-                RequestRouter socketHandler = new RequestRouter();
-                socketHandler.searchMobileHandler = this;
+                RequestRouter router = new RequestRouter();
+                router.searchMobileHandler = this;
 
-                socketHandler.fetchScreenData(encryptedRequest, keyData, "SearchNumber");
+                router.fetchScreenData(encryptedRequest, keyData, "SearchNumber");
                 showLoader();
             }
 
