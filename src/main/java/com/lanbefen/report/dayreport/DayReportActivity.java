@@ -195,11 +195,11 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
                             @Override
                             public void onDateSet(DatePicker view, int year,
                                                   int monthOfYear, int dayOfMonth) {
-                                fromDay = dayOfMonth;
+                                toDay = dayOfMonth;
                                 // DatePicker months are zero-based, so 1 is added to match the
                                 // dd/MM/yyyy text built by initDates().
-                                fromMonth = monthOfYear + 1;
-                                fromYear = year;
+                                toMonth = monthOfYear + 1;
+                                toYear = year;
                                 String dateText = padTwoDigits(dayOfMonth + "") + "/" + padTwoDigits((monthOfYear + 1) + "") + "/" + year;
                                 binding.toDateField.setText(dateText);
 
@@ -225,9 +225,9 @@ public class DayReportActivity extends AppCompatActivity implements DayReportVie
                             @Override
                             public void onDateSet(DatePicker view, int year,
                                                   int monthOfYear, int dayOfMonth) {
-                                toDay = dayOfMonth;
-                                toMonth = monthOfYear + 1;
-                                toYear = year;
+                                fromDay = dayOfMonth;
+                                fromMonth = monthOfYear + 1;
+                                fromYear = year;
                                 String dateText = padTwoDigits(dayOfMonth + "") + "/" + padTwoDigits((monthOfYear + 1) + "") + "/" + year;
                                 binding.fromDateField.setText(dateText);
 
