@@ -54,7 +54,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
 
     Context context=this;
     /**
-     * Static and shared. It is reset to 0 on entry, by clearFields and by showBeneficiaryError.
+     * Static and shared. It is reset to 0 on entry, by clearFields and by reenableBeneficiaryCheck.
      */
     public static int resendCount;
 
@@ -297,10 +297,10 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
     }
 
     /**
-     * This is the OTP dialog for the sender flow. It has the same layout and timer as the other
-     * OTP dialogs but different listeners.
+     * This is the beneficiary OTP dialog opened again after an invalid OTP. It has the same layout
+     * and timer as the other OTP dialogs but different listeners.
      */
-    final void showSenderOtpDialog()
+    final void showBeneficiaryOtpRetryDialog()
     {
         loader.hide();
 
@@ -411,7 +411,7 @@ public class AAddSenderBeneficiaryActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void showBeneficiaryError() {
+    public void reenableBeneficiaryCheck() {
         // This resets the resend count and reveals the next button. No error text is set here.
         resendCount = 0;
         binding.btnShowNext.setVisibility(View.VISIBLE);

@@ -29,6 +29,6 @@ class ConfirmClickListener implements View.OnClickListener {
       activity.presenter.resendOtp();
       dialog.dismiss();
       activity.loader.show();
-      activity.showSenderOtpDialog();
+      activity.showBeneficiaryOtpRetryDialog();
    }
 }

@@ -99,9 +99,9 @@ public class SenderBeneficiaryPresenter implements SenderApiCallbacks, Beneficia
     @Override
     public void onBeneficiaryRequested() {
         // On failure validateBeneficiaryFields has already shown one specific error;
-        // showBeneficiaryError is shown on top of it.
+        // reenableBeneficiaryCheck then resets the resend count and shows the next button again.
         if (!validateBeneficiaryFields()) {
-            view.showBeneficiaryError();
+            view.reenableBeneficiaryCheck();
         } else {
             view.startBeneficiaryVerification();
         }

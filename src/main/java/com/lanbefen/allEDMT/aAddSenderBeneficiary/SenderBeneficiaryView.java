@@ -57,7 +57,7 @@ public interface SenderBeneficiaryView {
 
     void showAlreadyVerified(String s);
 
-    void showBeneficiaryError();
+    void reenableBeneficiaryCheck();
 
     void startBeneficiaryVerification();
 
