@@ -12,14 +12,14 @@ import com.lanbefen.userContent.SessionData;
  * nothing is dismissed.
  */
 class ResendClickListener implements View.OnClickListener {
-   final Button changeButton;
-   final Button sendButton;
+   final Button cancelButton;
+   final Button resendButton;
    final AAddSenderBeneficiaryActivity activity;
 
-   ResendClickListener(AAddSenderBeneficiaryActivity activity, Button sendButton, Button changeButton) {
+   ResendClickListener(AAddSenderBeneficiaryActivity activity, Button resendButton, Button cancelButton) {
       this.activity = activity;
-      this.sendButton = sendButton;
-      this.changeButton = changeButton;
+      this.resendButton = resendButton;
+      this.cancelButton = cancelButton;
    }
 
    @Override
@@ -32,8 +32,8 @@ class ResendClickListener implements View.OnClickListener {
             return;
          }
          activity.presenter.resendOtp();
-         sendButton.setVisibility(View.GONE);
-         changeButton.setVisibility(View.VISIBLE);
+         resendButton.setVisibility(View.GONE);
+         cancelButton.setVisibility(View.VISIBLE);
          activity.loader.show();
          return;
       }

@@ -5,28 +5,28 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * l is the total duration and i the tick interval, in milliseconds, as CountDownTimer takes them.
- * Ticks do nothing; the finish swaps the buttons the same way a resend click does.
+ * millisInFuture is the total duration and countDownInterval the tick interval, in milliseconds,
+ * as CountDownTimer takes them. Ticks do nothing; the finish hides cancel and shows resend.
  */
 class ResendCountDownTimer extends CountDownTimer{
     final AAddSenderBeneficiaryActivity activity;
-    final Button btnResendOTP;
-    final Button btnOTP;
+    final Button cancelButton;
+    final Button resendButton;
 
-    ResendCountDownTimer(AAddSenderBeneficiaryActivity activity, long l, long i,Button btnResendOTP,Button btnOTP) {
-        super(l, i);
+    ResendCountDownTimer(AAddSenderBeneficiaryActivity activity, long millisInFuture, long countDownInterval,Button cancelButton,Button resendButton) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
-        this.btnResendOTP=btnResendOTP;
-        this.btnOTP=btnOTP;
+        this.cancelButton=cancelButton;
+        this.resendButton=resendButton;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override
     public void onFinish() {
-        btnResendOTP.setVisibility(View.GONE);
-        btnOTP.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.GONE);
+        resendButton.setVisibility(View.VISIBLE);
     }
 }

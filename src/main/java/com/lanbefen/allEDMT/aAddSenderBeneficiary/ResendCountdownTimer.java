@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Swaps the resend button for the change button once the countdown runs out.
+ * Swaps the cancel button for the resend button once the countdown runs out.
  */
 class ResendCountdownTimer extends CountDownTimer {
-   final Button changeButton;
    final Button resendButton;
+   final Button cancelButton;
    final AAddSenderBeneficiaryActivity activity;
 
-   ResendCountdownTimer(AAddSenderBeneficiaryActivity activity, long millis, long interval, Button resendButton, Button changeButton) {
+   ResendCountdownTimer(AAddSenderBeneficiaryActivity activity, long millis, long interval, Button cancelButton, Button resendButton) {
       super(millis, interval);
       this.activity = activity;
+      this.cancelButton = cancelButton;
       this.resendButton = resendButton;
-      this.changeButton = changeButton;
    }
 
    /**
@@ -24,8 +24,8 @@ class ResendCountdownTimer extends CountDownTimer {
     */
    @Override
    public void onFinish() {
-      resendButton.setVisibility(View.GONE);
-      changeButton.setVisibility(View.VISIBLE);
+      cancelButton.setVisibility(View.GONE);
+      resendButton.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Same behaviour as the other resend timer. It hides resend and shows change when time runs out.
+ * Same behaviour as the other resend timer. It hides cancel and shows resend when time runs out.
  */
 class ResendCountdownTimerAlt extends CountDownTimer {
-   final Button changeButton;
    final Button resendButton;
+   final Button cancelButton;
    final AAddSenderBeneficiaryActivity activity;
 
-   ResendCountdownTimerAlt(AAddSenderBeneficiaryActivity activity, long millis, long interval, Button resendButton, Button changeButton) {
+   ResendCountdownTimerAlt(AAddSenderBeneficiaryActivity activity, long millis, long interval, Button cancelButton, Button resendButton) {
       super(millis, interval);
       this.activity = activity;
+      this.cancelButton = cancelButton;
       this.resendButton = resendButton;
-      this.changeButton = changeButton;
    }
 
    @Override
    public void onFinish() {
-      resendButton.setVisibility(View.GONE);
-      changeButton.setVisibility(View.VISIBLE);
+      cancelButton.setVisibility(View.GONE);
+      resendButton.setVisibility(View.VISIBLE);
    }
 
    /**

@@ -9,17 +9,17 @@ import com.lanbefen.userContent.SessionData;
 
 /**
  * Only a non-empty session mobile proceeds; resendOtp then checks its format again. After sending,
- * the resend button is swapped back for the OTP button.
+ * the resend button is swapped back for the cancel button.
  */
 class ResendOtpClickListener implements View.OnClickListener {
     final AAddSenderBeneficiaryActivity activity;
-    final Button btnResendOTP;
-    final Button btnOTP;
+    final Button resendButton;
+    final Button cancelButton;
 
-    ResendOtpClickListener(AAddSenderBeneficiaryActivity activity, Button btnResendOTP, Button btnOTP) {
+    ResendOtpClickListener(AAddSenderBeneficiaryActivity activity, Button resendButton, Button cancelButton) {
         this.activity = activity;
-        this.btnResendOTP = btnResendOTP;
-        this.btnOTP = btnOTP;
+        this.resendButton = resendButton;
+        this.cancelButton = cancelButton;
     }
 
     @Override
@@ -36,8 +36,8 @@ class ResendOtpClickListener implements View.OnClickListener {
 
             activity.presenter.resendOtp();
 
-            btnResendOTP.setVisibility(View.GONE);
-            btnOTP.setVisibility(View.VISIBLE);
+            resendButton.setVisibility(View.GONE);
+            cancelButton.setVisibility(View.VISIBLE);
             activity.loader.show();
         } else {
             activity.messageHelper.showPopup("Something Wrong");
