@@ -14,8 +14,8 @@ import retrofit2.Response;
 class CommissionCallback implements Callback<ApiResponse> {
     final CommissionRequest request;
 
-    CommissionCallback(CommissionRequest self) {
-        request = self;
+    CommissionCallback(CommissionRequest request) {
+        this.request = request;
     }
 
     @Override

@@ -19,10 +19,10 @@ class CommissionItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MemberItem mi = (MemberItem) adapterView.getItemAtPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        MemberItem member = (MemberItem) adapterView.getItemAtPosition(position);
         // This must be set before onMemberSelected, which reads it through getMemberId.
-        activity.memberId = mi.getUserId().toString();
+        activity.memberId = member.getUserId().toString();
         if (activity.networkChecker.isConnected(activity.context)) {
             activity.presenter.onMemberSelected();
         } else {

@@ -40,12 +40,11 @@ public class CommissionPresenter implements CommissionPresenterContract {
 
         // The downline request sends an empty payload; only the encrypted middleware value goes
         // with it.
-        EncryptedPayloadBuilder epb =  new EncryptedPayloadBuilder();
-        String ePayload = epb.buildEncryptedPayload();
-        CommissionRequest pr = new CommissionRequest();
-        pr.presenter = this;
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
+        CommissionRequest downlineRequest = new CommissionRequest();
+        downlineRequest.presenter = this;
         // The reply arrives at CommissionCallback, which passes a SUCCESS body to parseDownlines.
-        pr.fetchDownlines( "", ePayload);
+        downlineRequest.fetchDownlines( "", keyData);
     }
 
     @Override
@@ -62,8 +61,7 @@ public class CommissionPresenter implements CommissionPresenterContract {
     @Override
     public void fetchCommissions() {
 
-        EncryptedPayloadBuilder epb =  new EncryptedPayloadBuilder();
-        String ePayload = epb.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
         JSONObject jsonRequest = new JSONObject();
 
@@ -82,7 +80,7 @@ public class CommissionPresenter implements CommissionPresenterContract {
                 // The handler is set before the call so the router has somewhere to deliver the
                 // reply.
                 requestRouter.commissionStructureHandler = this;
-                requestRouter.fetchScreenData( encryptedString, ePayload, "CommmissionStructure");
+                requestRouter.fetchScreenData( encryptedString, keyData, "CommmissionStructure");
             }
         } catch (JSONException e) {
             e.printStackTrace();
