@@ -9,10 +9,10 @@ class BeneficiarySelectListener implements View.OnClickListener {
     final BeneficiaryAdapter adapter;
     final BeneficiaryDetails beneficiary;
 
-    BeneficiarySelectListener(BeneficiaryAdapter beneficiaryadapter, BeneficiaryDetails beneficiarydetails)
+    BeneficiarySelectListener(BeneficiaryAdapter adapter, BeneficiaryDetails beneficiary)
     {
-        adapter = beneficiaryadapter;
-        beneficiary = beneficiarydetails;
+        this.adapter = adapter;
+        this.beneficiary = beneficiary;
     }
 
     @Override

@@ -11,9 +11,9 @@ class DeleteCancelListener implements View.OnClickListener {
     final Dialog dialog;
     final DeleteClickListener parent;
 
-    DeleteCancelListener(DeleteClickListener deleteclicklistener, Dialog dialog)
+    DeleteCancelListener(DeleteClickListener parent, Dialog dialog)
     {
-        parent = deleteclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 

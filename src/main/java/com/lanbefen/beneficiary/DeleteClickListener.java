@@ -19,10 +19,10 @@ class DeleteClickListener implements View.OnClickListener {
     final BeneficiaryAdapter adapter;
     final BeneficiaryDetails beneficiary;
 
-    DeleteClickListener(BeneficiaryAdapter beneficiaryadapter, BeneficiaryDetails beneficiarydetails)
+    DeleteClickListener(BeneficiaryAdapter adapter, BeneficiaryDetails beneficiary)
     {
-        adapter = beneficiaryadapter;
-        beneficiary = beneficiarydetails;
+        this.adapter = adapter;
+        this.beneficiary = beneficiary;
     }
 
     @Override
@@ -37,14 +37,14 @@ class DeleteClickListener implements View.OnClickListener {
         // close icon and the two buttons dismiss it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textView = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView)dialog.findViewById(R.id.a)).setText(adapter.context.getResources().getString(R.string.app_name));
-        textView.setText("Are you sure to delete this beneficiary?");
-        Button button = dialog.findViewById(R.id.btn_dialog);
-        Button button1 = dialog.findViewById(R.id.btnNo);
+        messageText.setText("Are you sure to delete this beneficiary?");
+        Button yesButton = dialog.findViewById(R.id.btn_dialog);
+        Button noButton = dialog.findViewById(R.id.btnNo);
         ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new DeleteCloseListener(this, dialog));
-        button1.setOnClickListener(new DeleteCancelListener(this, dialog));
-        button.setOnClickListener(new DeleteConfirmListener(this, dialog));
+        noButton.setOnClickListener(new DeleteCancelListener(this, dialog));
+        yesButton.setOnClickListener(new DeleteConfirmListener(this, dialog));
         dialog.show();
     }
 }

@@ -11,9 +11,9 @@ class DeleteCloseListener implements View.OnClickListener {
     final Dialog dialog;
     final DeleteClickListener parent;
 
-    DeleteCloseListener(DeleteClickListener deleteclicklistener, Dialog dialog)
+    DeleteCloseListener(DeleteClickListener parent, Dialog dialog)
     {
-        parent = deleteclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 

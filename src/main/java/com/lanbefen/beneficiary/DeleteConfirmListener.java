@@ -9,9 +9,9 @@ class DeleteConfirmListener implements View.OnClickListener {
     final Dialog dialog;
     final DeleteClickListener parent;
 
-    DeleteConfirmListener(DeleteClickListener deleteclicklistener, Dialog dialog)
+    DeleteConfirmListener(DeleteClickListener parent, Dialog dialog)
     {
-        parent = deleteclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 

@@ -11,9 +11,9 @@ class VerifyCancelListener implements View.OnClickListener {
     final Dialog dialog;
     final VerifyClickListener parent;
 
-    VerifyCancelListener(VerifyClickListener verifyclicklistener, Dialog dialog)
+    VerifyCancelListener(VerifyClickListener parent, Dialog dialog)
     {
-        parent = verifyclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 

@@ -19,10 +19,10 @@ class VerifyClickListener implements View.OnClickListener {
     final BeneficiaryAdapter adapter;
     final BeneficiaryDetails beneficiary;
 
-    VerifyClickListener(BeneficiaryAdapter beneficiaryadapter, BeneficiaryDetails beneficiarydetails)
+    VerifyClickListener(BeneficiaryAdapter adapter, BeneficiaryDetails beneficiary)
     {
-        adapter = beneficiaryadapter;
-        beneficiary = beneficiarydetails;
+        this.adapter = adapter;
+        this.beneficiary = beneficiary;
     }
 
     @Override
@@ -37,14 +37,14 @@ class VerifyClickListener implements View.OnClickListener {
         // close icon and the two buttons dismiss it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
-        TextView textView = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView)dialog.findViewById(R.id.a)).setText(adapter.context.getResources().getString(R.string.app_name));
-        textView.setText("Are you sure to verify this beneficiary\'s account?");
-        Button button = dialog.findViewById(R.id.btn_dialog);
-        Button button1 = dialog.findViewById(R.id.btnNo);
+        messageText.setText("Are you sure to verify this beneficiary\'s account?");
+        Button yesButton = dialog.findViewById(R.id.btn_dialog);
+        Button noButton = dialog.findViewById(R.id.btnNo);
         ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new VerifyCloseListener(this, dialog));
-        button.setOnClickListener(new VerifyConfirmListener(this, dialog));
-        button1.setOnClickListener(new VerifyCancelListener(this, dialog));
+        yesButton.setOnClickListener(new VerifyConfirmListener(this, dialog));
+        noButton.setOnClickListener(new VerifyCancelListener(this, dialog));
         dialog.show();
     }
 }

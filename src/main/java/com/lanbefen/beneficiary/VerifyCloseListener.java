@@ -11,9 +11,9 @@ class VerifyCloseListener implements View.OnClickListener {
     final Dialog dialog;
     final VerifyClickListener parent;
 
-    VerifyCloseListener(VerifyClickListener verifyclicklistener, Dialog dialog)
+    VerifyCloseListener(VerifyClickListener parent, Dialog dialog)
     {
-        parent = verifyclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 

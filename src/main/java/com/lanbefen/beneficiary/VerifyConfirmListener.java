@@ -9,9 +9,9 @@ class VerifyConfirmListener implements View.OnClickListener {
     final Dialog dialog;
     final VerifyClickListener parent;
 
-    VerifyConfirmListener(VerifyClickListener verifyclicklistener, Dialog dialog)
+    VerifyConfirmListener(VerifyClickListener parent, Dialog dialog)
     {
-        parent = verifyclicklistener;
+        this.parent = parent;
         this.dialog = dialog;
     }
 
