@@ -25,7 +25,7 @@ public interface BeneficiaryView {
     void showBeneficiaryNotFound();
     void showSenderNotFound();
     void showDeleteResult(String message);
-    void showOtpPrompt(String string);
-    void showOtpResult(String string);
-    void showInvalidOtp(String string);
+    void showOtpPrompt(String message);
+    void showOtpResult(String message);
+    void showInvalidOtp(String message);
 }

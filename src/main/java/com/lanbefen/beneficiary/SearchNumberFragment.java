@@ -257,9 +257,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         // The dialog cannot be cancelled, so its only exit is the button listener.
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText(getContext().getResources().getString(R.string.app_name));
-        txt.setText(message);
+        messageText.setText(message);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RetryClickListener(this, dialog));
         dialog.show();
     }
@@ -285,14 +285,14 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showOtpPrompt(String title) {
+    public void showOtpPrompt(String message) {
         this.progressDialog.hide();
-        Toast.makeText(getActivity(), title, 1).show();
+        Toast.makeText(getActivity(), message, 1).show();
         showOtpDialog();
     }
 
     @Override
-    public void showOtpResult(String title) {
+    public void showOtpResult(String message) {
         this.progressDialog.hide();
         int dialogId = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
@@ -300,9 +300,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
-        txt.setText(title);
+        messageText.setText(message);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RestoreNumberClickListener(this, dialog));
         dialog.show();
     }
@@ -316,9 +316,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
-        TextView txt = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
-        txt.setText(message + ". We will send new OTP on your registered mobile number.");
+        messageText.setText(message + ". We will send new OTP on your registered mobile number.");
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResendOtpClickListener(this, dialog));
         dialog.show();
     }
@@ -333,7 +333,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(successDialog);
-        TextView txt = dialog.findViewById(R.id.text_dialog);
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
         TextView txtHeading = dialog.findViewById(R.id.a);
         txtHeading.setText(result.getMessage());
         // The comparison is exact and case-sensitive. Any other status leaves the heading colour
@@ -341,8 +341,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         if (result.getStatus().equals("SUCCESS")) {
             txtHeading.setTextColor(-1);
         }
-        txt.setText("Beneficiary Name :- " + result.getBeneficiaryName() + "\nBank Name :- " + SessionData.bankName + "\nAccount Number :- " + SessionData.bankAccountNumber);
-        txt.setGravity(0);
+        messageText.setText("Beneficiary Name :- " + result.getBeneficiaryName() + "\nBank Name :- " + SessionData.bankName + "\nAccount Number :- " + SessionData.bankAccountNumber);
+        messageText.setGravity(0);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResultDialogClickListener(this, dialog));
         dialog.show();
     }
@@ -385,14 +385,14 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     }
 
     @Override
-    public void showBeneficiaries(List<BeneficiaryDetails> persons) {
+    public void showBeneficiaries(List<BeneficiaryDetails> beneficiaries) {
         this.progressDialog.hide();
         hideKeyboard();
         this.binding.btnAddBeneficiary.setVisibility(0);
         this.binding.layoutSenderDetails.setVisibility(0);
         // A new adapter replaces the old one on each load, and an empty list still shows the
         // sender panel.
-        BeneficiaryAdapter adapter = new BeneficiaryAdapter(getActivity(), persons, this);
+        BeneficiaryAdapter adapter = new BeneficiaryAdapter(getActivity(), beneficiaries, this);
         this.binding.recyclerBeneficiaries.setAdapter(adapter);
     }
 
@@ -427,8 +427,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         int searchNumber = R.layout.activity_search_number_amoney_transfer;
         this.binding = (ActivitySearchNumberAmoneyTransferBinding) DataBindingUtil.inflate(inflater, searchNumber, container, false);
         this.rootView = this.binding.getRoot();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        this.binding.recyclerBeneficiaries.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        this.binding.recyclerBeneficiaries.setLayoutManager(layoutManager);
         this.binding.recyclerBeneficiaries.setItemAnimator(new DefaultItemAnimator());
         this.messenger = new PopupDialogHelper(getActivity());
         this.progressDialog = new LoadingDialog(getActivity());
