@@ -24,7 +24,7 @@ class OtpSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!this.fragment.networkChecker.isConnected(this.fragment.getActivity())) {
-            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, 1).show();
+            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else if (this.inputOtp.getText().toString().equals("")) {
             this.inputOtp.setError(String.format(ErrorMessages.enterFieldFormat, new Object[]{"OTP"}));
             this.inputOtp.requestFocus();

@@ -22,7 +22,7 @@ class ResendOtpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!this.fragment.networkChecker.isConnected(this.fragment.getActivity())) {
-            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, 1).show();
+            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
             // When offline, the dialog stays open so the user can tap again.
             return;
         }

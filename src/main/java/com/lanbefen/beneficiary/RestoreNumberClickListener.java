@@ -24,8 +24,8 @@ class RestoreNumberClickListener implements View.OnClickListener {
         // fetchSender runs.
         this.fragment.binding.editSenderNumber.setText(SessionData.senderMobileNumber);
         this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
-        this.fragment.binding.layoutSenderDetails.setVisibility(8);
-        this.fragment.binding.btnAddBeneficiary.setVisibility(8);
+        this.fragment.binding.layoutSenderDetails.setVisibility(View.GONE);
+        this.fragment.binding.btnAddBeneficiary.setVisibility(View.GONE);
         this.fragment.fetchSender();
     }
 }

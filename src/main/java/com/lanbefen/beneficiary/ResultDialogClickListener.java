@@ -18,8 +18,8 @@ class ResultDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.fragment.binding.layoutSenderDetails.setVisibility(8);
-        this.fragment.binding.btnAddBeneficiary.setVisibility(8);
+        this.fragment.binding.layoutSenderDetails.setVisibility(View.GONE);
+        this.fragment.binding.btnAddBeneficiary.setVisibility(View.GONE);
         this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
         this.fragment.fetchSender();
     }

@@ -26,11 +26,11 @@ class RetryClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         this.fragment.binding.recyclerBeneficiaries.setAdapter(null);
         if (!this.fragment.networkChecker.isConnected(this.fragment.getActivity())) {
-            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, 1).show();
+            Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
             return;
         }
-        this.fragment.binding.layoutSenderDetails.setVisibility(8);
-        this.fragment.binding.btnAddBeneficiary.setVisibility(8);
+        this.fragment.binding.layoutSenderDetails.setVisibility(View.GONE);
+        this.fragment.binding.btnAddBeneficiary.setVisibility(View.GONE);
         this.fragment.fetchSender();
     }
 }

@@ -1,16 +1,22 @@
 package com.lanbefen.beneficiary;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -166,7 +172,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
             this.progressDialog.show();
             return;
         }
-        Toast.makeText(getActivity(), ErrorMessages.internetError, 1).show();
+        Toast.makeText(getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -198,7 +204,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     public void showSenderDetails(MemberFundDetails senderDetails) {
         // A null sender id means no sender was returned, so the details panel stays hidden.
         if (senderDetails.getSenderId() != null) {
-            this.binding.layoutSenderDetails.setVisibility(0);
+            this.binding.layoutSenderDetails.setVisibility(View.VISIBLE);
             SessionData.senderId = senderDetails.getSenderId();
             // senderFullName receives getFirstName, which is the whole name as returned.
             SessionData.senderFullName = senderDetails.getFirstName();
@@ -229,7 +235,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
             this.presenter.onFetchSenderDetails();
             return;
         }
-        this.binding.layoutSenderDetails.setVisibility(8);
+        this.binding.layoutSenderDetails.setVisibility(View.GONE);
     }
 
     @Override
@@ -251,9 +257,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.progressDialog.hide();
         int dialogId = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The no-title feature must be requested before setContentView, or the platform throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be cancelled, so its only exit is the button listener.
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
@@ -272,7 +278,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
             this.progressDialog.show();
             return;
         }
-        Toast.makeText(getActivity(), ErrorMessages.internetError, 1).show();
+        Toast.makeText(getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
     }
 
     public void verifyBeneficiary(String ifsc, String beneficiaryName) {
@@ -281,13 +287,13 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
             this.presenter.onVerifyBeneficiary(beneficiaryName, SessionData.bankAccountNumber, ifsc);
             return;
         }
-        Toast.makeText(getActivity(), ErrorMessages.internetError, 1).show();
+        Toast.makeText(getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showOtpPrompt(String message) {
         this.progressDialog.hide();
-        Toast.makeText(getActivity(), message, 1).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
         showOtpDialog();
     }
 
@@ -296,8 +302,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.progressDialog.hide();
         int dialogId = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
         TextView messageText = dialog.findViewById(R.id.text_dialog);
@@ -312,8 +318,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.progressDialog.hide();
         int dialogId = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(dialogId);
         TextView messageText = dialog.findViewById(R.id.text_dialog);
@@ -329,8 +335,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.balancePresenter.requestBalance();
         int successDialog = R.layout.dialog;
         Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(successDialog);
         TextView messageText = dialog.findViewById(R.id.text_dialog);
@@ -339,10 +345,10 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         // The comparison is exact and case-sensitive. Any other status leaves the heading colour
         // unchanged.
         if (result.getStatus().equals("SUCCESS")) {
-            txtHeading.setTextColor(-1);
+            txtHeading.setTextColor(Color.WHITE);
         }
         messageText.setText("Beneficiary Name :- " + result.getBeneficiaryName() + "\nBank Name :- " + SessionData.bankName + "\nAccount Number :- " + SessionData.bankAccountNumber);
-        messageText.setGravity(0);
+        messageText.setGravity(Gravity.NO_GRAVITY);
         ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResultDialogClickListener(this, dialog));
         dialog.show();
     }
@@ -371,15 +377,15 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     private void showOtpDialog() {
         int otpDialog = R.layout.dialog_otp;
         Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(otpDialog);
         dialog.setCancelable(false);
         EditText inputOtp = dialog.findViewById(R.id.editOTP);
         // The second setSoftInputMode call below replaces this one before the dialog is shown.
-        getActivity().getWindow().setSoftInputMode(5);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         ((Button) dialog.findViewById(R.id.btnSubmit)).setOnClickListener(new OtpSubmitClickListener(this, inputOtp, dialog));
         ((Button) dialog.findViewById(R.id.btnCancel)).setOnClickListener(new OtpCancelClickListener(this, dialog));
-        ((Button) dialog.findViewById(R.id.btnResend)).setVisibility(8);
+        ((Button) dialog.findViewById(R.id.btnResend)).setVisibility(View.GONE);
         getActivity().getWindow().setSoftInputMode(512);
         dialog.show();
     }
@@ -388,8 +394,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     public void showBeneficiaries(List<BeneficiaryDetails> beneficiaries) {
         this.progressDialog.hide();
         hideKeyboard();
-        this.binding.btnAddBeneficiary.setVisibility(0);
-        this.binding.layoutSenderDetails.setVisibility(0);
+        this.binding.btnAddBeneficiary.setVisibility(View.VISIBLE);
+        this.binding.layoutSenderDetails.setVisibility(View.VISIBLE);
         // A new adapter replaces the old one on each load, and an empty list still shows the
         // sender panel.
         BeneficiaryAdapter adapter = new BeneficiaryAdapter(getActivity(), beneficiaries, this);
@@ -403,9 +409,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
             // This is set before anything that can throw, so onResume skips its reset even if
             // reading data fails.
             this.okPressed = 1;
-            // Request code 3 (money transfer) is accepted whatever the result code. -1 is
-            // RESULT_OK.
-            if (resultCode == -1 || requestCode == 3) {
+            // Request code 3 (money transfer) is accepted whatever the result code.
+            if (resultCode == Activity.RESULT_OK || requestCode == 3) {
                 this.activityResultOk = 1;
                 // data may be null, for example on a cancelled result. The catch below logs that
                 // and continues.
@@ -436,8 +441,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         this.balancePresenter = new BalancePresenter(this);
         // The balance is requested on every view creation, before any sender is entered.
         this.balancePresenter.requestBalance();
-        this.binding.btnAddBeneficiary.setVisibility(8);
-        this.binding.layoutSenderDetails.setVisibility(8);
+        this.binding.btnAddBeneficiary.setVisibility(View.GONE);
+        this.binding.layoutSenderDetails.setVisibility(View.GONE);
         this.binding.editSenderNumber.requestFocus();
         // The watcher is attached after the panels are hidden, so its first change starts from a
         // hidden state.
@@ -470,8 +475,8 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         // Clearing the text fires SenderNumberWatcher with length 0, which hides the panels and
         // drops the list.
         this.binding.editSenderNumber.setText("");
-        this.binding.layoutSenderDetails.setVisibility(8);
-        this.binding.btnAddBeneficiary.setVisibility(8);
+        this.binding.layoutSenderDetails.setVisibility(View.GONE);
+        this.binding.btnAddBeneficiary.setVisibility(View.GONE);
     }
 
     @Override
@@ -494,7 +499,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         try {
             View view = getActivity().getCurrentFocus();
             if (view != null) {
-                ((InputMethodManager) getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,10 @@
 package com.lanbefen.beneficiary;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,10 +31,9 @@ class VerifyClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         final Dialog dialog = new Dialog(adapter.context);
-        // Color 0 gives a transparent window background. Feature 1 is Window.FEATURE_NO_TITLE, and
-        // it must be requested before setContentView.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable, so back presses and outside taps leave it open. Only the
         // close icon and the two buttons dismiss it.
         dialog.setCancelable(false);

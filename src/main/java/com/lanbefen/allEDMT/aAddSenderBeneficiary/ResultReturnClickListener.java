@@ -1,5 +1,6 @@
 package com.lanbefen.allEDMT.aAddSenderBeneficiary;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ class ResultReturnClickListener implements View.OnClickListener {
       // The launching intent is reused as the result. -1 is RESULT_OK.
       Intent intent = activity.getIntent();
       intent.putExtra("SenderMobileNumber", SessionData.senderMobileNumber);
-      activity.setResult(-1, intent);
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
    }
 }

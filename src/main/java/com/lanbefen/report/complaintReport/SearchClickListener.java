@@ -1,6 +1,7 @@
 package com.lanbefen.report.complaintReport;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 
@@ -22,7 +23,7 @@ class SearchClickListener implements View.OnClickListener {
         // When offline, only a message is shown and the presenter is never called.
         if (!activity.networkChecker.isConnected(activity.context)) {
             Toasty.error(activity.context,
-                    ErrorMessages.internetError, 0, true).show();
+                    ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
         activity.presenter.searchComplaints(activity.selectedType);

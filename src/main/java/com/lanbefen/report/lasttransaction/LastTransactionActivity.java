@@ -13,6 +13,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.ListTransactionAdapter;
@@ -82,7 +83,7 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
         if (networkChecker.isConnected(context)) {
             presenter.fetchLastTransactions();
         } else {
-            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         }
         recyclerView.setAdapter(null);
 

@@ -3,6 +3,7 @@ package com.lanbefen.report.searchMobile;
 import android.app.Dialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -195,9 +197,9 @@ public class SearchNumberActivity extends AppCompatActivity implements SearchNum
 
         Dialog _dialog = new Dialog(context);
 
-        _dialog.requestWindowFeature(1);
+        _dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        _dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        _dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
 
