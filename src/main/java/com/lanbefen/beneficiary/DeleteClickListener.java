@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanbefen.models.BeneficiaryDetails;
@@ -43,7 +42,7 @@ class DeleteClickListener implements View.OnClickListener {
         messageText.setText("Are you sure to delete this beneficiary?");
         Button yesButton = dialog.findViewById(R.id.btn_dialog);
         Button noButton = dialog.findViewById(R.id.btnNo);
-        ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new DeleteCloseListener(this, dialog));
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new DeleteCloseListener(this, dialog));
         noButton.setOnClickListener(new DeleteCancelListener(this, dialog));
         yesButton.setOnClickListener(new DeleteConfirmListener(this, dialog));
         dialog.show();

@@ -26,7 +26,7 @@ class OtpSubmitClickListener implements View.OnClickListener {
         if (!this.fragment.networkChecker.isConnected(this.fragment.getActivity())) {
             Toast.makeText(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else if (this.inputOtp.getText().toString().equals("")) {
-            this.inputOtp.setError(String.format(ErrorMessages.enterFieldFormat, new Object[]{"OTP"}));
+            this.inputOtp.setError(String.format(ErrorMessages.enterFieldFormat, "OTP"));
             this.inputOtp.requestFocus();
         } else {
             this.fragment.presenter.onVerifyOtp(this.inputOtp.getText().toString());

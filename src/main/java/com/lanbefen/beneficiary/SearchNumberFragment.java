@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -266,7 +265,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText(getContext().getResources().getString(R.string.app_name));
         messageText.setText(message);
-        ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RetryClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new RetryClickListener(this, dialog));
         dialog.show();
     }
 
@@ -309,7 +308,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
         messageText.setText(message);
-        ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new RestoreNumberClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new RestoreNumberClickListener(this, dialog));
         dialog.show();
     }
 
@@ -325,7 +324,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         TextView messageText = dialog.findViewById(R.id.text_dialog);
         ((TextView) dialog.findViewById(R.id.a)).setText("Beneficiary OTP Verification");
         messageText.setText(message + ". We will send new OTP on your registered mobile number.");
-        ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResendOtpClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new ResendOtpClickListener(this, dialog));
         dialog.show();
     }
 
@@ -349,7 +348,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         }
         messageText.setText("Beneficiary Name :- " + result.getBeneficiaryName() + "\nBank Name :- " + SessionData.bankName + "\nAccount Number :- " + SessionData.bankAccountNumber);
         messageText.setGravity(Gravity.NO_GRAVITY);
-        ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ResultDialogClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new ResultDialogClickListener(this, dialog));
         dialog.show();
     }
 
@@ -383,9 +382,9 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
         EditText inputOtp = dialog.findViewById(R.id.editOTP);
         // The second setSoftInputMode call below replaces this one before the dialog is shown.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        ((Button) dialog.findViewById(R.id.btnSubmit)).setOnClickListener(new OtpSubmitClickListener(this, inputOtp, dialog));
-        ((Button) dialog.findViewById(R.id.btnCancel)).setOnClickListener(new OtpCancelClickListener(this, dialog));
-        ((Button) dialog.findViewById(R.id.btnResend)).setVisibility(View.GONE);
+        dialog.findViewById(R.id.btnSubmit).setOnClickListener(new OtpSubmitClickListener(this, inputOtp, dialog));
+        dialog.findViewById(R.id.btnCancel).setOnClickListener(new OtpCancelClickListener(this, dialog));
+        dialog.findViewById(R.id.btnResend).setVisibility(View.GONE);
         getActivity().getWindow().setSoftInputMode(512);
         dialog.show();
     }
@@ -430,7 +429,7 @@ public class SearchNumberFragment extends Fragment implements BeneficiaryView, B
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int searchNumber = R.layout.activity_search_number_amoney_transfer;
-        this.binding = (ActivitySearchNumberAmoneyTransferBinding) DataBindingUtil.inflate(inflater, searchNumber, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, searchNumber, container, false);
         this.rootView = this.binding.getRoot();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         this.binding.recyclerBeneficiaries.setLayoutManager(layoutManager);

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanbefen.models.BeneficiaryDetails;
@@ -43,7 +42,7 @@ class VerifyClickListener implements View.OnClickListener {
         messageText.setText("Are you sure to verify this beneficiary\'s account?");
         Button yesButton = dialog.findViewById(R.id.btn_dialog);
         Button noButton = dialog.findViewById(R.id.btnNo);
-        ((ImageView)dialog.findViewById(R.id.btnClose)).setOnClickListener(new VerifyCloseListener(this, dialog));
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new VerifyCloseListener(this, dialog));
         yesButton.setOnClickListener(new VerifyConfirmListener(this, dialog));
         noButton.setOnClickListener(new VerifyCancelListener(this, dialog));
         dialog.show();

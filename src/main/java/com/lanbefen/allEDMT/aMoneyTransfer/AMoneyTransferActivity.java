@@ -85,7 +85,7 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
 @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_transfer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer);
         presenter = new TransferPresenter(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -97,9 +97,9 @@ public class AMoneyTransferActivity extends AppCompatActivity implements Transfe
         getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_action_back);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
-        TextView txtHeader=(TextView)findViewById(R.id.txtHeader);
+        TextView txtHeader=findViewById(R.id.txtHeader);
         txtHeader.setText("DMT");
-        TextView txtToolbarBalance=(TextView)findViewById(R.id.txtToolbarBalance);
+        TextView txtToolbarBalance=findViewById(R.id.txtToolbarBalance);
         // The balance is shown with two decimals, so 1234.5 appears as "RCH : ₹ 1234.50".
         txtToolbarBalance.setText("RCH : \u20b9 " + String.format("%.2f", UserSession.balance));
         alertHelper = new PopupDialogHelper(this);

@@ -95,7 +95,7 @@ public class AccountStatementPresenter implements StatementPresenterContract, Ac
             Gson gson = new Gson();
 
 
-            ArrayList<AccountStatementEntry> entries = (ArrayList<AccountStatementEntry>) gson.fromJson(response, type);
+            ArrayList<AccountStatementEntry> entries = gson.fromJson(response, type);
             if (entries.size() <= 0) {
                 view.onReportError("Data not available");
                 return;

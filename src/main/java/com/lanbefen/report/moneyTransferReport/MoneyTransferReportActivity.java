@@ -122,7 +122,7 @@ public class MoneyTransferReportActivity extends AppCompatActivity implements Mo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityMoneyTxReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_tx_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_money_tx_report);
 
         presenter = new MoneyTransferPresenter(this);
         Toolbar toolbar = findViewById(R.id.toolbar);

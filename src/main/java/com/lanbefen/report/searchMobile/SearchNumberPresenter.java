@@ -163,9 +163,8 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
             String response = cipher.decrypt(message);
             Log.i("response", response);
 
-            // The raw cast is needed because the token yields an untyped result. A null list, as
-            // Gson returns for an empty reply, leaves the screen unchanged.
-            ArrayList<SearchResult> result=(ArrayList) gson.fromJson(response,new ResultListType(this).getType());
+            // A null list, as Gson returns for an empty reply, leaves the screen unchanged.
+            ArrayList<SearchResult> result=gson.fromJson(response,new ResultListType(this).getType());
 
             if(result!=null){
                 view.showResults(result);

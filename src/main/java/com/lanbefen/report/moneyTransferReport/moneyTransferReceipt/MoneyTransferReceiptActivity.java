@@ -195,11 +195,11 @@ public class MoneyTransferReceiptActivity extends AppCompatActivity implements R
         presenter=new ReceiptPresenterImpl(this);
         messageDialog=new PopupDialogHelper(this);
         loadingIndicator=new LoadingDialog(this);
-        Toolbar toolbar =(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         //balance on toolbar
-        balanceText=(TextView)findViewById(R.id.txtToolbarBalance);
+        balanceText=findViewById(R.id.txtToolbarBalance);
         // Two decimals, for example a balance of 1234.5 shows "₹ 1234.50 :  RCH".
         balanceText.setText( "\u20B9 "+ String.format("%.2f", UserSession.balance)+" :  RCH");
         //toolbar with back button
