@@ -99,8 +99,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
         if (!view.getFromDate().equals("") && !view.getFromDate().isEmpty()) {
             if (!view.getToDate().equals("") && !view.getToDate().isEmpty()) {
 
-                EncryptedPayloadBuilder payloadBuilder = new EncryptedPayloadBuilder();
-                String headers = payloadBuilder.buildEncryptedPayload();
+                String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
                 AesCipher aesCipher = new AesCipher();
                 JSONObject requestObject = new JSONObject();
                 try {
@@ -118,7 +117,7 @@ public class ReportPresenter implements ReportCallback, ApiResponseListener {
                     if (!encryptedString.equals("")) {
                         RequestRouter router = new RequestRouter();
                         router.dayReportHandler = this;
-                        router.fetchScreenData(encryptedString, headers, "DayReport");
+                        router.fetchScreenData(encryptedString, keyData, "DayReport");
                         showLoader();
                     }
                 } catch (JSONException e) {

@@ -59,8 +59,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
             return;
         }
 
-        EncryptedPayloadBuilder encryptedPayloadBuilder = new EncryptedPayloadBuilder();
-        String key = encryptedPayloadBuilder.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
 
         AesCipher aesCipher = new AesCipher();
         JSONObject dataRequest = new JSONObject();
@@ -83,7 +82,7 @@ public class ReportPresenter implements MessageListener,ResponseListener {
             SalesSummaryLoader loader = new SalesSummaryLoader();
             // The loader reports back to this presenter through ResponseListener.
             loader.listener = this;
-            loader.requestSummary(encrypted, key);
+            loader.requestSummary(encrypted, keyData);
             showProgress();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -27,8 +27,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
      */
     @Override
     public void fetchReceipt(){
-        EncryptedPayloadBuilder builder = new EncryptedPayloadBuilder();
-        String apiKey= builder.buildEncryptedPayload();
+        String keyData = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
         JSONObject payloadObject = new JSONObject();
         try {
@@ -45,7 +44,7 @@ public class ReceiptPresenterImpl implements ReceiptPresenter {
             MoneyTransferClient client = new MoneyTransferClient();
             // The client calls back into this presenter with the encrypted response.
             client.receiptPresenter = this;
-            client.fetchTxReceipt(encryptedPayload,apiKey);
+            client.fetchTxReceipt(encryptedPayload,keyData);
         }catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
