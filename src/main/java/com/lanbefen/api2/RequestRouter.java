@@ -142,7 +142,7 @@ public class RequestRouter {
                 this.balanceRequestReportHandler.dismissProgress();
                 return;
             case "BalanceRequest":
-                this.balanceRequestHandler.showLoader();
+                this.balanceRequestHandler.hideProgress();
                 return;
             case "SearchNumber":
                 this.searchMobileHandler.hideLoader();

@@ -4,7 +4,7 @@ package com.lanbefen.balanceRequest.balanceRequest;
  * Presenter operations. The two response methods receive the reply still encrypted.
  */
 public interface BalanceRequestActions {
-    void showLoader();
+    void hideProgress();
 
     void showMessage(String message);
 

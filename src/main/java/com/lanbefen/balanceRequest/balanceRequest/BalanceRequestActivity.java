@@ -184,7 +184,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
     }
 
     @Override
-    public void showLoader() {
+    public void hideProgress() {
         // Removes any pending dismissRunnable before closing the progress dialog directly.
         handler.removeCallbacks(dismissRunnable);
         if (progressDialog.isShowing())
@@ -239,7 +239,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         t.setText("Balance Request");
 
         handler = new Handler();
-        // The handler, progress dialog and runnable must exist before any click reaches showLoader
+        // The handler, progress dialog and runnable must exist before any click reaches hideProgress
         // or showProgress.
         progressDialog = new ProgressDialog2(this,R.drawable.progress);
         dismissRunnable = new DismissProgressRunnable(this);

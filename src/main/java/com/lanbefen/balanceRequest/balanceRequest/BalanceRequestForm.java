@@ -17,7 +17,7 @@ public interface BalanceRequestForm {
 
     String getBalanceType();
 
-    void showLoader();
+    void hideProgress();
 
     void showMessage(String message);
 

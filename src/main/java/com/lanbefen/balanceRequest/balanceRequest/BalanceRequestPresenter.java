@@ -19,8 +19,8 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
         form=view;
     }
     @Override
-    public void showLoader() {
-        form.showLoader();
+    public void hideProgress() {
+        form.hideProgress();
     }
 
     @Override
