@@ -24,16 +24,16 @@ class BalanceRequestCallback implements retrofit2.Callback<ApiResponse>{
 
             // Only HTTP 200 reaches body handling; other codes show wrongResponse.
             if (response.code() == 200) {
-                // SUCCESS goes to onEncryptedResponse and FAILURE to onFallbackResponse, both only
+                // SUCCESS goes to onSuccessResponse and FAILURE to onFailureResponse, both only
                 // with a non-empty body. Otherwise the status text itself is shown. A null status
                 // or body throws, is printed and shows wrongResponse.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().equals("")) {
                     d.log("onResponseBody", response.body().getBody());
-                    api.balanceRequestPresenter.onEncryptedResponse(response.body().getBody()) ;
+                    api.balanceRequestPresenter.onSuccessResponse(response.body().getBody()) ;
 
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getBody().equals("")) {
                     d.log("onResponseBodyF", response.body().getBody());
-                    api.balanceRequestPresenter.onFallbackResponse(response.body().getBody());
+                    api.balanceRequestPresenter.onFailureResponse(response.body().getBody());
                 } else {
                     d.log("onResponseBodyElse", response.body().getBody());
                     api.balanceRequestPresenter.showMessage(response.body().getStatus());

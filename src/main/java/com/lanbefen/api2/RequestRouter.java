@@ -505,7 +505,7 @@ public class RequestRouter {
                 this.balanceReportHandler.onBodyResponse(payload);
                 return;
             case "BalanceRequest":
-                this.balanceRequestHandler.onEncryptedResponse(payload);
+                this.balanceRequestHandler.onSuccessResponse(payload);
                 return;
             case "BalanceRequestReport":
                 this.balanceRequestReportHandler.onReportResponse(payload);
@@ -625,7 +625,7 @@ public class RequestRouter {
                 this.balanceReportHandler.onResponse(encryptedContent);
                 return;
             case "BalanceRequest":
-                this.balanceRequestHandler.onFallbackResponse(encryptedContent);
+                this.balanceRequestHandler.onFailureResponse(encryptedContent);
                 return;
             // ViewUser uses decryptAndProcess here, like BalanceTransfer, but processFallback in
             // processResponse.

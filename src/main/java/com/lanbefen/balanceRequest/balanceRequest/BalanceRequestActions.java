@@ -10,9 +10,9 @@ public interface BalanceRequestActions {
 
     void submitRequest() ;
 
-    void onEncryptedResponse(String resp);
+    void onSuccessResponse(String resp);
 
     void validateForm();
 
-    void onFallbackResponse(String boddy);
+    void onFailureResponse(String body);
 }

@@ -74,7 +74,7 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
     }
 
     @Override
-    public void onEncryptedResponse(String resp) {
+    public void onSuccessResponse(String resp) {
         logger.log("encryptedResponse",resp);
         AesCipher cipher=new AesCipher();
         try {
@@ -97,7 +97,7 @@ public class BalanceRequestPresenter implements BalanceRequestActions {
     }
 
     @Override
-    public void onFallbackResponse(String response) {
+    public void onFailureResponse(String response) {
         logger.log("Decrypted Fbody",response);
         AesCipher cipher=new AesCipher();
         try {
