@@ -45,7 +45,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
     ArrayAdapter<String> requestTypeAdapter;
     ArrayAdapter<String> bankAdapter;
 
-    NetworkChecker requestValidator = new NetworkChecker();
+    NetworkChecker networkChecker = new NetworkChecker();
 
     ProgressDialog2 progressDialog;
     private Handler handler;
@@ -63,7 +63,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
      * Starts at 0, the first bank entry, before any selection arrives.
      */
     int bankPosition = 0;
-    LoadingDialog balanceApi;
+    LoadingDialog loadingDialog;
     ActivityBalanceRequestBinding binding;
     LinearLayout bankDetailsLayout;
     TextView toolbarBalance;
@@ -252,7 +252,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         toolbarBalance.setText("₹ "+String.format("%.2f",UserSession.balance) + " :  RCH");
 
         dialogHelper = new PopupDialogHelper(this);
-        balanceApi = new LoadingDialog(BalanceRequestActivity.this);
+        loadingDialog = new LoadingDialog(BalanceRequestActivity.this);
 
         // Read once, so later UserSession changes don't reach this screen.
         userId = String.valueOf(UserSession.userPartnerId);

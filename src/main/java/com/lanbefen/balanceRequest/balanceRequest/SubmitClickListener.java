@@ -17,7 +17,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no connection, only the internet error is shown and the form is not validated.
-        if (!context.requestValidator.isConnected(context.context)) {
+        if (!context.networkChecker.isConnected(context.context)) {
             Toasty.error(context.context,
                     ErrorMessages.internetError,
                     0,
