@@ -11,28 +11,28 @@ import in.evlatra.R;
  */
 class BankSelectedListener implements AdapterView.OnItemSelectedListener {
 
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
 
-    BankSelectedListener(BalanceRequestActivity context) {
-        this.context = context;
+    BankSelectedListener(BalanceRequestActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> arg0, View arg1,
                                int position, long id) {
-        context.bankName = context.getResources().getStringArray(R.array.Bank)[position];
+        activity.bankName = activity.getResources().getStringArray(R.array.Bank)[position];
         // Same value as position, read back from the spinner itself.
-        context.bankPosition = context.binding.editBankName.getSelectedItemPosition();
+        activity.bankPosition = activity.binding.editBankName.getSelectedItemPosition();
         // Only the two banks after the prompt have a details string. Other positions leave the
         // previous text showing.
         switch (position) {
             case 1:
-                context.binding.txtBankDetails.setText("");
-                context.binding.txtBankDetails.setText(context.getResources().getText(R.string.PNB));
+                activity.binding.txtBankDetails.setText("");
+                activity.binding.txtBankDetails.setText(activity.getResources().getText(R.string.PNB));
                 break;
             case 2:
-                context.binding.txtBankDetails.setText("");
-                context.binding.txtBankDetails.setText(context.getResources().getText(R.string.SBI));
+                activity.binding.txtBankDetails.setText("");
+                activity.binding.txtBankDetails.setText(activity.getResources().getText(R.string.SBI));
                 break;
             default:
                 break;

@@ -7,11 +7,11 @@ import android.view.View;
  * The No button. It dismisses the confirm dialog and leaves the form as filled.
  */
 class CancelClickListener implements View.OnClickListener {
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
     final Dialog dialog;
 
-    CancelClickListener(BalanceRequestActivity context, Dialog dialog) {
-        this.context = context;
+    CancelClickListener(BalanceRequestActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

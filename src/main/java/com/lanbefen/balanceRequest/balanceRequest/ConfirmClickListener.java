@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class ConfirmClickListener implements View.OnClickListener {
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
     final Dialog dialog;
 
-    ConfirmClickListener(BalanceRequestActivity context, Dialog dialog) {
-        this.context = context;
+    ConfirmClickListener(BalanceRequestActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 
@@ -18,8 +18,8 @@ class ConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        context.presenter.submitRequest();
+        activity.presenter.submitRequest();
         dialog.dismiss();
-        context.showProgress();
+        activity.showProgress();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * Close icon on the confirm dialog. It dismisses without submitting.
  */
 class DialogCloseListener implements View.OnClickListener {
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
     final Dialog dialog;
 
-    DialogCloseListener(BalanceRequestActivity context, Dialog dialog) {
-        this.context = context;
+    DialogCloseListener(BalanceRequestActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

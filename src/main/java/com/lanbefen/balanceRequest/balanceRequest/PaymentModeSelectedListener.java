@@ -9,10 +9,10 @@ import com.lanbefen.userContent.OptionArrays;
  * Shows or hides form fields according to the chosen payment mode.
  */
 class PaymentModeSelectedListener implements AdapterView.OnItemSelectedListener {
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
 
-    PaymentModeSelectedListener(BalanceRequestActivity context) {
-        this.context = context;
+    PaymentModeSelectedListener(BalanceRequestActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,31 +20,31 @@ class PaymentModeSelectedListener implements AdapterView.OnItemSelectedListener 
                                int position, long id) {
         // Indexed into typeOptions, which is also the spinner's own array, so position maps to the
         // shown label.
-        context.paymentMode = OptionArrays.typeOptions[position];
+        activity.paymentMode = OptionArrays.typeOptions[position];
 
         // Labels are matched exactly and case-sensitively, and any other label leaves visibility
         // unchanged. Remark is visible in every mode. UTR shows for Bank Transfer and Credit. Bank
         // fields show for Bank Transfer and Cash Deposit in Bank.
-        if (context.binding.spPayMode.getSelectedItem().equals("Cash")) {
-            context.binding.editRemark.setVisibility(View.VISIBLE);
-            context.binding.editUTRNumber.setVisibility(View.GONE);
-            context.binding.editBankName.setVisibility(View.GONE);
-            context.bankDetailsLayout.setVisibility(View.GONE);
-        } else if (context.binding.spPayMode.getSelectedItem().equals("Bank Transfer")) {
-            context.binding.editRemark.setVisibility(View.VISIBLE);
-            context.binding.editUTRNumber.setVisibility(View.VISIBLE);
-            context.binding.editBankName.setVisibility(View.VISIBLE);
-            context.bankDetailsLayout.setVisibility(View.VISIBLE);
-        } else if (context.binding.spPayMode.getSelectedItem().equals("Cash Deposit in Bank")) {
-            context.binding.editRemark.setVisibility(View.VISIBLE);
-            context.binding.editUTRNumber.setVisibility(View.GONE);
-            context.binding.editBankName.setVisibility(View.VISIBLE);
-            context.bankDetailsLayout.setVisibility(View.VISIBLE);
-        } else if (context.binding.spPayMode.getSelectedItem().equals("Credit")) {
-            context.binding.editRemark.setVisibility(View.VISIBLE);
-            context.binding.editUTRNumber.setVisibility(View.VISIBLE);
-            context.binding.editBankName.setVisibility(View.GONE);
-            context.bankDetailsLayout.setVisibility(View.GONE);
+        if (activity.binding.spPayMode.getSelectedItem().equals("Cash")) {
+            activity.binding.editRemark.setVisibility(View.VISIBLE);
+            activity.binding.editUTRNumber.setVisibility(View.GONE);
+            activity.binding.editBankName.setVisibility(View.GONE);
+            activity.bankDetailsLayout.setVisibility(View.GONE);
+        } else if (activity.binding.spPayMode.getSelectedItem().equals("Bank Transfer")) {
+            activity.binding.editRemark.setVisibility(View.VISIBLE);
+            activity.binding.editUTRNumber.setVisibility(View.VISIBLE);
+            activity.binding.editBankName.setVisibility(View.VISIBLE);
+            activity.bankDetailsLayout.setVisibility(View.VISIBLE);
+        } else if (activity.binding.spPayMode.getSelectedItem().equals("Cash Deposit in Bank")) {
+            activity.binding.editRemark.setVisibility(View.VISIBLE);
+            activity.binding.editUTRNumber.setVisibility(View.GONE);
+            activity.binding.editBankName.setVisibility(View.VISIBLE);
+            activity.bankDetailsLayout.setVisibility(View.VISIBLE);
+        } else if (activity.binding.spPayMode.getSelectedItem().equals("Credit")) {
+            activity.binding.editRemark.setVisibility(View.VISIBLE);
+            activity.binding.editUTRNumber.setVisibility(View.VISIBLE);
+            activity.binding.editBankName.setVisibility(View.GONE);
+            activity.bankDetailsLayout.setVisibility(View.GONE);
         }
     }
 

@@ -6,17 +6,17 @@ import android.widget.AdapterView;
 import in.evlatra.R;
 
 class RequestTypeSelectedListener implements AdapterView.OnItemSelectedListener {
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
 
-    RequestTypeSelectedListener(BalanceRequestActivity context) {
-        this.context = context;
+    RequestTypeSelectedListener(BalanceRequestActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
         // Keeps requestType in step with the spinner. getBalanceType reads the spinner directly,
         // not this field.
-        context.requestType = context.getResources().getStringArray(R.array.RequestBalanceType)[position];
+        activity.requestType = activity.getResources().getStringArray(R.array.RequestBalanceType)[position];
 
     }
 

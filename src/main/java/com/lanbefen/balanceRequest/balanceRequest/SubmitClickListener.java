@@ -8,23 +8,23 @@ import es.dmoral.toasty.Toasty;
 
 class SubmitClickListener implements View.OnClickListener {
 
-    final BalanceRequestActivity context;
+    final BalanceRequestActivity activity;
 
-    SubmitClickListener(BalanceRequestActivity context) {
-        this.context = context;
+    SubmitClickListener(BalanceRequestActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // With no connection, only the internet error is shown and the form is not validated.
-        if (!context.networkChecker.isConnected(context.context)) {
-            Toasty.error(context.context,
+        if (!activity.networkChecker.isConnected(activity.context)) {
+            Toasty.error(activity.context,
                     ErrorMessages.internetError,
                     0,
                     true)
                     .show();
             return;
         }
-        context.presenter.validateForm();
+        activity.presenter.validateForm();
     }
 }
