@@ -181,7 +181,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
 
 
     @Override
-    public void clearReportView() {
+    public void showProgress() {
 
         loader.show();
 

@@ -136,8 +136,8 @@ public class ReportPresenterImpl implements ReportPresenter {
                 ApiRequester api = new ApiRequester();
                 api.reportPresenter = this;
                 api.fetchReport(encryptedString, token);
-                // Clears the report on screen once the request has been handed to ApiRequester.
-                resetView();
+                // Shows the loader once the request has been handed to ApiRequester.
+                showProgress();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -157,8 +157,8 @@ public class ReportPresenterImpl implements ReportPresenter {
         }
     }
 
-    public void resetView() {
-        view.clearReportView();
+    public void showProgress() {
+        view.showProgress();
     }
 
     @Override

@@ -21,7 +21,7 @@ public interface ReportView {
 
     void showMessage(String message);
 
-    void clearReportView();
+    void showProgress();
 
     void showErrorMessage(String data);
 
