@@ -43,8 +43,8 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
     SwipeRefreshLayout refreshLayout;
     RecyclerView reportList;
     ArrayAdapter<String> statusAdapter;
-    ReportPresenter controller;
-    PopupDialogHelper presenter;
+    ReportPresenter presenter;
+    PopupDialogHelper dialogHelper;
     Spinner statusSpinner;
     /**
      * This activity is the context for the dialogs, toasts and spinner adapter.
@@ -175,7 +175,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
             listLayout.setVisibility(View.GONE);
             noDataImage.setVisibility(View.VISIBLE);
         }else {
-            presenter.showPopup(m);
+            dialogHelper.showPopup(m);
         }
     }
 
@@ -197,7 +197,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         if(loader!=null)
             loader.hide();
         // m names what failed and is appended to "Unable to fetch/receive ".
-        presenter.showPopup("Unable to fetch/receive " + m);
+        dialogHelper.showPopup("Unable to fetch/receive " + m);
 
     }
     @Override
@@ -243,9 +243,9 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         listLayout=(LinearLayout)findViewById(in.evlatra.R.id.layoutListView);
         reportList = findViewById(in.evlatra.R.id.listView);
         statusSpinner=(Spinner)findViewById(in.evlatra.R.id.spType);
-        presenter=new PopupDialogHelper(this);
+        dialogHelper=new PopupDialogHelper(this);
         loader=new LoadingDialog(this);
-        controller =new ReportPresenterImpl(this);
+        presenter =new ReportPresenterImpl(this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         reportList.setLayoutManager(mLayoutManager);
         reportList.setItemAnimator(new DefaultItemAnimator());

@@ -13,7 +13,7 @@ class CancelDialogListener implements View.OnClickListener {
     }
 
     /**
-     * The "No" button of the accept dialog closes it without contacting the controller.
+     * The "No" button of the accept dialog closes it without contacting the presenter.
      */
     @Override
     public void onClick(View view) {

@@ -22,7 +22,7 @@ class ConfirmAcceptListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.controller.acceptRequest(item);
+        activity.presenter.acceptRequest(item);
         dialog.dismiss();
         activity.loader.show();
 

@@ -17,7 +17,7 @@ class RejectConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the request id is sent. The loader stays up until a view callback hides it.
-        activity.controller.rejectRequest(item);
+        activity.presenter.rejectRequest(item);
         dialog.dismiss();
         activity.loader.show();
     }

@@ -17,7 +17,7 @@ class ReloadReportListener implements View.OnClickListener {
         dialog.dismiss();
         // Removing the adapter first keeps old rows from showing while the report reloads.
         activity.reportList.setAdapter(null);
-        activity.controller.loadReport();
+        activity.presenter.loadReport();
 
     }
 }

@@ -19,7 +19,7 @@ class ShowReportClickListener implements View.OnClickListener {
         if (!activity.networkChecker.isConnected(activity.context)) {
             Toast.makeText(activity.context, ErrorMessages.internetError, Toast.LENGTH_LONG).show();
         } else {
-            activity.controller.loadReport();
+            activity.presenter.loadReport();
         }
     }
 }
