@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Delivers the result of submitBalanceReverseRequest to balanceReverseRequestView through
+ * Delivers the result of submitBalanceReverseRequest to requestPresenter through
  * onSuccess, onFailure or showError. A null body or status throws inside the try and is only
  * printed.
  */
@@ -31,18 +31,18 @@ class BalRevSubmitHandler implements Callback<ApiResponse> {
                 Log.i("ResponseBody", response.body().getBody());
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
                     Log.i("BalRevReqSuccess", response.body().getBody());
-                    service.balanceReverseRequestView.onSuccess(response.body().getBody());
+                    service.requestPresenter.onSuccess(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
                     Log.i("BalRevReqFail", response.body().getBody());
-                    service.balanceReverseRequestView.onFailure(response.body().getBody());
+                    service.requestPresenter.onFailure(response.body().getBody());
                 } else {
                     // "FAILURE" and "FAIL" both count as failure. Every other status shows the
                     // body as an error.
                     Log.i("BalRevReqRes", response.body().getBody());
-                    service.balanceReverseRequestView.showError(response.body().getBody());
+                    service.requestPresenter.showError(response.body().getBody());
                 }
             } else {
-                service.balanceReverseRequestView.showError(ErrorMessages.somethingWrong);
+                service.requestPresenter.showError(ErrorMessages.somethingWrong);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class BalRevSubmitHandler implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.i("err",t.getMessage());
         try{
-            service.balanceReverseRequestView.showError(ErrorMessages.internetError);
+            service.requestPresenter.showError(ErrorMessages.internetError);
         } catch (Exception e) {
             e.printStackTrace();
         }

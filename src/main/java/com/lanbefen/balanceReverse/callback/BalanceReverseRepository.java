@@ -8,19 +8,19 @@ import com.lanbefen.model.ApiResponse;
 import retrofit2.Call;
 
 /**
- * Holds the two views the handlers write to. Both start null. Assign the matching view before
- * starting a call, since a handler reads the field only when the reply arrives.
+ * Holds the two presenters the handlers write to. Both start null. Assign the matching presenter
+ * before starting a call, since a handler reads the field only when the reply arrives.
  */
 public class BalanceReverseRepository {
     /**
-     * The request and BrrReportLoad calls answer here. The report and details calls answer to
-     * balanceReverseReportView.
+     * The request and downline member calls answer here. The report and accept calls answer to
+     * reportPresenter.
      */
-    public BalReverseRequestPresenter balanceReverseRequestView;
-    public BalanceReverseRequestPresenter balanceReverseReportView;
+    public BalReverseRequestPresenter requestPresenter;
+    public BalanceReverseRequestPresenter reportPresenter;
     public BalanceReverseRepository() {
-        this.balanceReverseRequestView = null;
-        this.balanceReverseReportView = null;
+        this.requestPresenter = null;
+        this.reportPresenter = null;
     }
 
     public void submitBalanceReverseRequest(String userId, String pin) {
@@ -29,19 +29,19 @@ public class BalanceReverseRepository {
         call.enqueue(new BalRevSubmitHandler(this));
     }
 
-    public void submitBalanceReverseReport(String userId, String pin) {
+    public void loadReverseRequestReport(String userId, String pin) {
         ApiService service = ApiService.retrofit.create(ApiService.class);
         Call<ApiResponse> call = service.getReverseRequestReport(userId, pin);
         call.enqueue(new BrrReportLoadHandler(this));
     }
 
-    public void submitBrrReportLoad(String userId, String pin){
+    public void loadDownlineMembers(String userId, String pin){
         ApiService service = ApiService.retrofit.create(ApiService.class);
         Call<ApiResponse> call = service.getDownlineMemberReport(userId, pin);
         call.enqueue(new BrrReportSubmitHandler(this));
     }
 
-    public void submitBrrDetails(String userId, String pin){
+    public void acceptReverseRequest(String userId, String pin){
         ApiService service = ApiService.retrofit.create(ApiService.class);
         Call<ApiResponse> call = service.reverseBalance(userId, pin);
         call.enqueue(new BrrReportDetailHandler(this));

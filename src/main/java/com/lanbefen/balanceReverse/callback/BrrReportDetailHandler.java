@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Delivers the result of submitBrrDetails to balanceReverseReportView. hideLoading runs outside
+ * Delivers the result of acceptReverseRequest to reportPresenter. hideLoading runs outside
  * the try, so a null view there is not caught.
  */
 class BrrReportDetailHandler implements Callback<ApiResponse> {
@@ -23,13 +23,13 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-        service.balanceReverseReportView.hideLoading();
+        service.reportPresenter.hideLoading();
         Log.i("ResponseCode", "" + response.code());
         try{
             // There is no return after this message. A non-200 reply that still has a body goes on
             // through the status branches below.
             if(response.code()!=200) {
-                service.balanceReverseReportView.displayMessage(ErrorMessages.somethingWrong);
+                service.reportPresenter.displayMessage(ErrorMessages.somethingWrong);
             }
 
             Log.i("ResponseBody",response.body().getBody());
@@ -38,13 +38,13 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
                 Log.i("BRRReportSuccess", response.body().getBody());
                 // Mapping here: SUCCESS calls onErrorResponse, FAILURE or FAIL calls
                 // onMessageResponse, and any other status calls displayMessage.
-                service.balanceReverseReportView.onErrorResponse(response.body().getBody());
+                service.reportPresenter.onErrorResponse(response.body().getBody());
             } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
                 Log.i("BRRReportFail", response.body().getBody());
-                service.balanceReverseReportView.onMessageResponse(response.body().getBody());
+                service.reportPresenter.onMessageResponse(response.body().getBody());
             } else {
                 Log.i("BalRevReqRes", response.body().getBody());
-                service.balanceReverseReportView.displayMessage(response.body().getBody());
+                service.reportPresenter.displayMessage(response.body().getBody());
             }
         } catch(Exception e){
             e.printStackTrace();
@@ -53,10 +53,10 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        service.balanceReverseReportView.hideLoading();
+        service.reportPresenter.hideLoading();
         Log.i("err",t.getMessage());
         try{
-            service.balanceReverseReportView.displayMessage(ErrorMessages.internetError);
+            service.reportPresenter.displayMessage(ErrorMessages.internetError);
         } catch(Exception e){
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Delivers the result of submitBrrReportLoad to balanceReverseRequestView. Each branch makes one
+ * Delivers the result of loadDownlineMembers to requestPresenter. Each branch makes one
  * view call. A null body or status throws here and is only printed, so the view hears nothing.
  */
 class BrrReportSubmitHandler implements Callback<ApiResponse> {
@@ -31,18 +31,18 @@ class BrrReportSubmitHandler implements Callback<ApiResponse> {
                 //Now we know we are going to have a JSON response and no errors.
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
                     Log.i("BRRReportSuccess", response.body().getBody());
-                    service.balanceReverseRequestView.onDownlineLoaded(response.body().getBody());
+                    service.requestPresenter.onDownlineLoaded(response.body().getBody());
                 } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
                     Log.i("BRRReportFail", response.body().getBody());
-                    service.balanceReverseRequestView.onResponse(response.body().getBody());
+                    service.requestPresenter.onResponse(response.body().getBody());
                 } else {
                     // Statuses other than SUCCESS, FAILURE or FAIL, compared ignoring case, show
                     // the body as an error.
                     Log.i("BalRevReqRes", response.body().getBody());
-                    service.balanceReverseRequestView.showError(response.body().getBody());
+                    service.requestPresenter.showError(response.body().getBody());
                 }
             } else {
-                service.balanceReverseRequestView.showError(ErrorMessages.somethingWrong);
+                service.requestPresenter.showError(ErrorMessages.somethingWrong);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class BrrReportSubmitHandler implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.i("err",t.getMessage());
         try{
-            service.balanceReverseRequestView.showError(ErrorMessages.internetError);
+            service.requestPresenter.showError(ErrorMessages.internetError);
         } catch (Exception e) {
             e.printStackTrace();
         }

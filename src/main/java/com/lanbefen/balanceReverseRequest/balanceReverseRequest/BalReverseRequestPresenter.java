@@ -99,7 +99,7 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
                 BalanceReverseRepository balTransferRepo = new BalanceReverseRepository();
                 // The repository calls back on this presenter, so this field must be set before
                 // the submit call.
-                balTransferRepo.balanceReverseRequestView = this;
+                balTransferRepo.requestPresenter = this;
                 balTransferRepo.submitBalanceReverseRequest(encryptedData, encryptedID);
 
             } catch (JSONException e) {
@@ -166,9 +166,9 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
     public void loadDownline() {
         String encryptedID = new EncryptedPayloadBuilder().buildEncryptedPayload();
         BalanceReverseRepository balRevRepo = new BalanceReverseRepository();
-        balRevRepo.balanceReverseRequestView = this;
+        balRevRepo.requestPresenter = this;
         // Sends an empty first argument. The result comes back through onDownlineLoaded.
-        balRevRepo.submitBrrReportLoad("", encryptedID);
+        balRevRepo.loadDownlineMembers("", encryptedID);
     }
 
     /**

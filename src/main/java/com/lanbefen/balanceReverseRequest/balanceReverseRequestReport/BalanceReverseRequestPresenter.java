@@ -79,8 +79,8 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
             BalanceReverseRepository repository = new BalanceReverseRepository();
             // Set before the submit call so the repository already holds this presenter when it
             // runs.
-            repository.balanceReverseReportView = this;
-            repository.submitBrrDetails(encrypted, encryptedHeader);
+            repository.reportPresenter = this;
+            repository.acceptReverseRequest(encrypted, encryptedHeader);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,8 +209,8 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
                     /* Submit balance reverse request report form */
 
                     BalanceReverseRepository repository = new BalanceReverseRepository();
-                    repository.balanceReverseReportView = this;
-                    repository.submitBalanceReverseReport(encrypted, encryptedHeader);
+                    repository.reportPresenter = this;
+                    repository.loadReverseRequestReport(encrypted, encryptedHeader);
 
                     // Runs right after submit is called, not when the reply arrives.
                     showProgress();
