@@ -36,9 +36,9 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
             if (response.body().getStatus().equalsIgnoreCase("SUCCESS")) {
                 //Now we know we are going to have a JSON response and no errors.
                 Log.i("BRRReportSuccess", response.body().getBody());
-                // Mapping here: SUCCESS calls onErrorResponse, FAILURE or FAIL calls
+                // Mapping here: SUCCESS calls onAcceptSuccess, FAILURE or FAIL calls
                 // onMessageResponse, and any other status calls displayMessage.
-                service.reportPresenter.onErrorResponse(response.body().getBody());
+                service.reportPresenter.onAcceptSuccess(response.body().getBody());
             } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") || response.body().getStatus().equalsIgnoreCase("FAIL")) {
                 Log.i("BRRReportFail", response.body().getBody());
                 service.reportPresenter.onMessageResponse(response.body().getBody());

@@ -239,7 +239,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
      * type, and clears the list.
      */
     @Override
-    public void showErrorMessage(String message) {
+    public void showResultAndReload(String message) {
         hideProgress();
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -133,15 +133,16 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
     }
 
     /**
-     * Unlike onMessageResponse, this sends the decrypted body to the view's error display.
+     * Handles the SUCCESS reply of an accept. Unlike onMessageResponse, this sends the decrypted
+     * body to the view's result dialog, which reloads the report.
      */
-    public void onErrorResponse(String s) {
+    public void onAcceptSuccess(String s) {
         hideLoading();
         AesCipher aesCipher = new AesCipher();
         try {
             String body = aesCipher.decrypt(s);
             Log.i("body", body);
-            view.showErrorMessage(body);
+            view.showResultAndReload(body);
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ class DismissDialogListener implements View.OnClickListener {
     }
 
     /**
-     * Closing the error dialog re-runs the search with the current balance type and clears the
+     * Closing the result dialog re-runs the search with the current balance type and clears the
      * list.
      */
     @Override

@@ -53,10 +53,10 @@ public interface ReportView {
     String getToDate();
 
     /**
-     * Shows error message
+     * Shows the message in a dialog whose button re-runs the search
      * @param message Message to display
      */
-    void showErrorMessage(String message);
+    void showResultAndReload(String message);
 
 
 }
