@@ -72,9 +72,9 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
      * The current spinner choice. It stays empty until the spinner reports a selection, and every
      * search sends it.
      */
-    String balanceType = "";
+    String statusFilter = "";
     BalReverseRequestReportActivity self;
-    NetworkChecker validator;
+    NetworkChecker networkChecker;
     TextView toolbarBalance;
 
     /**
@@ -82,7 +82,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
      */
     public BalReverseRequestReportActivity() {
         self = this;
-        validator = new NetworkChecker();
+        networkChecker = new NetworkChecker();
     }
 
     /**
@@ -235,8 +235,8 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
     }
 
     /**
-     * Non-cancelable dialog. Its button dismisses it, re-runs the search with the current balance
-     * type, and clears the list.
+     * Non-cancelable dialog. Its button dismisses it, re-runs the search with the current status
+     * filter, and clears the list.
      */
     @Override
     public void showResultAndReload(String message) {

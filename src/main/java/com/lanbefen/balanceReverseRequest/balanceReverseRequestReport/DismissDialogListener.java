@@ -13,13 +13,13 @@ class DismissDialogListener implements View.OnClickListener {
     }
 
     /**
-     * Closing the result dialog re-runs the search with the current balance type and clears the
+     * Closing the result dialog re-runs the search with the current status filter and clears the
      * list.
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        activity.presenter.requestReport(activity.balanceType);
+        activity.presenter.requestReport(activity.statusFilter);
         activity.binding.recyclerView.setAdapter(null);
     }
 }

@@ -18,10 +18,10 @@ class SearchClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (!activity.validator.isConnected(activity.self)) {
+        if (!activity.networkChecker.isConnected(activity.self)) {
             Toast.makeText(activity.self, ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
         } else {
-            activity.presenter.requestReport(activity.balanceType);
+            activity.presenter.requestReport(activity.statusFilter);
             activity.binding.recyclerView.setAdapter(null);
         }
     }

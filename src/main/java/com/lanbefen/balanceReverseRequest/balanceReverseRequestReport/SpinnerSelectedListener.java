@@ -18,7 +18,7 @@ class SpinnerSelectedListener implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.balanceType = OptionArrays.resultStatuses[position];
+        activity.statusFilter = OptionArrays.resultStatuses[position];
     }
 
     @Override
