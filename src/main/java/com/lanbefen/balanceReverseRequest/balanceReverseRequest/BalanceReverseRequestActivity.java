@@ -52,19 +52,19 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
      * and cleared by resetForm.
      */
     String memberId;
-    String memberName="";
+    String memberUserId="";
     String memberLabel="";
     String remarkText="";
     String transferType="";
-    String selectedMember;
-    String selectedMemberId;
+    String memberBalance;
+    String memberRole;
     String selectedMemberCode;
     /**
      * Set when the object is constructed, so context is always this activity.
      */
     Context context = this;
     TextView balanceText;
-    BalanceView downlineLoader;
+    BalanceView balancePresenter;
     String balanceAmount;
     ActivityReverseRequestBinding binding;
     BalReverseRequestActions presenter;
@@ -80,12 +80,12 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Clears the text inputs and member fields. selectedMember, selectedMemberId,
+     * Clears the text inputs and member fields. memberBalance, memberRole,
      * selectedMemberCode and both spinners keep their values.
      */
     private void resetForm()
     {
-        memberName="";
+        memberUserId="";
         memberId = "";
         memberLabel = "";
         remarkText="";
@@ -107,11 +107,11 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Returns memberName as the member listeners last set it.
+     * Returns memberUserId as the member listeners last set it.
      */
     @Override
     public String getSenderId() {
-        return memberName;
+        return memberUserId;
     }
 
     @Override
@@ -138,12 +138,12 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
     public void showSuccess(String message) {
         // This must run before resetForm, because getAmount reads the amount field that resetForm
         // empties.
-        logBalanceEvent(getAmount(), "txFromType : " + UserSession.fromType + ", txToType" + selectedMemberId);
+        logBalanceEvent(getAmount(), "txFromType : " + UserSession.fromType + ", txToType" + memberRole);
         resetForm();
        if(progress!=null)
             progress.hide();
         // Fetches the balance again; onBalanceLoaded then refreshes UserSession.balance.
-        downlineLoader.requestBalance();
+        balancePresenter.requestBalance();
         messageDialog.showInfoPopup(message);
     }
 
@@ -243,8 +243,8 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
         TextView toolbar_title = findViewById(R.id.txtHeader);
         toolbar_title.setText("Balance Reverse Request");
 
-        downlineLoader = new BalancePresenter(this);
-        downlineLoader.requestBalance();
+        balancePresenter = new BalancePresenter(this);
+        balancePresenter.requestBalance();
 
         // Asks for the soft keyboard to show when the screen opens.
         getWindow().setSoftInputMode(
@@ -303,6 +303,6 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
     @Override
     public String getOpeningBalance() {
         // Null until a member is picked.
-        return selectedMember;
+        return memberBalance;
     }
 }

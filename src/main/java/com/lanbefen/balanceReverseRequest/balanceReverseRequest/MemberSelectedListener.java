@@ -20,12 +20,12 @@ class MemberSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
-        activity.selectedMemberId = String.valueOf(item.getDetail());
+        activity.memberRole = String.valueOf(item.getDetail());
         activity.selectedMemberCode = String.valueOf(item.getName());
         activity.memberLabel = String.valueOf(item.getName());
-        activity.memberName = String.valueOf(item.getUserId().toString());
+        activity.memberUserId = String.valueOf(item.getUserId().toString());
         activity.memberId = String.valueOf(item.getMemberId());
-        activity.selectedMember = String.valueOf(item.getBalance());
+        activity.memberBalance = String.valueOf(item.getBalance());
     }
 
     /**

@@ -22,11 +22,11 @@ class SuggestionClickListener implements AdapterView.OnItemClickListener {
         // This cast relies on the adapter holding MemberItem objects. String.valueOf turns a null
         // object into the text "null", not null.
         MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
-        activity.selectedMemberId = String.valueOf(item.getDetail());
+        activity.memberRole = String.valueOf(item.getDetail());
         activity.selectedMemberCode = String.valueOf(item.getName());
         activity.memberLabel = String.valueOf(item.getName());
-        activity.memberName = String.valueOf(item.getUserId().toString());
+        activity.memberUserId = String.valueOf(item.getUserId().toString());
         activity.memberId = String.valueOf(item.getMemberId());
-        activity.selectedMember = String.valueOf(item.getBalance());
+        activity.memberBalance = String.valueOf(item.getBalance());
     }
 }
