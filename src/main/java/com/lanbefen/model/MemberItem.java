@@ -85,11 +85,7 @@ public class MemberItem {
         this.mobile = mobile;
     }
 
-    public String getDetail() {
-        return role;
-    }
-
-    public String getMemberDetail() {
+    public String getRole() {
         return role;
     }
 

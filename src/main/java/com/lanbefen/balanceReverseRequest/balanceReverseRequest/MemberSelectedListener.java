@@ -20,7 +20,7 @@ class MemberSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
-        activity.memberRole = String.valueOf(item.getDetail());
+        activity.memberRole = String.valueOf(item.getRole());
         activity.selectedMemberCode = String.valueOf(item.getName());
         activity.memberLabel = String.valueOf(item.getName());
         activity.memberUserId = String.valueOf(item.getUserId().toString());

@@ -22,7 +22,7 @@ class SuggestionClickListener implements AdapterView.OnItemClickListener {
         // This cast relies on the adapter holding MemberItem objects. String.valueOf turns a null
         // object into the text "null", not null.
         MemberItem item = (MemberItem) adapterView.getItemAtPosition(i);
-        activity.memberRole = String.valueOf(item.getDetail());
+        activity.memberRole = String.valueOf(item.getRole());
         activity.selectedMemberCode = String.valueOf(item.getName());
         activity.memberLabel = String.valueOf(item.getName());
         activity.memberUserId = String.valueOf(item.getUserId().toString());

@@ -24,7 +24,7 @@ class MemberSelectListener implements AdapterView.OnItemClickListener
         // receiverId is what gets sent as ReceiverID. memberName is only checked and displayed.
         activity.receiverId = selected.getReceiverId().toString();
         activity.memberCode = String.valueOf(selected.getMemberCode());
-        activity.binding.memberInfoText.setText(selected.getMemberName() + " - " + selected.getMobileNumber() + " - " + selected.getDetail());
+        activity.binding.memberInfoText.setText(selected.getMemberName() + " - " + selected.getMobileNumber() + " - " + selected.getRole());
         activity.binding.rchBalanceText.setText(selected.getRchBalance() + " : Member RCH Bal");
         activity.binding.dmtBalanceText.setText(selected.getDmtBalance() + " : Member DMT Bal");
         activity.binding.osAmountText.setText(selected.getOsAmount() + " : Member OS Amount");

@@ -153,7 +153,7 @@ public class ComissionStructure extends AppCompatActivity implements CommissionV
     @Override
     public void showDownlines(ArrayList<MemberItem> downlines) {
         for (MemberItem m : downlines) {
-            Log.i("Downline:", m.getMemberName() + m.getUserId().toString() + m.getMemberDetail());
+            Log.i("Downline:", m.getMemberName() + m.getUserId().toString() + m.getRole());
         }
         ArrayAdapter autoCompleteAdapter = new NumberHistoryAdapter(context, R.layout.adapter_autocomplete_text, downlines);
         autoCompleteAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
