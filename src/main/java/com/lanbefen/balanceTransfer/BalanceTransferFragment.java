@@ -385,7 +385,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         for (BalanceInfo balance : balanceInfos) {
             try {
                 UserSession.balance = (balance.getBalance());
-                UserSession.dmrBalance = (balance.getSecondaryId());
+                UserSession.dmrBalance = (balance.getDmrBalance());
                 ((MainActivity) getActivity()).updateBalances();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -34,23 +34,11 @@ public class BalanceInfo {
         return balance;
     }
 
-    public Double getAmount() {
-        return balance;
-    }
-
     public Double getDmrBalance() {
         return dmrBalance;
     }
 
     public Double getSecondaryBalance() {
-        return dmrBalance;
-    }
-
-    public Double getSecondaryId() {
-        return dmrBalance;
-    }
-
-    public Double getCommission() {
         return dmrBalance;
     }
 

@@ -315,10 +315,10 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         // logged and the loop continues.
         for (BalanceInfo pojo : pojos) {
             try {
-                amount = pojo.getAmount();
-                commission = pojo.getCommission();
-                UserSession.balance = pojo.getAmount();
-                UserSession.dmrBalance = pojo.getCommission();
+                amount = pojo.getBalance();
+                commission = pojo.getDmrBalance();
+                UserSession.balance = pojo.getBalance();
+                UserSession.dmrBalance = pojo.getDmrBalance();
 
                 ((MainActivity) getActivity()).updateBalances();
             } catch (Exception d) {
