@@ -215,7 +215,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getMobileNumber() {
         return null;
     }
 
@@ -345,7 +345,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     }
 
     @Override
-    public String getSecondaryId() {
+    public String getDmrBalance() {
         return secondaryId;
     }
 
@@ -364,7 +364,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
      * Returns the location JSON, or an empty string before any location has arrived.
      */
     @Override
-    public String getPayloadJson() {
+    public String getLocationJson() {
         if (locationJson != null) {
             return locationJson;
         }
@@ -377,12 +377,12 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     }
 
     @Override
-    public String getPendingJson() {
+    public String getSimCardJson() {
         return null;
     }
 
     @Override
-    public void onPaymentStatus(String message) {
+    public void onMembersNotFound(String message) {
         // Case-insensitive check against the phrase exactly as spelled. Only messages containing
         // it are shown; all others are ignored.
         if (message.toLowerCase().contains("Data not avaialble".toLowerCase()) ) {
@@ -398,7 +398,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         }
 
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        // Stored before showConfirmDialog, so getPayloadJson returns it once the dialog is
+        // Stored before showConfirmDialog, so getLocationJson returns it once the dialog is
         // confirmed.
         locationJson = gson.toJson(locationInfo);
         showConfirmDialog();

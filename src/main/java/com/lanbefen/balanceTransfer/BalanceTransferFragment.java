@@ -274,7 +274,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         }
         // The location is sent along with the transfer as JSON
         Gson gson = new Gson();
-        // getPayloadJson returns this string. The confirm dialog opens only after a location has
+        // getLocationJson returns this string. The confirm dialog opens only after a location has
         // arrived.
         payloadJson = gson.toJson(data);
         showConfirmDialog();
@@ -289,7 +289,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getMobileNumber() {
         // Callers get null here, not an empty string as from getExtraRemark.
         return null;
     }
@@ -416,7 +416,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public String getSecondaryId() {
+    public String getDmrBalance() {
         return String.valueOf(UserSession.dmrBalance);
     }
 
@@ -450,7 +450,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public String getPayloadJson() {
+    public String getLocationJson() {
         // Returns an empty string, never null, before any location has arrived.
         if (payloadJson != null)   {
             return payloadJson;
@@ -465,7 +465,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public String getPendingJson()    {
+    public String getSimCardJson()    {
         Gson gson = new Gson();
         // The last serialized list is also kept in lastJson.
         lastJson = gson.toJson(pendingItems);
@@ -473,7 +473,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     }
 
     @Override
-    public void onPaymentStatus(String data)  {}
+    public void onMembersNotFound(String data)  {}
 
     @Override
     public void refreshData()   {

@@ -13,7 +13,7 @@ public interface BalanceTransferHandler {
 
     void confirmTransfer();
 
-    // Wallet screen: looks the receiver up by the mobile number from getExtraInfo (ViewUser).
+    // Wallet screen: looks the receiver up by the mobile number from getMobileNumber (ViewUser).
     void searchMember();
 
     void submitCashCollection();

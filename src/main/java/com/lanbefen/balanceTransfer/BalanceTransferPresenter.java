@@ -52,7 +52,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     public void searchMember() {
         JSONObject request = new JSONObject();
         try {
-            request.put("MobileNo", view.getExtraInfo());
+            request.put("MobileNo", view.getMobileNumber());
             view.showProgress();
             send(encrypt(request), "ViewUser");
         } catch (JSONException e) {
@@ -111,8 +111,8 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
             request.put("RechargePin", "1234");
             request.put("RequestID", "0");
             request.put("Remark", view.getRemark());
-            request.put("Location", view.getPayloadJson());
-            request.put("SimCardDetails", view.getPendingJson());
+            request.put("Location", view.getLocationJson());
+            request.put("SimCardDetails", view.getSimCardJson());
             Log.i("Bal transfer request", request.toString());
 
             view.showProgress();
@@ -202,7 +202,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     public void decryptSearch(String body) {
         String message = decrypt(body);
         if (message != null) {
-            view.onPaymentStatus(message);
+            view.onMembersNotFound(message);
         }
     }
 
@@ -251,7 +251,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
      */
     private String availableBalance() {
         if ("DMT".equalsIgnoreCase(view.getSelectedType())) {
-            return view.getSecondaryId();
+            return view.getDmrBalance();
         }
         return view.getSenderBalance();
     }

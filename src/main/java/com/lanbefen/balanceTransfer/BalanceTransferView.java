@@ -31,17 +31,17 @@ public interface BalanceTransferView    {
     void showConfirmAmountError();
     String getAmountText();
     String getTransactionType();
-    String getSecondaryId();
+    String getDmrBalance();
     void submitTransfer();
     String getExtraRemark();
     String getCollectionRemark();
-    String getPayloadJson();
+    String getLocationJson();
     String getCashCollected();
-    String getPendingJson();
-    void onPaymentStatus(String data);
+    String getSimCardJson();
+    void onMembersNotFound(String data);
     void handleFailure(String message);
     void refreshData();
     String getSelectedType();
     String getSenderBalance();
-    String getExtraInfo();
+    String getMobileNumber();
 }

@@ -15,7 +15,7 @@ class SubmitClickListener implements View.OnClickListener    {
     @Override
     public void onClick(View view) {
         // The pending list is refreshed on every tap, before the connectivity check, so
-        // getPendingJson serializes the latest list.
+        // getSimCardJson serializes the latest list.
         outerFragment.pendingItems = outerFragment.listLoader.getSimInfoList();
         // When offline, a tap only shows a toast and validateTransfer is not called.
         if (outerFragment.connectivityChecker.isConnected(outerFragment.getActivity())) {

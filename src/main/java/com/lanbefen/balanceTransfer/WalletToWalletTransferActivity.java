@@ -110,7 +110,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public String getSecondaryId() {
+    public String getDmrBalance() {
         return null;
     }
 
@@ -187,7 +187,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getMobileNumber() {
         return binding.editMobileNumber.getText().toString();
     }
 
@@ -300,7 +300,7 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public String getPayloadJson() {
+    public String getLocationJson() {
         return null;
     }
 
@@ -310,12 +310,12 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
     }
 
     @Override
-    public String getPendingJson() {
+    public String getSimCardJson() {
         return null;
     }
 
     @Override
-    public void onPaymentStatus(String message) {
+    public void onMembersNotFound(String message) {
 
     }
 }
