@@ -65,7 +65,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
     String transferType = " ";
     TextView toolbarBalanceText;
     NetworkChecker networkChecker = new NetworkChecker();
-    String senderBalance, secondaryId;
+    String senderBalance, dmrBalance;
     /**
      * Stays null until the first location result arrives.
      */
@@ -296,7 +296,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
             try {
                 // A failure on one entry is printed and the loop moves on to the next.
                 senderBalance = String.valueOf(item.getBalance());
-                secondaryId = String.valueOf(item.getSecondaryBalance());
+                dmrBalance = String.valueOf(item.getSecondaryBalance());
                 UserSession.balance = item.getBalance();
                 UserSession.dmrBalance = item.getSecondaryBalance();
                 ((MainActivity) context).updateBalances();
@@ -346,7 +346,7 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public String getDmrBalance() {
-        return secondaryId;
+        return dmrBalance;
     }
 
     @Override

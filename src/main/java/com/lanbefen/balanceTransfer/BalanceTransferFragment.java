@@ -57,7 +57,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     DownlineAdapter memberAdapter;
     EditText searchEdit;
     BalanceTransferHandler presenter;
-    BalanceView dataLoader;
+    BalanceView balancePresenter;
 
     ArrayAdapter<String> typeAdapter;
     LoadingDialog loader;
@@ -68,12 +68,12 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
     TextView toolbarBalance;
     ArrayList<Downline> members = new ArrayList<Downline>();
-    SimInfoProvider listLoader;
-    ArrayList<SimInfo> pendingItems = new ArrayList<SimInfo>();
+    SimInfoProvider simInfoProvider;
+    ArrayList<SimInfo> simInfos = new ArrayList<SimInfo>();
 
-    LocationTracker transferRequest;
-    String payloadJson;
-    String lastJson = "";
+    LocationTracker locationTracker;
+    String locationJson;
+    String simCardJson = "";
 
     @Override
     @SuppressLint("NewApi")
@@ -85,12 +85,12 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         loader = new LoadingDialog(getContext());
         messenger = new PopupDialogHelper(getContext());
         presenter = new BalanceTransferPresenter(this);
-        dataLoader = new BalancePresenter(this);
-        listLoader = new SimInfoProvider(BalanceTransferFragment.this.getContext());
+        balancePresenter = new BalancePresenter(this);
+        simInfoProvider = new SimInfoProvider(BalanceTransferFragment.this.getContext());
 
         // The balance is requested even when offline. Only the member list load waits for a
         // connection.
-        dataLoader.requestBalance();
+        balancePresenter.requestBalance();
 
         if(!connectivityChecker.isConnected(getContext()))    {
             Toast.makeText(getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
@@ -276,7 +276,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
         Gson gson = new Gson();
         // getLocationJson returns this string. The confirm dialog opens only after a location has
         // arrived.
-        payloadJson = gson.toJson(data);
+        locationJson = gson.toJson(data);
         showConfirmDialog();
     }
 
@@ -424,17 +424,17 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     public void submitTransfer() {
         // A new tracker is made on every submit. Without permission only the request is made, and
         // no location is fetched in this call.
-        transferRequest = new LocationTracker(getContext(), this);
-        if (!transferRequest.hasLocationPermission()) {
-            transferRequest.requestPermissions();
+        locationTracker = new LocationTracker(getContext(), this);
+        if (!locationTracker.hasLocationPermission()) {
+            locationTracker.requestPermissions();
         } else {
-            if (!transferRequest.isLocationEnabled()) {
+            if (!locationTracker.isLocationEnabled()) {
                 Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
             } else {
                 // The loader stays up until onLocationResult hides it and opens the confirm
                 // dialog.
                 loader.show();
-                transferRequest.requestLocation();
+                locationTracker.requestLocation();
             }
         }
     }
@@ -452,8 +452,8 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     @Override
     public String getLocationJson() {
         // Returns an empty string, never null, before any location has arrived.
-        if (payloadJson != null)   {
-            return payloadJson;
+        if (locationJson != null)   {
+            return locationJson;
         }
 
         return "";
@@ -467,9 +467,9 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
     @Override
     public String getSimCardJson()    {
         Gson gson = new Gson();
-        // The last serialized list is also kept in lastJson.
-        lastJson = gson.toJson(pendingItems);
-        return lastJson;
+        // The last serialized list is also kept in simCardJson.
+        simCardJson = gson.toJson(simInfos);
+        return simCardJson;
     }
 
     @Override

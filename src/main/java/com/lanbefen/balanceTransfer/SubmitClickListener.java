@@ -14,9 +14,9 @@ class SubmitClickListener implements View.OnClickListener    {
 
     @Override
     public void onClick(View view) {
-        // The pending list is refreshed on every tap, before the connectivity check, so
+        // The SIM list is refreshed on every tap, before the connectivity check, so
         // getSimCardJson serializes the latest list.
-        outerFragment.pendingItems = outerFragment.listLoader.getSimInfoList();
+        outerFragment.simInfos = outerFragment.simInfoProvider.getSimInfoList();
         // When offline, a tap only shows a toast and validateTransfer is not called.
         if (outerFragment.connectivityChecker.isConnected(outerFragment.getActivity())) {
             outerFragment.presenter.validateTransfer();
