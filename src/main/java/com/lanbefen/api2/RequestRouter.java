@@ -125,7 +125,7 @@ public class RequestRouter {
             case "DownLineForDropDown":
             case "BalanceReverse":
             case "ViewUser":
-                this.balanceTransferHandler.open();
+                this.balanceTransferHandler.onReplyArrived();
                 return;
             case "DownLineList":
                 this.downlineListHandler.hideProgress();
@@ -214,7 +214,7 @@ public class RequestRouter {
             case "DownLineForDropDown":
             case "BalanceReverse":
             case "ViewUser":
-                this.balanceTransferHandler.openWith(ErrorMessages.internetError);
+                this.balanceTransferHandler.onRequestFailed(ErrorMessages.internetError);
                 return;
             case "DownLineList":
                 this.downlineListHandler.showError(ErrorMessages.internetError);
@@ -299,7 +299,7 @@ public class RequestRouter {
             case "DownLineForDropDown":
             case "BalanceReverse":
             case "ViewUser":
-                this.balanceTransferHandler.openWith(message);
+                this.balanceTransferHandler.onRequestFailed(message);
                 return;
             case "DownLineList":
                 this.downlineListHandler.showError(message);
@@ -385,7 +385,7 @@ public class RequestRouter {
             case "BalanceReverse":
             case "DownLineForDropDown":
             case "ViewUser":
-                this.balanceTransferHandler.openWith(ErrorMessages.internetError);
+                this.balanceTransferHandler.onRequestFailed(ErrorMessages.internetError);
                 return;
             case "CheckAvailableBalance":
                 this.balanceCheckHandler.onMessage(ErrorMessages.internetError);
@@ -482,16 +482,16 @@ public class RequestRouter {
             // method here and in decryptAndHandle. A change to how one reply is handled affects
             // the other.
             case "BalanceTransfer":
-                this.balanceTransferHandler.processRecharge(payload);
+                this.balanceTransferHandler.onTransferSuccess(payload);
                 return;
             case "BalanceReverse":
-                this.balanceTransferHandler.processRecharge(payload);
+                this.balanceTransferHandler.onTransferSuccess(payload);
                 return;
-            // The dropdown member list and ViewUser share processFallback here, although
+            // The dropdown member list and ViewUser share onMembersLoaded here, although
             // decryptAndHandle sends them to different methods.
             case "DownLineForDropDown":
             case "ViewUser":
-                this.balanceTransferHandler.processFallback(payload);
+                this.balanceTransferHandler.onMembersLoaded(payload);
                 return;
             case "CheckAvailableBalance":
                 this.balanceCheckHandler.onResponse(payload);
@@ -602,16 +602,16 @@ public class RequestRouter {
             case "DayReport":
                 this.dayReportHandler.onFailureResponse(encryptedContent);
                 return;
-            // BalanceTransfer, BalanceReverse and ViewUser all reach decryptAndProcess here.
-            // DownLineForDropDown alone uses decryptSearch.
+            // BalanceTransfer, BalanceReverse and ViewUser all reach onFailureReply here.
+            // DownLineForDropDown alone uses onMembersLoadFailed.
             case "BalanceTransfer":
-                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                this.balanceTransferHandler.onFailureReply(encryptedContent);
                 return;
             case "BalanceReverse":
-                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                this.balanceTransferHandler.onFailureReply(encryptedContent);
                 return;
             case "DownLineForDropDown":
-                this.balanceTransferHandler.decryptSearch(encryptedContent);
+                this.balanceTransferHandler.onMembersLoadFailed(encryptedContent);
                 return;
             case "CheckAvailableBalance":
                 this.balanceCheckHandler.onFailure(encryptedContent);
@@ -627,10 +627,10 @@ public class RequestRouter {
             case "BalanceRequest":
                 this.balanceRequestHandler.onFailureResponse(encryptedContent);
                 return;
-            // ViewUser uses decryptAndProcess here, like BalanceTransfer, but processFallback in
+            // ViewUser uses onFailureReply here, like BalanceTransfer, but onMembersLoaded in
             // processResponse.
             case "ViewUser":
-                this.balanceTransferHandler.decryptAndProcess(encryptedContent);
+                this.balanceTransferHandler.onFailureReply(encryptedContent);
                 return;
             case "SearchNumber":
                 this.searchMobileHandler.handleFailure(encryptedContent);

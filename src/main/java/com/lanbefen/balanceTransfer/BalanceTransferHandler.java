@@ -19,19 +19,19 @@ public interface BalanceTransferHandler {
     void submitCashCollection();
 
     // A reply (or failure) has arrived.
-    void open();
+    void onReplyArrived();
 
-    void openWith(String message);
+    void onRequestFailed(String message);
 
     // BalanceTransfer and BalanceReverse: SUCCESS body.
-    void processRecharge(String body);
+    void onTransferSuccess(String body);
 
     // DownLineForDropDown and ViewUser: SUCCESS body.
-    void processFallback(String body);
+    void onMembersLoaded(String body);
 
     // BalanceTransfer, BalanceReverse and ViewUser: FAILURE body.
-    void decryptAndProcess(String body);
+    void onFailureReply(String body);
 
     // DownLineForDropDown: FAILURE body.
-    void decryptSearch(String body);
+    void onMembersLoadFailed(String body);
 }

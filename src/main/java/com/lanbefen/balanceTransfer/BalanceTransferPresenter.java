@@ -33,7 +33,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     }
 
     /**
-     * Asks for the downline with an empty request. The list comes back through processFallback.
+     * Asks for the downline with an empty request. The list comes back through onMembersLoaded.
      */
     @Override
     public void loadMembers() {
@@ -151,18 +151,18 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     }
 
     @Override
-    public void open() {
+    public void onReplyArrived() {
         view.hideProgress();
     }
 
     @Override
-    public void openWith(String message) {
+    public void onRequestFailed(String message) {
         view.handleFailure(message);
     }
 
     // BalanceTransfer and BalanceReverse: SUCCESS body, the message to show.
     @Override
-    public void processRecharge(String body) {
+    public void onTransferSuccess(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.showResultDialog(message);
@@ -172,7 +172,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     // DownLineForDropDown and ViewUser: SUCCESS body, a member list.
     @Override
-    public void processFallback(String body) {
+    public void onMembersLoaded(String body) {
         String response = decrypt(body);
         if (response == null) {
             return;
@@ -190,7 +190,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     // BalanceTransfer, BalanceReverse and ViewUser: FAILURE body.
     @Override
-    public void decryptAndProcess(String body) {
+    public void onFailureReply(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.handleFailure(message);
@@ -199,7 +199,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
 
     // DownLineForDropDown: FAILURE body, such as "Data not available".
     @Override
-    public void decryptSearch(String body) {
+    public void onMembersLoadFailed(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.onMembersNotFound(message);
