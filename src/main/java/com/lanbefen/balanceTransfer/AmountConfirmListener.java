@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class AmountConfirmListener implements View.OnClickListener {
-    final BalanceTransferFragment presenter;
+    final BalanceTransferFragment fragment;
     final Dialog dialog;
 
-    AmountConfirmListener(BalanceTransferFragment presenter, Dialog dialog) {
-        this.presenter = presenter;
+    AmountConfirmListener(BalanceTransferFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
         this.dialog = dialog;
     }
 
@@ -19,10 +19,10 @@ class AmountConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (presenter.getCashCollected() != null && !presenter.getCashCollected().trim().isEmpty() && presenter.getCashCollected().trim().length() > 0 && Double.parseDouble(presenter.getCashCollected()) != 0) {
-            presenter.presenter.submitCashCollection();
+        if (fragment.getCashCollected() != null && !fragment.getCashCollected().trim().isEmpty() && fragment.getCashCollected().trim().length() > 0 && Double.parseDouble(fragment.getCashCollected()) != 0) {
+            fragment.presenter.submitCashCollection();
         } else {
-            presenter.resetForm();
+            fragment.resetForm();
         }
         dialog.dismiss();
 

@@ -7,11 +7,11 @@ import android.view.View;
  * Closes the given dialog and takes no other action.
  */
 class CancelDialogListener implements View.OnClickListener {
-    final BalanceTransferFragment presenter;
+    final BalanceTransferFragment fragment;
     final Dialog dialog;
 
-    CancelDialogListener(BalanceTransferFragment presenter, Dialog dialog) {
-        this.presenter = presenter;
+    CancelDialogListener(BalanceTransferFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
         this.dialog = dialog;
     }
 
