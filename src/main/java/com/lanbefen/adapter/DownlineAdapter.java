@@ -167,7 +167,7 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
      * Builds UserID, FromDate and ToDate as JSON, encrypts it, and sends it with the key from
      * EncryptedPayloadBuilder. Replies arrive in onSuccess, onFailure or error.
      */
-    void requestDownline(
+    void requestSalesSummary(
 
             String userId,
 

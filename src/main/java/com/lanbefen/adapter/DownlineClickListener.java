@@ -30,7 +30,7 @@ class DownlineClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
 
-        owner.requestDownline(
+        owner.requestSalesSummary(
                 String.valueOf(downline.getId()),
                 owner.fromDate,
                 owner.toDate);
