@@ -15,7 +15,7 @@ public class UserProfile {
     private String userMobile;
     @SerializedName("ParentID")
     @Expose
-    private String userPartnerId;
+    private String parentId;
     @SerializedName("ParentName")
     @Expose
     private String parentName;
@@ -56,8 +56,8 @@ public class UserProfile {
         return userMobile;
     }
 
-    public String getUserPartnerId() {
-        return userPartnerId;
+    public String getParentId() {
+        return parentId;
     }
 
     public String getParentName() {
