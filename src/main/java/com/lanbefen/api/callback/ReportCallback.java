@@ -39,7 +39,7 @@ class ReportCallback implements Callback<ApiResponse>
                 else if(response.body().getStatus().equalsIgnoreCase("FAILURE") && (!response.body().getBody().equals("")))
                 {
                     logger.log("onResponseBodyF", response.body().getBody());
-                    client.reportPresenter.handleDecryptedResponse(response.body().getBody());
+                    client.reportPresenter.handleReportFailure(response.body().getBody());
                 }
                 else
                 {

@@ -149,10 +149,10 @@ public class ReportPresenterImpl implements ReportPresenter , RegistrationListen
     }
 
     /**
-     * Decrypts a server reply and passes it to onReportError, so a "no data" reply switches the
+     * Decrypts the FAILURE reply and passes it to onReportError, so a "no data" reply switches the
      * screen to its empty state.
      */
-    public void handleDecryptedResponse(String response) {
+    public void handleReportFailure(String response) {
         AesCipher cipher = new AesCipher();
         try {
             String message = cipher.decrypt(response);
