@@ -22,14 +22,14 @@ class ComplaintClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // These four checks are independent, so every non-null host among them is called.
-        if (adapter.dispatcher != null) {
-            adapter.dispatcher.showComplaintDialog(transaction);
+        if (adapter.prepaidFragment2 != null) {
+            adapter.prepaidFragment2.showComplaintDialog(transaction);
         }
-        if (adapter.sListener != null) {
-            adapter.sListener.showComplaintDialog(transaction);
+        if (adapter.dthRechargeFragment != null) {
+            adapter.dthRechargeFragment.showComplaintDialog(transaction);
         }
-        if (adapter.rechargeCallback != null) {
-            adapter.rechargeCallback.showComplaintDialog(transaction);
+        if (adapter.prepaidFragment != null) {
+            adapter.prepaidFragment.showComplaintDialog(transaction);
         }
         if (adapter.rechargeActivity != null) {
             adapter.rechargeActivity.showComplaintDialog(transaction);

@@ -44,9 +44,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     /**
      * With this host, complaint clicks do nothing.
      */
-    public TransactionAdapter(Context context, HomeFragment activity, ArrayList<ComplaintInfo> items) {
+    public TransactionAdapter(Context context, HomeFragment homeFragment, ArrayList<ComplaintInfo> items) {
         this.context = context;
-        this.homeFragment = activity;
+        this.homeFragment = homeFragment;
         this.transactions = items;
     }
 
@@ -57,24 +57,24 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         this.transactions = items;
     }
 
-    PrepaidFragment rechargeCallback;
-    public TransactionAdapter(Context context, PrepaidFragment rechargeCallback, ArrayList<ComplaintInfo> items) {
+    PrepaidFragment prepaidFragment;
+    public TransactionAdapter(Context context, PrepaidFragment prepaidFragment, ArrayList<ComplaintInfo> items) {
         this.context = context;
-        this.rechargeCallback = rechargeCallback;
+        this.prepaidFragment = prepaidFragment;
         this.transactions = items;
     }
 
-    PrepaidFragment2 dispatcher;
-    public TransactionAdapter(Context context, PrepaidFragment2 dispatcher, ArrayList<ComplaintInfo> items) {
+    PrepaidFragment2 prepaidFragment2;
+    public TransactionAdapter(Context context, PrepaidFragment2 prepaidFragment2, ArrayList<ComplaintInfo> items) {
         this.context = context;
-        this.dispatcher = dispatcher;
+        this.prepaidFragment2 = prepaidFragment2;
         this.transactions = items;
     }
 
-    DthRechargeFragment sListener;
-    public TransactionAdapter(Context context, DthRechargeFragment sListener, ArrayList<ComplaintInfo> items) {
+    DthRechargeFragment dthRechargeFragment;
+    public TransactionAdapter(Context context, DthRechargeFragment dthRechargeFragment, ArrayList<ComplaintInfo> items) {
         this.context = context;
-        this.sListener = sListener;
+        this.dthRechargeFragment = dthRechargeFragment;
         this.transactions = items;
     }
 
