@@ -70,11 +70,11 @@ public class BeneficiaryAdapter extends ArrayAdapter<BankItem> implements Filter
                 convertView = inflater.inflate(layoutResId, parent, false);
             }
 
-            BankItem BankItem = getItem(position);
+            BankItem bankItem = getItem(position);
 
             TextView tv = convertView.findViewById(R.id.autoText);
 
-            tv.setText(BankItem.getBankName());
+            tv.setText(bankItem.getBankName());
 
 
         } catch (Exception ex) {

@@ -69,13 +69,13 @@ public class NumberHistoryAdapter extends ArrayAdapter<MemberItem> implements Fi
                 convertView = inflater.inflate(layoutResId, parent, false);
             }
 
-            MemberItem MemberItem = getItem(position);
+            MemberItem memberItem = getItem(position);
 
             TextView tv = convertView.findViewById(R.id.autoText);
 
             // Shows name and mobile joined by a dash, e.g. "Shop-9000000000"; a picked row puts
             // only the name in the field.
-            tv.setText(MemberItem.getName() + "-" + MemberItem.getMobile());
+            tv.setText(memberItem.getName() + "-" + memberItem.getMobile());
 
 
         } catch (Exception ex) {
