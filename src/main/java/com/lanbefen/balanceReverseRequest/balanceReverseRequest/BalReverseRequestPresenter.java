@@ -96,11 +96,11 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
 
                 Log.i("encrypted String", encryptedData);
 
-                BalanceReverseRepository balTransferRepo = new BalanceReverseRepository();
+                BalanceReverseRepository repository = new BalanceReverseRepository();
                 // The repository calls back on this presenter, so this field must be set before
                 // the submit call.
-                balTransferRepo.requestPresenter = this;
-                balTransferRepo.submitBalanceReverseRequest(encryptedData, encryptedID);
+                repository.requestPresenter = this;
+                repository.submitBalanceReverseRequest(encryptedData, encryptedID);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -131,16 +131,16 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
      * available", is replaced by a prompt to choose a downline member. Any other text is shown
      * decrypted.
      */
-    public void onFailure(String t) {
+    public void onFailure(String encryptedMessage) {
         AesCipher cipher = new AesCipher();
         try {
-            Log.i("BalanceRevReqFail", t);
-            String errorType = cipher.decrypt(t);
+            Log.i("BalanceRevReqFail", encryptedMessage);
+            String errorType = cipher.decrypt(encryptedMessage);
             String message = "";
             if (errorType.equalsIgnoreCase("Unknown Error") || errorType.contains("Data not available")) {
                 message = "Please select member from downline.";
             } else {
-                message = cipher.decrypt(t);
+                message = cipher.decrypt(encryptedMessage);
                 Log.i("body", message);
             }
             showError(message);

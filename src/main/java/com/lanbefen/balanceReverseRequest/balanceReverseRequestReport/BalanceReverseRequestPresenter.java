@@ -32,12 +32,12 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
      * Decrypts a failure reply and shows it as a plain message. A decryption error is only
      * printed, so the view shows nothing.
      */
-    public void onRequestFailure(String s) {
+    public void onRequestFailure(String encryptedBody) {
         hideProgress();
         AesCipher aesCipher = new AesCipher();
         try {
-            Log.i("BalanceRevReqFail", s);
-            String body = aesCipher.decrypt(s);
+            Log.i("BalanceRevReqFail", encryptedBody);
+            String body = aesCipher.decrypt(encryptedBody);
             Log.i("body", body);
             displayMessage(body);
         }
@@ -119,11 +119,11 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
 
 
 
-    public void onMessageResponse(String s) {
+    public void onMessageResponse(String encryptedBody) {
         hideLoading();
         AesCipher aesCipher = new AesCipher();
         try {
-            String body = aesCipher.decrypt(s);
+            String body = aesCipher.decrypt(encryptedBody);
             Log.i("body", body);
             displayMessage(body);
         }
@@ -136,11 +136,11 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
      * Handles the SUCCESS reply of an accept. Unlike onMessageResponse, this sends the decrypted
      * body to the view's result dialog, which reloads the report.
      */
-    public void onAcceptSuccess(String s) {
+    public void onAcceptSuccess(String encryptedBody) {
         hideLoading();
         AesCipher aesCipher = new AesCipher();
         try {
-            String body = aesCipher.decrypt(s);
+            String body = aesCipher.decrypt(encryptedBody);
             Log.i("body", body);
             view.showResultAndReload(body);
         }
@@ -149,8 +149,8 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
         }
     }
 
-    public void displayMessage(String s) {
-        view.showMessage(s);
+    public void displayMessage(String message) {
+        view.showMessage(message);
     }
 
     /**
