@@ -57,10 +57,10 @@ public class BalanceRequestAdapter extends RecyclerView.Adapter<BalanceRequestAd
         // colours its holder already had.
         try {
             // Going through String.valueOf accepts any value whose text is a number.
-            double amt1 = Double.parseDouble(String.valueOf(balanceRequestItem.getAmount()));
+            double amount = Double.parseDouble(String.valueOf(balanceRequestItem.getAmount()));
             // Two decimals in the default locale: 250 shows as "250.00" and 12.5 as "12.50". The
             // decimal separator follows the device locale.
-            balanceRequestViewHolder.amountText.setText(String.format("%.02f", amt1));
+            balanceRequestViewHolder.amountText.setText(String.format("%.02f", amount));
 
             // Status matching ignores case. A status other than these three leaves the current
             // colours untouched.

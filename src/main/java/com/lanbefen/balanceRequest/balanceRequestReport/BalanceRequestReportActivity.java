@@ -129,14 +129,14 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
         text.setText("Do you want to accept the request?");
-        Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
-        Button dialogButton2 = dialog.findViewById(in.evlatra.R.id.btnNo);
+        Button yesButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
+        Button noButton = dialog.findViewById(in.evlatra.R.id.btnNo);
         //if decline button is clicked, close the custom dialog
         ImageView btnClose = dialog.findViewById(in.evlatra.R.id.btnClose);
         btnClose.setOnClickListener(new CloseIconListener(this,dialog));
 
-        dialogButton.setOnClickListener(new ConfirmAcceptListener(this,item,dialog));
-        dialogButton2.setOnClickListener(new CancelDialogListener(this,dialog));
+        yesButton.setOnClickListener(new ConfirmAcceptListener(this,item,dialog));
+        noButton.setOnClickListener(new CancelDialogListener(this,dialog));
         dialog.show();
     }
     /**
@@ -154,28 +154,28 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
         text.setText("Do you want to reject the request?");
-        Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
-        Button dialogButton2 = dialog.findViewById(in.evlatra.R.id.btnNo);
+        Button yesButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
+        Button noButton = dialog.findViewById(in.evlatra.R.id.btnNo);
         //if decline button is clicked, close the custom dialog
         ImageView btnClose = dialog.findViewById(in.evlatra.R.id.btnClose);
         btnClose.setOnClickListener(new CloseWarningListener(this,dialog));
 
-        dialogButton.setOnClickListener(new RejectConfirmListener(this,item,dialog));
-        dialogButton2.setOnClickListener(new RejectCancelListener(this,dialog));
+        yesButton.setOnClickListener(new RejectConfirmListener(this,item,dialog));
+        noButton.setOnClickListener(new RejectCancelListener(this,dialog));
         dialog.show();
     }
     @Override
-    public void showMessage(String m) {
+    public void showMessage(String message) {
         if(loader!=null)
             loader.hide();
         // When the message contains this text (any case), the empty-state image replaces the list.
         // Any other message is shown as a popup.
-        if(m.toLowerCase().contains("Unable to find data".toLowerCase())){
+        if(message.toLowerCase().contains("Unable to find data".toLowerCase())){
 
             listLayout.setVisibility(View.GONE);
             noDataImage.setVisibility(View.VISIBLE);
         }else {
-            dialogHelper.showPopup(m);
+            dialogHelper.showPopup(message);
         }
     }
 
@@ -193,11 +193,11 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
     }
 
     @Override
-    public void showErrorMessage(String m) {
+    public void showErrorMessage(String message) {
         if(loader!=null)
             loader.hide();
-        // m names what failed and is appended to "Unable to fetch/receive ".
-        dialogHelper.showPopup("Unable to fetch/receive " + m);
+        // message names what failed and is appended to "Unable to fetch/receive ".
+        dialogHelper.showPopup("Unable to fetch/receive " + message);
 
     }
     @Override
@@ -281,7 +281,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
 
 
     @Override
-    public void showDetails(final String s) {
+    public void showDetails(final String details) {
 
         final Dialog dialog = new Dialog(context);
         //Setting the title manually
@@ -294,7 +294,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         TextView text = dialog.findViewById(in.evlatra.R.id.text_dialog);
         TextView title = dialog.findViewById(in.evlatra.R.id.a);
         title.setText(context.getResources().getString(in.evlatra.R.string.app_name));
-        text.setText(s);
+        text.setText(details);
         Button dialogButton = dialog.findViewById(in.evlatra.R.id.btn_dialog);
         //if decline button is clicked, close the custom dialog
         dialogButton.setOnClickListener(new ReloadReportListener(this,dialog));

@@ -20,13 +20,13 @@ class ReportItemEditListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Copies the selected request into a new item for the accept dialog
-        BalanceRequestItem item1 = new BalanceRequestItem();
-        item1.setAmount(item.getAmount());
-        item1.setUserId((item.getUserId()));
-        item1.setPayMode(item.getPayMode());
-        item1.setRemark(item.getRemark());
-        item1.setId(item.getId());
-        item1.setBalanceType((item.getBalanceType()));
-        adapter.activity.showAcceptDialog(item1);
+        BalanceRequestItem acceptCopy = new BalanceRequestItem();
+        acceptCopy.setAmount(item.getAmount());
+        acceptCopy.setUserId((item.getUserId()));
+        acceptCopy.setPayMode(item.getPayMode());
+        acceptCopy.setRemark(item.getRemark());
+        acceptCopy.setId(item.getId());
+        acceptCopy.setBalanceType((item.getBalanceType()));
+        adapter.activity.showAcceptDialog(acceptCopy);
     }
 }
