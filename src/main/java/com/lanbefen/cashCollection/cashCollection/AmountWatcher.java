@@ -32,8 +32,7 @@ class AmountWatcher implements TextWatcher
         if (s.toString().equalsIgnoreCase("-")) return;
 
         // Example: "250" gives toWords(250) followed by " Only".
-        int integedNumber = Integer.parseInt(s.toString());
-        String amountIntoWords = NumberToWords.toWords(integedNumber);
+        String amountIntoWords = NumberToWords.toWords(Integer.parseInt(s.toString()));
         activity.binding.amountInWordsText.setText(amountIntoWords + " Only");
     }
 

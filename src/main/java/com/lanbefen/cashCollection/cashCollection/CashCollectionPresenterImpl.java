@@ -91,11 +91,11 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
             Log.i("Downline :", response);
             // Gson returns null for empty text. In that case the raw reply is shown as a message
             // instead of suggestions.
-            ArrayList<MemberItem> testResponse = gson.fromJson(response, new DownlineListType(this).getType());
-            if (testResponse == null) {
+            ArrayList<MemberItem> members = gson.fromJson(response, new DownlineListType(this).getType());
+            if (members == null) {
                 view.showMessage(response);
             } else {
-                view.showMemberSuggestions(testResponse);
+                view.showMemberSuggestions(members);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,11 +122,11 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
                 return;
             }
 
-            SimpleResponse testResponse = new Gson().fromJson(response, SimpleResponse.class);
+            SimpleResponse reply = new Gson().fromJson(response, SimpleResponse.class);
             // A SUCCESS status shows only the Message. Any other status shows the whole decrypted
             // reply as a failure.
-            if(testResponse.getStatus().equalsIgnoreCase("SUCCESS"))
-                view.showSuccess(testResponse.getMessage());
+            if(reply.getStatus().equalsIgnoreCase("SUCCESS"))
+                view.showSuccess(reply.getMessage());
             else
                 view.showFailure(response);
 
@@ -142,16 +142,16 @@ public class CashCollectionPresenterImpl implements CashCollectionPresenter, Reg
     public void submitCollection() {
         String encpayload = new EncryptedPayloadBuilder().buildEncryptedPayload();
         AesCipher aesCipher = new AesCipher();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject request = new JSONObject();
         try {
             // The sender comes from the session. The receiver, amount and remark come from the
             // view as trimmed or picked strings.
-            jSONObject.put("SenderID", UserSession.userId);
-            jSONObject.put("ReceiverID", view.getReceiverId());
-            jSONObject.put("Amount", view.getAmount());
-            jSONObject.put("Remark", view.getRemark());
+            request.put("SenderID", UserSession.userId);
+            request.put("ReceiverID", view.getReceiverId());
+            request.put("Amount", view.getAmount());
+            request.put("Remark", view.getRemark());
 
-            String cashCollectionReq = jSONObject.toString();
+            String cashCollectionReq = request.toString();
             Log.i("cash collection req", cashCollectionReq);
             String encrypted = aesCipher.encrypt(cashCollectionReq);
             Log.i("encrypted String", encrypted);
