@@ -67,11 +67,7 @@ public class AddonAdapter extends ArrayAdapter<AddonPlan> {
                 itemView.findViewById(R.id.txtPlanName);
         layCard =
                 itemView.findViewById(R.id.LayCard);
-        AddonPlan plan = new AddonPlan(
-
-        );
-
-        plan = plans.get(position);
+        AddonPlan plan = plans.get(position);
 
         // Each card gets its own listener bound to the plan at this position, so a tap picks that
         // row's add-on.

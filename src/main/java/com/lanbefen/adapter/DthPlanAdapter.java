@@ -113,9 +113,7 @@ public class DthPlanAdapter extends ArrayAdapter<DthPlan> {
 
                 itemView.findViewById(R.id.Lay1Y);
 
-        DthPlan plan = new DthPlan();
-
-        plan = plans.get(position);
+        DthPlan plan = plans.get(position);
 
         // A null price shows as "Rs N/A", while 299 shows as "Rs 299". The matching click listener
         // rejects the same null with a toast.

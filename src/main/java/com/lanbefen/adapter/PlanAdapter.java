@@ -43,8 +43,7 @@ public class PlanAdapter extends ArrayAdapter<PlanDetail> {
         TextView amount = rowView.findViewById(R.id.textAmount);
         layout = rowView.findViewById(R.id.LayCard);
 
-        PlanDetail plan = new PlanDetail();
-        plan = plans.get(position);
+        PlanDetail plan = plans.get(position);
 
         // The listener gets the plan for this position, so each row returns its own plan.
         layout.setOnClickListener(new PlanClickListener(this, plan));
