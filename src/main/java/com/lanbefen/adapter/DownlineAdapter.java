@@ -247,8 +247,6 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
         AesCipher aesCipher =
                 new AesCipher();
 
-        new com.google.gson.Gson();
-
         try {
 
             Log.i("DecreptSR SaleS",
@@ -274,8 +272,6 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
 
         AesCipher aesCipher =
                 new AesCipher();
-
-        new com.google.gson.Gson();
 
         try {
 
