@@ -49,8 +49,7 @@ public class BalanceReportAdapter extends RecyclerView.Adapter<BalanceReportAdap
 // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adpater_balance_report, parent, false);
-        BalanceReportAdapter.BalanceReportHolder vh = new BalanceReportHolder(v);
-        return vh;
+        return new BalanceReportHolder(v);
     }
 
     public class BalanceReportHolder extends RecyclerView.ViewHolder {

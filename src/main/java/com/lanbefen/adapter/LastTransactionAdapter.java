@@ -42,8 +42,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<LastTransaction
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_lasttransaction, parent, false);
-        LastTransactionAdapter.LastTransactionHolder vh = new LastTransactionAdapter.LastTransactionHolder(v);
-        return vh;
+        return new LastTransactionAdapter.LastTransactionHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -57,8 +57,7 @@ public class RechargeOfferAdapter extends RecyclerView.Adapter<RechargeOfferAdap
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_roffer, parent, false);
-        RechargeOfferAdapter.RechargeOfferHolder vh = new RechargeOfferAdapter.RechargeOfferHolder(v);
-        return vh;
+        return new RechargeOfferAdapter.RechargeOfferHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

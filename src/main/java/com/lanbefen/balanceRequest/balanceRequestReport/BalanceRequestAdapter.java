@@ -35,8 +35,7 @@ public class BalanceRequestAdapter extends RecyclerView.Adapter<BalanceRequestAd
     public BalanceRequestViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row itself. Attaching it here as
         // well would give the view two parents.
-        BalanceRequestViewHolder balviewHolder = new BalanceRequestViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_balance_report, viewGroup, false));
-        return balviewHolder;
+        return new BalanceRequestViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_balance_report, viewGroup, false));
     }
 
     @Override
