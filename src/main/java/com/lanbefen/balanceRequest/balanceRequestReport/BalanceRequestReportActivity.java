@@ -2,6 +2,7 @@ package com.lanbefen.balanceRequest.balanceRequestReport;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -119,8 +120,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
     public void showAcceptDialog(final BalanceRequestItem item) {
         final Dialog dialog = new Dialog(context);
         //Setting the title manually
-        ColorDrawable gradientDrawable = new ColorDrawable(0x00000000);
-        dialog.getWindow().setBackgroundDrawable(gradientDrawable);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Android requires this call before setContentView; called after it, it throws.
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -145,8 +145,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
     public void showRejectDialog(final Integer item) {
         final Dialog dialog = new Dialog(context);
         //Setting the title manually
-        ColorDrawable gradientDrawable = new ColorDrawable(0x00000000);
-        dialog.getWindow().setBackgroundDrawable(gradientDrawable);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(in.evlatra.R.layout.warning_dialog);
@@ -264,8 +263,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         // stay in step.
         statusSpinner.setOnItemSelectedListener(new StatusSpinnerListener(this));
 
-        Button button = findViewById(in.evlatra.R.id.btnShow);
-        button.setOnClickListener(new ShowReportClickListener(this));
+        findViewById(in.evlatra.R.id.btnShow).setOnClickListener(new ShowReportClickListener(this));
         toDateText.setOnClickListener(new ToDateClickListener(this));
         fromDateText.setOnClickListener(new FromDateClickListener(this));
     }
@@ -285,8 +283,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
 
         final Dialog dialog = new Dialog(context);
         //Setting the title manually
-        ColorDrawable gradientDrawable = new ColorDrawable(0x00000000);
-        dialog.getWindow().setBackgroundDrawable(gradientDrawable);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         // Uses the single-button layout. Pressing its button reloads the report.
