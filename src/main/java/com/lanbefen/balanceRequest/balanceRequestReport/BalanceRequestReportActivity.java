@@ -219,7 +219,7 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(in.evlatra.R.layout.activity_balance_request_report);
-        balanceText=(TextView)findViewById(in.evlatra.R.id.txtToolbarBalance);
+        balanceText=findViewById(in.evlatra.R.id.txtToolbarBalance);
         // Shows the balance with two decimals. For example, 1234.5 appears as "₹ 1234.50 :  RCH".
         balanceText.setText("\u20B9 "+ String.format("%.2f",UserSession.balance)+" :  RCH");
         Toolbar toolbar = findViewById(in.evlatra.R.id.toolbar);
@@ -234,14 +234,14 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(in.evlatra.R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
-        TextView txtHeader=(TextView)findViewById(in.evlatra.R.id.txtHeader);
+        TextView txtHeader=findViewById(in.evlatra.R.id.txtHeader);
         txtHeader.setText("Balance Request Report");
-        refreshLayout=(SwipeRefreshLayout)findViewById(in.evlatra.R.id.swipeRefresh);
+        refreshLayout=findViewById(in.evlatra.R.id.swipeRefresh);
         searchText= findViewById(in.evlatra.R.id.editSearch);
-        noDataImage=(ImageView)findViewById(in.evlatra.R.id.imgDataNotFound);
-        listLayout=(LinearLayout)findViewById(in.evlatra.R.id.layoutListView);
+        noDataImage=findViewById(in.evlatra.R.id.imgDataNotFound);
+        listLayout=findViewById(in.evlatra.R.id.layoutListView);
         reportList = findViewById(in.evlatra.R.id.listView);
-        statusSpinner=(Spinner)findViewById(in.evlatra.R.id.spType);
+        statusSpinner=findViewById(in.evlatra.R.id.spType);
         dialogHelper=new PopupDialogHelper(this);
         loader=new LoadingDialog(this);
         presenter =new ReportPresenterImpl(this);

@@ -102,7 +102,7 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
-        TextView txtHeader = ((TextView) findViewById(R.id.txtHeader));
+        TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText("Cash Collection Report");
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());

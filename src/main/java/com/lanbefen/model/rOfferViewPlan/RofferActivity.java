@@ -48,7 +48,7 @@ public class RofferActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         String screenTitle = headerText + " Best Offers";
 
-        this.balanceView = ((TextView) findViewById(R.id.txtToolbarBalance));
+        this.balanceView = findViewById(R.id.txtToolbarBalance);
         // Shows two decimals in the default locale, e.g. a balance of 12.5 displays as "₹ 12.50 :
         // RCH".
         this.balanceView.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH");
@@ -64,7 +64,7 @@ public class RofferActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         ((TextView) findViewById(R.id.txtHeader)).setText(screenTitle);
-        this.plansList = ((RecyclerView) findViewById(R.id.listView));
+        this.plansList = findViewById(R.id.listView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.plansList.setLayoutManager(linearLayoutManager);
         this.plansList.setItemAnimator(new DefaultItemAnimator());
