@@ -21,7 +21,7 @@ public class PlanPagerAdapter extends android.support.v4.app.FragmentPagerAdapte
     // item position: always -2 (none), so pages are recreated on refresh
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     // plan fragment for the page at the given position

@@ -1,6 +1,7 @@
 package com.lanbefen.balanceRequest.balanceRequest;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanbefen.userContent.ErrorMessages;
 
@@ -20,7 +21,7 @@ class SubmitClickListener implements View.OnClickListener {
         if (!activity.networkChecker.isConnected(activity.context)) {
             Toasty.error(activity.context,
                     ErrorMessages.internetError,
-                    0,
+                    Toast.LENGTH_SHORT,
                     true)
                     .show();
             return;

@@ -1,6 +1,7 @@
 package com.lanbefen.cashCollection.cashCollection;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanbefen.userContent.ErrorMessages;
 
@@ -19,7 +20,7 @@ class CollectClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if(!activity.connectionChecker.isConnected(activity.context)) {
-            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else
             activity.presenter.validateAndConfirm();
     }

@@ -2,6 +2,7 @@ package com.lanbefen.cashCollection.cashCollection;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanbefen.userContent.ErrorMessages;
 
@@ -20,7 +21,7 @@ class ConfirmClickListener implements View.OnClickListener
         // When offline, the dialog stays open for a retry. When online, the request is sent,
         // loading is shown and the dialog is dismissed.
         if(!activity.connectionChecker.isConnected(activity.context)) {
-            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
+            es.dmoral.toasty.Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else {
             activity.presenter.submitCollection();
             activity.progressHelper.show();
