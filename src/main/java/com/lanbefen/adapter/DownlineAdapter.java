@@ -16,6 +16,7 @@ import com.lanbefen.loading.LoadingDialog;
 import com.lanbefen.model.Downline;
 import com.lanbefen.sumrequest.SumCallback;
 import com.lanbefen.sumrequest.SumRequester;
+import com.lanbefen.userContent.ErrorMessages;
 
 import in.evlatra.R;
 
@@ -320,7 +321,7 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.Downli
 
         Toast.makeText(
                 context,
-                "Page not found..!",
+                ErrorMessages.pageNotFound,
                 Toast.LENGTH_SHORT).show();
 
     }

@@ -327,7 +327,7 @@ public class BalanceTransferFragment extends Fragment implements BalanceTransfer
 
     @Override
     public void showAmountError() {
-        binding.editAmount.setError("Please enter valid amount");
+        binding.editAmount.setError(ErrorMessages.invalidAmount);
         binding.editAmount.requestFocus();
     }
 
