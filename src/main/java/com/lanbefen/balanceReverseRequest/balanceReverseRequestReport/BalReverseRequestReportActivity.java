@@ -73,15 +73,10 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
      * search sends it.
      */
     String statusFilter = "";
-    BalReverseRequestReportActivity self;
     NetworkChecker networkChecker;
     TextView toolbarBalance;
 
-    /**
-     * Listeners use self as the Context for dialogs and toasts.
-     */
     public BalReverseRequestReportActivity() {
-        self = this;
         networkChecker = new NetworkChecker();
     }
 
@@ -241,7 +236,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
     @Override
     public void showResultAndReload(String message) {
         hideProgress();
-        final Dialog dialog = new Dialog(self);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
@@ -264,7 +259,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
             final String balanceType,
             final double balance
     ) {
-        final Dialog dialog = new Dialog(self);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
@@ -284,7 +279,7 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
     public void showRejectDialog(
             final String requestId
     ) {
-        final Dialog dialog = new Dialog(self);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);

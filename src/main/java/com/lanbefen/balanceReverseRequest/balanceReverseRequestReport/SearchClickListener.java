@@ -18,8 +18,8 @@ class SearchClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (!activity.networkChecker.isConnected(activity.self)) {
-            Toast.makeText(activity.self, ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
+        if (!activity.networkChecker.isConnected(activity)) {
+            Toast.makeText(activity, ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
         } else {
             activity.presenter.requestReport(activity.statusFilter);
             activity.binding.recyclerView.setAdapter(null);
