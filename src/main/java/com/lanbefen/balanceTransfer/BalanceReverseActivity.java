@@ -86,11 +86,11 @@ public class BalanceReverseActivity extends android.support.v7.app.AppCompatActi
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Balance Reverse");
-        SpannableString s1 = new SpannableString("Balance Reverse");
+        SpannableString title = new SpannableString("Balance Reverse");
         // Span end 15 is the length of "Balance Reverse". If the title text changes, this index
         // must change with it, or setSpan throws once it exceeds the length.
-        s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s1);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
         Drawable upArrow  = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHeader = findViewById(R.id.txtHeader);

@@ -59,11 +59,11 @@ public class WalletToWalletTransferActivity extends android.support.v7.app.AppCo
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Wallet Transfer");
-        SpannableString s1 = new SpannableString("Wallet Transfer");
+        SpannableString title = new SpannableString("Wallet Transfer");
         // Span end 15 equals the length of "Wallet Transfer". Keep the two in step if the title
         // changes.
-        s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s1);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
 
         // Hidden until showMemberSuggestions finds a receiver.
         binding.layoutReceiver.setVisibility(View.GONE);

@@ -228,11 +228,11 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Balance Request");
-        SpannableString s = new SpannableString("Balance Request");
+        SpannableString title = new SpannableString("Balance Request");
         // End index 15 is the length of "Balance Request". A shorter title needs this updated, or
         // setSpan throws.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView t  = this.findViewById(R.id.txtHeader);

@@ -227,11 +227,11 @@ public class BalanceRequestReportActivity extends AppCompatActivity implements R
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Balance Request Report");
-        SpannableString s = new SpannableString("Balance Request Report");
+        SpannableString title = new SpannableString("Balance Request Report");
         // 22 is the length of "Balance Request Report". If the text changes, change this end index
         // too, or setSpan throws.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(in.evlatra.R.color.white)), 0, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(in.evlatra.R.color.white)), 0, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(title);
         Drawable drawable = getResources().getDrawable(in.evlatra.R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
         TextView txtHeader=findViewById(in.evlatra.R.id.txtHeader);

@@ -230,13 +230,13 @@ public class BalanceReverseRequestActivity extends AppCompatActivity implements 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Balance Reverse Request");
-        SpannableString s = new SpannableString("Balance Reverse Request");
+        SpannableString title = new SpannableString("Balance Reverse Request");
         // The span 0 to 23 covers exactly the 23 characters of "Balance Reverse Request". A
         // different title needs a different end index, and an end past the text makes setSpan
         // throw.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        getSupportActionBar().setTitle(s);
+        getSupportActionBar().setTitle(title);
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
 

@@ -113,10 +113,10 @@ public class BalReverseRequestReportActivity extends AppCompatActivity implement
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Balance Reverse Request Report");
         String title = "Balance Reverse Request Report";
-        SpannableString s = new SpannableString(title);
+        SpannableString styledTitle = new SpannableString(title);
         TextView txtHeader = findViewById(R.id.txtHeader);
         txtHeader.setText(title);
-        getSupportActionBar().setTitle(s);
+        getSupportActionBar().setTitle(styledTitle);
 
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);

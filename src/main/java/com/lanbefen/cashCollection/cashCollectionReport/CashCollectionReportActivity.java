@@ -93,12 +93,12 @@ public class CashCollectionReportActivity extends AppCompatActivity implements R
 
         getSupportActionBar().setTitle("Cash Collection Report");
 
-        SpannableString s = new SpannableString("Cash Collection Report");
+        SpannableString title = new SpannableString("Cash Collection Report");
         // The span runs from 0 to 22, exactly the length of "Cash Collection Report". If the title
         // text changes, this end index must change with it, or setSpan throws.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)),
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)),
                 0, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(s);
+        getSupportActionBar().setTitle(title);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
