@@ -235,8 +235,8 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         getSupportActionBar().setTitle(title);
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
-        TextView t  = this.findViewById(R.id.txtHeader);
-        t.setText("Balance Request");
+        TextView header  = this.findViewById(R.id.txtHeader);
+        header.setText("Balance Request");
 
         handler = new Handler();
         // The handler, progress dialog and runnable must exist before any click reaches hideProgress
