@@ -11,8 +11,8 @@ import retrofit2.Callback;
 
 /**
  * Delivers the result of submitBalanceReverseRequest to requestPresenter through
- * onSuccess, onFailure or showError. A null body or status throws inside the try and is only
- * printed.
+ * onSuccess, onFailure or showError. A null body or status throws inside the try and shows
+ * somethingWrong.
  */
 class BalRevSubmitHandler implements Callback<ApiResponse> {
 
@@ -46,6 +46,7 @@ class BalRevSubmitHandler implements Callback<ApiResponse> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            service.requestPresenter.showError(ErrorMessages.somethingWrong);
         }
     }
 

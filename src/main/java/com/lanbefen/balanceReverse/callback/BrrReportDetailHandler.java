@@ -48,6 +48,7 @@ class BrrReportDetailHandler implements Callback<ApiResponse> {
             }
         } catch(Exception e){
             e.printStackTrace();
+            service.reportPresenter.displayMessage(ErrorMessages.somethingWrong);
         }
     }
 

@@ -47,6 +47,7 @@ class BrrReportLoadHandler implements Callback<ApiResponse> {
             }
         } catch(Exception e){
             e.printStackTrace();
+            service.reportPresenter.displayMessage(ErrorMessages.somethingWrong);
         }
     }
 

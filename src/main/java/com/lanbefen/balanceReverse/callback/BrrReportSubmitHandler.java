@@ -11,7 +11,7 @@ import retrofit2.Callback;
 
 /**
  * Delivers the result of loadDownlineMembers to requestPresenter. Each branch makes one
- * view call. A null body or status throws here and is only printed, so the view hears nothing.
+ * view call. A null body or status throws here and shows somethingWrong.
  */
 class BrrReportSubmitHandler implements Callback<ApiResponse> {
 
@@ -46,6 +46,7 @@ class BrrReportSubmitHandler implements Callback<ApiResponse> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            service.requestPresenter.showError(ErrorMessages.somethingWrong);
         }
     }
 
