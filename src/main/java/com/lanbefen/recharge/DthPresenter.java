@@ -44,9 +44,9 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void proceedRecharge() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
             view.hideKeyboard();
-        } else if (view.getPlanId() != null && view.getPlanId() == 0) {
+        } else if (view.getSelectedOperatorPosition() != null && view.getSelectedOperatorPosition() == 0) {
             view.refreshBalance();
-        } else if (view.getRechargeType().isEmpty()) {
+        } else if (view.getAmount().isEmpty()) {
             view.onRechargeFailure();
         } else {
             view.onRechargeSuccess();
@@ -54,19 +54,18 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     /**
-     * Sends the recharge. getRechargeType holds the amount, getRechargeAmount the service code
-     * ("1" mobile, "2" DTH, "4" postpaid), getPhoneNumber the location JSON and getCircleName the
-     * SIM list JSON.
+     * Sends the recharge. getServiceId gives the service code ("1" mobile, "2" DTH, "4" postpaid)
+     * and getSimCardDetails the SIM list JSON.
      */
     public void recharge() {
         try {
             JSONObject request = new JSONObject();
             request.put("MobileNo", view.getCustomerId());
-            request.put("Amount", view.getRechargeType());
-            request.put("OperatorID", view.getOperatorName());
-            request.put("ServiceID", view.getRechargeAmount());
-            request.put("Location", view.getPhoneNumber());
-            request.put("SimCardDetails", view.getCircleName());
+            request.put("Amount", view.getAmount());
+            request.put("OperatorID", view.getOperatorId());
+            request.put("ServiceID", view.getServiceId());
+            request.put("Location", view.getLocationJson());
+            request.put("SimCardDetails", view.getSimCardDetails());
             Log.i("Recharge Request", request.toString());
             send(new AesCipher().encrypt(request.toString()), "Recharge");
         } catch (Exception e) {
@@ -93,7 +92,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
      * calls fetchPlans.
      */
     public void browsePlans() {
-        if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+        if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
             view.resetForm();
         } else {
             view.hideProgress();
@@ -105,7 +104,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
      * showOperatorPicker opens the plan area and calls fetchRoffer or fetchDthPlans.
      */
     public void browseOffers() {
-        if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+        if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
             view.resetForm();
         } else {
             view.showOperatorPicker();
@@ -119,7 +118,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void validateCustomerInfo() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
             view.hideKeyboard();
-        } else if (view.getDiscountPercent() != null && view.getDiscountPercent() == 0) {
+        } else if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
             view.resetForm();
         } else {
             view.showProgress();
@@ -184,13 +183,13 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
         }
     }
 
-    // The operator name goes to every offer request (getCustomerName also stores it in
+    // The operator name goes to every offer request (getOperatorName also stores it in
     // UserSession.operatorName for the offer screen's title), and the typed number to those about
     // one customer.
     private String buildOfferRequest(boolean withNumber) {
         try {
             JSONObject request = new JSONObject();
-            request.put("Operator", view.getCustomerName());
+            request.put("Operator", view.getOperatorName());
             if (withNumber) {
                 request.put("MobileNo", view.getCustomerId());
             }

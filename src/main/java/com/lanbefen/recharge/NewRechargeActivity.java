@@ -265,7 +265,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public String getCustomerName() {
+    public String getOperatorName() {
         return null;
     }
 
@@ -275,22 +275,22 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public String getOperatorName() {
+    public String getOperatorId() {
         // The operator is whatever was stored in the static selectedNumber; resetInput sets it to
         // "".
         return selectedNumber;
     }
 
     /**
-     * Returns the trimmed amount field, not the recharge type.
+     * Returns the trimmed amount field.
      */
     @Override
-    public String getRechargeType() {
+    public String getAmount() {
         return binding.editAmount.getText().toString().trim();
     }
 
     @Override
-    public Integer getDiscountPercent() {
+    public Integer getLookupOperatorPosition() {
         return null;
     }
 
@@ -299,7 +299,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * Any other value gives "" and a null type throws.
      */
     @Override
-    public String getRechargeAmount() {
+    public String getServiceId() {
         if (rechargeType.equalsIgnoreCase("Prepaid")) return "1";
         else if (rechargeType.equalsIgnoreCase("DTH")) return "2";
         else if (rechargeType.equalsIgnoreCase("Postpaid")) return "4";
@@ -307,7 +307,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public Integer getPlanId() {
+    public Integer getSelectedOperatorPosition() {
         return null;
     }
 
@@ -424,12 +424,12 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
     }
     @Override
-    public String getPhoneNumber() {
+    public String getLocationJson() {
         return "";
     }
 
     @Override
-    public String getCircleName() {
+    public String getSimCardDetails() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class OperatorRepository {
     public static ArrayList<Object> cachedItems;
 
     /**
-     * Mobile prepaid operators. PrepaidFragment2.getCustomerName maps these upper-case names.
+     * Mobile prepaid operators. PrepaidFragment2.getOperatorName maps these upper-case names.
      */
     public ArrayList<OperatorItem> loadOperators() {
         return new ArrayList<>(Arrays.asList(

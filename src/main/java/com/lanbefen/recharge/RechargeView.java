@@ -14,13 +14,13 @@ public interface RechargeView {
 
     void setCircleName(String name);
 
-    String getPhoneNumber();
+    String getLocationJson();
 
-    String getCircleName();
+    String getSimCardDetails();
 
-    String getOperatorName();
+    String getOperatorId();
 
-    String getRechargeAmount();
+    String getServiceId();
 
     void showProgress();
 
@@ -38,7 +38,7 @@ public interface RechargeView {
 
     void clearInput();
 
-    String getCustomerName();
+    String getOperatorName();
 
     String getCustomerId();
 
@@ -47,18 +47,18 @@ public interface RechargeView {
     /**
      * Boxed Integer, so it may be null; check before unboxing.
      */
-    Integer getPlanId();
+    Integer getSelectedOperatorPosition();
 
     void showOperatorPicker();
 
     void onMessage(String message);
 
-    String getRechargeType();
+    String getAmount();
 
     /**
      * Also boxed and may be null.
      */
-    Integer getDiscountPercent();
+    Integer getLookupOperatorPosition();
 
     void hideKeyboard();
 

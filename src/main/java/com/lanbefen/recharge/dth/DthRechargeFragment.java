@@ -181,8 +181,8 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.warning_dialog);
         TextView descTv = dialog.findViewById(R.id.text_dialog);
-        // getRechargeType reads the amount field, so this line shows the entered amount.
-        descTv.setText(String.format("Number: %s\nAmount: %s", getCustomerId(), getRechargeType()));
+        // getAmount reads the amount field, so this line shows the entered amount.
+        descTv.setText(String.format("Number: %s\nAmount: %s", getCustomerId(), getAmount()));
         Button dialogButton = dialog.findViewById(R.id.btn_dialog);
         Button btnNo = dialog.findViewById(R.id.btnNo);
 
@@ -357,7 +357,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     public void showMessage(String message) {
         // This must run before resetFields, which clears the amount and resets the spinner that
         // this call reads.
-        logRechargeEvent(getRechargeType(),binding.spinnerOperator.getSelectedItem().toString());
+        logRechargeEvent(getAmount(),binding.spinnerOperator.getSelectedItem().toString());
         binding.progressLayout.setVisibility(View.GONE);
         resetFields();
         final Dialog dialogView = new Dialog(context);
@@ -400,13 +400,13 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
 
     @Override
-    public Integer getDiscountPercent() {
-        // Returns the spinner position, the same value as getPlanId.
+    public Integer getLookupOperatorPosition() {
+        // Returns the spinner position, the same value as getSelectedOperatorPosition.
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
     @Override
-    public Integer getPlanId() {
+    public Integer getSelectedOperatorPosition() {
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
@@ -432,7 +432,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getLocationJson() {
         // Returns the location JSON stored by onLocationResult, or "" before any fix.
         if (jsonRequest != null)
             return jsonRequest;
@@ -446,18 +446,18 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public String getRechargeAmount() {
+    public String getServiceId() {
         // Always the fixed value "2", whatever the input.
         return "2";
     }
 
     @Override
-    public String getRechargeType() {
+    public String getAmount() {
         return binding.editAmount.getText().toString().trim();
     }
 
     @Override
-    public String getCustomerName() {
+    public String getOperatorName() {
         OperatorItem temp = (OperatorItem) binding.spinnerOperator.getSelectedItem();
         // "Videocon D2H" is sent as "Videocon". The name is also stored in UserSession as a side
         // effect.
@@ -467,7 +467,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public String getOperatorName() {
+    public String getOperatorId() {
         return ((OperatorItem) binding.spinnerOperator.getSelectedItem()).getCode();
     }
 
@@ -500,7 +500,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public String getCircleName() {
+    public String getSimCardDetails() {
         // Serialises plansList with Gson. An empty list gives "[]".
         plansJson = new Gson().toJson(plansList);
         return plansJson;
@@ -544,7 +544,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         if (progressHelper != null)
             progressHelper.hide();
         Gson gson = new Gson();
-        // Stored before the dialog opens so getPhoneNumber returns it when the recharge is
+        // Stored before the dialog opens so getLocationJson returns it when the recharge is
         // confirmed.
         jsonRequest = gson.toJson(loc);
         showConfirmDialog();

@@ -84,7 +84,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     LocationTracker accountLoader;
     /**
-     * Location as JSON, set in onLocationResult and returned to the presenter by getPhoneNumber.
+     * Location as JSON, set in onLocationResult and returned to the presenter by getLocationJson.
      */
     String requestJson;
     SimInfoProvider operatorLoader;
@@ -92,7 +92,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     ArrayList<SimInfo> selectedItems = new ArrayList<>();
     TransactionAdapter historyAdapter;
     /**
-     * Rebuilt from selectedItems on each getCircleName call.
+     * Rebuilt from selectedItems on each getSimCardDetails call.
      */
     String jsonResult = "";
     private void logRechargeEvent(String amount, String operator) {
@@ -122,14 +122,14 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
 
     @Override
-    public String getOperatorName() {
+    public String getOperatorId() {
         // Returns the code of the selected OperatorItem, so the spinner's items must be
         // OperatorItem.
         return ((OperatorItem) binding.spinnerOperator.getSelectedItem()).getCode();
     }
 
     @Override
-    public String getRechargeAmount() {
+    public String getServiceId() {
         return "4";
     }
 
@@ -226,8 +226,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     @Override
     public void showMessage(String message) {
         // Logs before clearInputs, because clearInputs empties the amount field that
-        // getRechargeType reads.
-        logRechargeEvent(getRechargeType(), binding.spinnerOperator.getSelectedItem().toString());
+        // getAmount reads.
+        logRechargeEvent(getAmount(), binding.spinnerOperator.getSelectedItem().toString());
         clearInputs();
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -244,12 +244,12 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public Integer getDiscountPercent() {
+    public Integer getLookupOperatorPosition() {
         return null;
     }
 
     @Override
-    public String getCustomerName() {
+    public String getOperatorName() {
         return binding.spinnerOperator.getSelectedItem().toString();
     }
 
@@ -295,8 +295,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public Integer getPlanId() {
-        // The spinner position serves as the plan id; 0 is the first operator.
+    public Integer getSelectedOperatorPosition() {
+        // 0 is the first entry of the spinner.
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
@@ -366,7 +366,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getLocationJson() {
         // Returns an empty string until a location has arrived.
         if (requestJson != null) {
             return requestJson;
@@ -375,7 +375,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public String getCircleName() {
+    public String getSimCardDetails() {
         // Serialized on every call, e.g. an empty list gives "[]".
         jsonResult = new Gson().toJson(selectedItems);
         return jsonResult;
@@ -432,7 +432,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public String getRechargeType() {
+    public String getAmount() {
         return binding.editAmount.getText().toString().trim();
     }
 
@@ -471,7 +471,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         dialog.setContentView(R.layout.warning_dialog);
         TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(String.format("Number: %s\nAmount: %s", getCustomerId(),
-                getRechargeType()));
+                getAmount()));
         Button button = dialog.findViewById(R.id.btn_dialog);
         Button btnNo = dialog.findViewById(R.id.btnNo);
         ImageView btnClose = dialog.findViewById(R.id.btnClose);

@@ -82,7 +82,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     LocationTracker networkChecker;
 
     /**
-     * JSON of the latest location result. getPhoneNumber hands this to the presenter.
+     * JSON of the latest location result. getLocationJson hands this to the presenter.
      */
     String serializedRequest;
     String operatorName = "";
@@ -124,14 +124,14 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public String getOperatorName() {
+    public String getOperatorId() {
         // The cast relies on the spinner adapter set in onCreateView holding OperatorItem entries.
         OperatorItem item = (OperatorItem) binding.spinnerOperator.getSelectedItem();
         return item.getCode();
     }
 
     @Override
-    public String getRechargeAmount() {
+    public String getServiceId() {
         // Fixed value, independent of the amount field.
         return "1";
     }
@@ -168,7 +168,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     /**
      * Result of requestLocation started in onRechargeSuccess. This hides that loader, stores the
-     * location as JSON for getPhoneNumber, then asks the user to confirm.
+     * location as JSON for getLocationJson, then asks the user to confirm.
      */
     @Override
     public void onLocationResult(LocationInfo pojo) {
@@ -237,7 +237,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     public void showMessage(final String message) {
 
         // Must run before resetForm2, which empties the amount field this event reads.
-        logPrepaidEvent(getRechargeType(), binding.spinnerOperator.getSelectedItem().toString());
+        logPrepaidEvent(getAmount(), binding.spinnerOperator.getSelectedItem().toString());
 
         binding.planLayout.setVisibility(View.GONE);
 
@@ -271,8 +271,8 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public Integer getDiscountPercent() {
-        // Returns the spinner index, the same value as getPlanId.
+    public Integer getLookupOperatorPosition() {
+        // Returns the spinner index, the same value as getSelectedOperatorPosition.
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
@@ -282,7 +282,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
      * UserSession.operatorName.
      */
     @Override
-    public String getCustomerName() {
+    public String getOperatorName() {
         OperatorItem item = (OperatorItem) binding.spinnerOperator.getSelectedItem();
 
         Log.i("selected Operator", binding.spinnerOperator.getSelectedItem().toString());
@@ -356,7 +356,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public String getRechargeType() {
+    public String getAmount() {
         return binding.editAmount.getText().toString().trim();
     }
 
@@ -425,7 +425,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getLocationJson() {
         // An empty string until a location has been received.
         if (serializedRequest != null)
             return serializedRequest;
@@ -439,7 +439,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public String getCircleName() {
+    public String getSimCardDetails() {
         // Serializes the SIM list as JSON. An empty list gives "[]".
         serializedRecent = new Gson().toJson(recentItems);
         return serializedRecent;
@@ -450,7 +450,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public Integer getPlanId() {
+    public Integer getSelectedOperatorPosition() {
         return binding.spinnerOperator.getSelectedItemPosition();
     }
 
@@ -546,7 +546,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         // Hidden until a plan or offer fetch makes it visible.
         binding.planLayout.setVisibility(View.GONE);
 
-        // The OperatorItem list here is what the casts in getOperatorName and getCustomerName
+        // The OperatorItem list here is what the casts in getOperatorId and getOperatorName
         // depend on.
         IconTextAdapter adapter = new IconTextAdapter(getActivity(), R.layout.spinner_layout, R.id.txt, operatorItems);
         binding.spinnerOperator.setAdapter(adapter);
@@ -596,7 +596,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         TextView TitlTxt = dialog1.findViewById(R.id.text_dialog);
 
         // E.g. "Number: 9876543210\nAmount: 199", read from the current fields.
-        TitlTxt.setText(String.format("Number: %s\nAmount: %s", getCustomerId(), getRechargeType()));
+        TitlTxt.setText(String.format("Number: %s\nAmount: %s", getCustomerId(), getAmount()));
         final Button btnRecharge = dialog1.findViewById(R.id.btn_dialog);
         final Button btnCancel = dialog1.findViewById(R.id.btnNo);
         ImageView btnClose = dialog1.findViewById(R.id.btnClose);
