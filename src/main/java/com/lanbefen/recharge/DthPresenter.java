@@ -38,18 +38,18 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     /**
      * Checks run in order and stop at the first failure: number (at least 3 characters), operator
      * (spinner position 0; a null position skips the check), amount. Input that passes all of them
-     * goes to onRechargeSuccess: the tabs ask for a location and confirmation before recharge is
+     * goes to onInputValid: the tabs ask for a location and confirmation before recharge is
      * called, NewRechargeActivity calls it at once.
      */
     public void proceedRecharge() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
-            view.hideKeyboard();
+            view.showNumberError();
         } else if (view.getSelectedOperatorPosition() != null && view.getSelectedOperatorPosition() == 0) {
-            view.refreshBalance();
+            view.showOperatorRequired();
         } else if (view.getAmount().isEmpty()) {
-            view.onRechargeFailure();
+            view.showAmountError();
         } else {
-            view.onRechargeSuccess();
+            view.onInputValid();
         }
     }
 
@@ -88,40 +88,40 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     /**
-     * Plans of the mobile screen: with an operator chosen, hideProgress opens the plan area and
+     * Plans of the mobile screen: with an operator chosen, openPlans opens the plan area and
      * calls fetchPlans.
      */
     public void browsePlans() {
         if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
-            view.resetForm();
+            view.promptSelectOperator();
         } else {
-            view.hideProgress();
+            view.openPlans();
         }
     }
 
     /**
      * R-offers of the mobile screen and plans of the DTH screen: with an operator chosen,
-     * showOperatorPicker opens the plan area and calls fetchRoffer or fetchDthPlans.
+     * openOffers opens the plan area and calls fetchRoffer or fetchDthPlans.
      */
     public void browseOffers() {
         if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
-            view.resetForm();
+            view.promptSelectOperator();
         } else {
-            view.showOperatorPicker();
+            view.openOffers();
         }
     }
 
     /**
-     * DTH customer info: with a number and an operator, showProgress shows the loader and calls
-     * fetchData.
+     * DTH customer info: with a number and an operator, fetchCustomerInfo shows the loader and
+     * calls fetchData.
      */
     public void validateCustomerInfo() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
-            view.hideKeyboard();
+            view.showNumberError();
         } else if (view.getLookupOperatorPosition() != null && view.getLookupOperatorPosition() == 0) {
-            view.resetForm();
+            view.promptSelectOperator();
         } else {
-            view.showProgress();
+            view.fetchCustomerInfo();
         }
     }
 

@@ -312,7 +312,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public void refreshBalance() {
+    public void showOperatorRequired() {
 
     }
 
@@ -320,18 +320,18 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * Does not clear anything; it reports a missing operator and focuses that field.
      */
     @Override
-    public void resetForm() {
+    public void promptSelectOperator() {
         balancePresenter.showPopup(ErrorMessages.selectOperator);
         binding.operatorView.requestFocus();
     }
 
     @Override
-    public void showProgress() {
+    public void fetchCustomerInfo() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void openPlans() {
 
     }
 
@@ -412,13 +412,13 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public void onRechargeSuccess() {
+    public void onInputValid() {
         submitter.recharge();
         submitRecharge();
     }
 
     @Override
-    public void onRechargeFailure() {
+    public void showAmountError() {
         binding.editAmount.setError(ErrorMessages.invalidAmount);
         binding.editAmount.requestFocus();
 
@@ -442,7 +442,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * called when user input is not valid, marks the number input with an error for the current number type
      */
     @Override
-    public void hideKeyboard() {
+    public void showNumberError() {
         binding.editNumber.requestFocus();
 
         if (numberType == 1 || numberType == 2) {
@@ -658,7 +658,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
 
     @Override
-    public void showOperatorPicker() {
+    public void openOffers() {
 
     }
 
@@ -748,7 +748,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         // balanceText is looked up before fetchBalanceAndHistory runs, since onBalanceLoaded
         // writes into it.
         balanceText = findViewById(R.id.txtToolbarBalance);
-        // numberType is set before each setup call so hideKeyboard later shows the right message.
+        // numberType is set before each setup call so showNumberError later shows the right
+        // message.
         // Each setup method first clears the inputs through binding, so binding must already be
         // set.
         if (pressedButton.equalsIgnoreCase("Mobile")) {

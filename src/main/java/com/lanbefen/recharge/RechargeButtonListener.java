@@ -27,10 +27,10 @@ class RechargeButtonListener implements View.OnClickListener {
         // matching none of them skips the number check.
         if (activity.rechargeType.equalsIgnoreCase("Prepaid")) {
             if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() != 10) {
-                // numberType is set before hideKeyboard because hideKeyboard picks its message
-                // from it.
+                // numberType is set before showNumberError because showNumberError picks its
+                // message from it.
                 NewRechargeActivity.numberType = 1;
-                activity.hideKeyboard();
+                activity.showNumberError();
                 return;
             }
 
@@ -38,7 +38,7 @@ class RechargeButtonListener implements View.OnClickListener {
 
             if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() < 10) {
                 NewRechargeActivity.numberType = 3;
-                activity.hideKeyboard();
+                activity.showNumberError();
                 return;
             }
 
@@ -46,19 +46,19 @@ class RechargeButtonListener implements View.OnClickListener {
 
             if (activity.binding.editNumber.getText().toString().trim().isEmpty() || activity.binding.editNumber.getText().toString().trim().length() != 10) {
                 NewRechargeActivity.numberType = 2;
-                activity.hideKeyboard();
+                activity.showNumberError();
                 return;
             }
         }
 
         // The length check repeats isEmpty; a trimmed empty string fails both.
         if (activity.binding.operatorView.getText().toString().trim().isEmpty() || activity.binding.operatorView.getText().toString().trim().length() <= 0) {
-            activity.resetForm();
+            activity.promptSelectOperator();
             return;
         }
 
         if (activity.binding.editAmount.getText().toString().trim().isEmpty() || activity.binding.editAmount.getText().toString().trim().length() <= 0) {
-            activity.onRechargeFailure();
+            activity.showAmountError();
             return;
         }
 

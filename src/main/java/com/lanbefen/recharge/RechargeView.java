@@ -22,17 +22,17 @@ public interface RechargeView {
 
     String getServiceId();
 
-    void showProgress();
+    void fetchCustomerInfo();
 
-    void hideProgress();
+    void openPlans();
 
     void showMessage(String message);
 
     void displayHistory(ArrayList<Object> arrayList);
 
-    void onRechargeSuccess();
+    void onInputValid();
 
-    void onRechargeFailure();
+    void showAmountError();
 
     void showError(String message);
 
@@ -49,7 +49,7 @@ public interface RechargeView {
      */
     Integer getSelectedOperatorPosition();
 
-    void showOperatorPicker();
+    void openOffers();
 
     void onMessage(String message);
 
@@ -60,11 +60,11 @@ public interface RechargeView {
      */
     Integer getLookupOperatorPosition();
 
-    void hideKeyboard();
+    void showNumberError();
 
-    void refreshBalance();
+    void showOperatorRequired();
 
-    void resetForm();
+    void promptSelectOperator();
 
     void submitRecharge();
 }

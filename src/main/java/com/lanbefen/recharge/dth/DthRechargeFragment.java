@@ -216,7 +216,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void refreshBalance() {
+    public void showOperatorRequired() {
         // Prompts for an operator and moves focus to the spinner.
         messageHelper.showPopup(String.format("Please select operator"));
         binding.spinnerOperator.requestFocus();
@@ -224,27 +224,27 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
 
     @Override
-    public void hideKeyboard() {
+    public void showNumberError() {
         // Marks the DTH number field with an error and focuses it.
         binding.editDthNumber.setError("Please enter valid DTH number");
         binding.editDthNumber.requestFocus();
     }
 
     @Override
-    public void resetForm() {
+    public void promptSelectOperator() {
         messageHelper.showPopup("Please select operator");
         binding.spinnerOperator.requestFocus();
     }
 
     @Override
-    public void showProgress() {
+    public void fetchCustomerInfo() {
         // The loader stays up until clearInput or a result callback hides it.
         progressHelper.show();
         presenter.fetchData();
     }
 
     @Override
-    public void hideProgress() {
+    public void openPlans() {
     }
 
     @Override
@@ -329,7 +329,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void showOperatorPicker() {
+    public void openOffers() {
         // Shows both progress indicators, then starts the DTH plans request.
         binding.progressLayout.setVisibility(View.VISIBLE);
         progressHelper.show();
@@ -411,7 +411,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void onRechargeSuccess() {
+    public void onInputValid() {
         // If permission is missing it is requested. If location is off, only a toast appears and
         // the flow stops. Otherwise a fix is requested, which leads to onLocationResult and the
         // confirm dialog.
@@ -426,7 +426,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void onRechargeFailure() {
+    public void showAmountError() {
         binding.editAmount.setError("Please enter valid amount");
         binding.editAmount.requestFocus();
     }

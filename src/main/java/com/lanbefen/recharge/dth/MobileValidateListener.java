@@ -12,12 +12,12 @@ class MobileValidateListener implements View.OnClickListener {
 
     /**
      * Recent items are reloaded first. Any length other than exactly ten characters calls
-     * hideKeyboard instead of fetching offers.
+     * showNumberError instead of fetching offers.
      */
     @Override public void onClick(View v) {
         fragment.recentItems = fragment.rechargeSession.getSimInfoList();
         if (fragment.binding.editMobileNumber.getText().toString().length() != 10)
-            fragment.hideKeyboard();
+            fragment.showNumberError();
         else
             fragment.helper.proceedRecharge();
     }

@@ -134,18 +134,18 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void resetForm() {
+    public void promptSelectOperator() {
         messageView.showPopup("Please select operator");
         binding.spinnerOperator.requestFocus();
     }
 
     @Override
-    public void showProgress() {
+    public void fetchCustomerInfo() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void openPlans() {
 
     }
 
@@ -161,7 +161,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     public void onLocationResult(LocationInfo locationInfo) {
         if (progressLoader != null)
             progressLoader.hide();
-        // Location arrives only after the checks in onRechargeSuccess pass, and the confirmation
+        // Location arrives only after the checks in onInputValid pass, and the confirmation
         // dialog opens only once this JSON is stored.
         requestJson = new Gson().toJson(locationInfo);
         showConfirmDialog();
@@ -289,7 +289,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
 
     @Override
-    public void refreshBalance() {
+    public void showOperatorRequired() {
         messageView.showPopup(String.format("Please select operator"));
         binding.spinnerOperator.requestFocus();
     }
@@ -346,7 +346,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void onRechargeSuccess() {
+    public void onInputValid() {
         accountLoader = new LocationTracker(getContext(), this);
         // The checks run in order: permission first, then the location setting. Location is
         // requested only when both pass, and it arrives in onLocationResult.
@@ -360,7 +360,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void onRechargeFailure() {
+    public void showAmountError() {
         binding.editAmount.setError("Please enter valid amount");
         binding.editAmount.requestFocus();
     }
@@ -382,7 +382,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showNumberError() {
         binding.editMobileNumber.setError("Please enter valid mobile number");
         binding.editMobileNumber.requestFocus();
     }
@@ -453,7 +453,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void showOperatorPicker() {
+    public void openOffers() {
 
     }
 

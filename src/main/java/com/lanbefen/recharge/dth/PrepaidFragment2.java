@@ -137,13 +137,13 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void resetForm() {
+    public void promptSelectOperator() {
         toaster.showPopup("Please select operator");
         binding.spinnerOperator.requestFocus();
     }
 
     @Override
-    public void showProgress() {
+    public void fetchCustomerInfo() {
 
     }
 
@@ -152,7 +152,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
      * callback such as setCircleName or clearInput hides it.
      */
     @Override
-    public void hideProgress() {
+    public void openPlans() {
         binding.planLayout.setVisibility(View.VISIBLE);
         loader.show();
         helper.fetchPlans();
@@ -167,7 +167,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     /**
-     * Result of requestLocation started in onRechargeSuccess. This hides that loader, stores the
+     * Result of requestLocation started in onInputValid. This hides that loader, stores the
      * location as JSON for getLocationJson, then asks the user to confirm.
      */
     @Override
@@ -369,10 +369,10 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     /**
-     * Same flow as hideProgress, but for offers. showError receives the response.
+     * Same flow as openPlans, but for offers. showError receives the response.
      */
     @Override
-    public void showOperatorPicker() {
+    public void openOffers() {
         binding.planLayout.setVisibility(View.VISIBLE);
         loader.show();
         helper.fetchRoffer();
@@ -399,7 +399,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
      * location off it only warns. Otherwise onLocationResult continues the flow.
      */
     @Override
-    public void onRechargeSuccess() {
+    public void onInputValid() {
 
         networkChecker = new LocationTracker(getContext(), this);
 
@@ -419,7 +419,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void onRechargeFailure() {
+    public void showAmountError() {
         binding.editAmount.setError("Please enter valid amount");
         binding.editAmount.requestFocus();
     }
@@ -445,7 +445,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         return serializedRecent;
     }
     @Override
-    public void refreshBalance() {
+    public void showOperatorRequired() {
         toaster.showPopup(String.format("Please select operator"));
     }
 
@@ -460,7 +460,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showNumberError() {
         // Marks the number field invalid and focuses it.
         binding.editMobileNumber.setError("Please enter valid mobile number");
         binding.editMobileNumber.requestFocus();

@@ -25,20 +25,20 @@ class RechargeClickListener implements View.OnClickListener {
         // The number must be at least 3 characters after trimming: "12" is rejected, "123" passes.
         if (fragment.binding.editDthNumber.getText().toString().trim().isEmpty()
                 || fragment.binding.editDthNumber.getText().toString().trim().length() < 3) {
-            fragment.hideKeyboard();
+            fragment.showNumberError();
             return;
         }
 
         // Position 0 counts as no operator chosen.
         if (fragment.binding.spinnerOperator.getSelectedItemPosition() == 0) {
-            fragment.refreshBalance();
+            fragment.showOperatorRequired();
             return;
         }
 
         // Checks run in order and stop at the first failure, each with its own message.
         if (fragment.binding.editAmount.getText().toString().trim().isEmpty() ||
                 fragment.binding.editAmount.getText().toString().trim().length() <= 0) {
-            fragment.onRechargeFailure();
+            fragment.showAmountError();
             return;
         }
 

@@ -3,7 +3,8 @@ package com.lanbefen.recharge.dth;
 import android.view.View;
 
 /**
- * Proceeds only when the mobile number is exactly 10 characters. Otherwise it calls hideKeyboard.
+ * Proceeds only when the mobile number is exactly 10 characters. Otherwise it calls
+ * showNumberError.
  */
 class RechargeClickListener2 implements View.OnClickListener {
     final PrepaidFragment fragment;
@@ -21,7 +22,7 @@ class RechargeClickListener2 implements View.OnClickListener {
         if (this.fragment.binding.editMobileNumber.getText().toString().length() == 10) {
             this.fragment.presenter.proceedRecharge();
         } else {
-            this.fragment.hideKeyboard();
+            this.fragment.showNumberError();
         }
     }
 }
