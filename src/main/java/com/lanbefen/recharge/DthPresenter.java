@@ -74,7 +74,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     /**
-     * Loads the operator list; the reply reaches the view's displayHistory.
+     * Loads the operator list; the reply reaches the view's onOperatorsReceived.
      */
     public void initialize() {
         send("", "Operator");
@@ -125,7 +125,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
         }
     }
 
-    // Mobile plans; the reply reaches setCircleName.
+    // Mobile plans; the reply reaches onPlansReceived.
     public void fetchPlans() {
         String request = buildOfferRequest(false);
         if (request != null) {
@@ -133,7 +133,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
         }
     }
 
-    // DTH customer info; the reply reaches setOperatorName.
+    // DTH customer info; the reply reaches onCustomerInfoReceived.
     public void fetchData() {
         String request = buildOfferRequest(true);
         if (request != null) {
@@ -141,7 +141,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
         }
     }
 
-    // DTH plans; the reply reaches setCircleName.
+    // DTH plans; the reply reaches onPlansReceived.
     public void fetchDthPlans() {
         String request = buildOfferRequest(false);
         if (request != null) {
@@ -149,7 +149,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
         }
     }
 
-    // R-offers of the typed number; the reply reaches showError.
+    // R-offers of the typed number; the reply reaches onOffersReceived.
     public void fetchRoffer() {
         String request = buildOfferRequest(true);
         if (request != null) {
@@ -230,7 +230,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     // Recharge or Operator: a reply (or failure) has arrived, so the loader goes.
     @Override
     public void open() {
-        view.clearInput();
+        view.hideLoader();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void processRecharge(String body) {
         String text = decrypt(body);
         if (text != null) {
-            view.showMessage(text);
+            view.showRechargeResult(text);
         }
     }
 
@@ -282,7 +282,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
             ArrayList<Object> operators = new Gson().fromJson(text, new TypeToken<ArrayList<Object>>() {
             }.getType());
             if (operators != null) {
-                view.displayHistory(operators);
+                view.onOperatorsReceived(operators);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,7 +294,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void showPlans(String response) {
         String text = decrypt(response);
         if (text != null) {
-            view.setCircleName(text);
+            view.onPlansReceived(text);
         }
     }
 
@@ -303,7 +303,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void showPlansD(String response) {
         String text = decrypt(response);
         if (text != null) {
-            view.showError(text);
+            view.onOffersReceived(text);
         }
     }
 
@@ -312,7 +312,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void showPlansB(String response) {
         String text = decrypt(response);
         if (text != null) {
-            view.setOperatorName(text);
+            view.onCustomerInfoReceived(text);
         }
     }
 

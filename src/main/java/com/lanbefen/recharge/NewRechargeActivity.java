@@ -340,7 +340,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * dismissed here.
      */
     @Override
-    public void clearInput() {
+    public void hideLoader() {
         handler.removeCallbacks(dismissRunnable);
         if (progressDialog.isShowing()) progressDialog.dismiss();
 
@@ -386,12 +386,12 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     @Override
     public void onMessage(String message) {
-        clearInput();
+        hideLoader();
         balancePresenter.showPopup(message);
     }
 
     @Override
-    public void submitRecharge() {
+    public void showLoader() {
         progressDialog.show();
     }
 
@@ -399,7 +399,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * Refreshes balance and history now and posts RefreshRunnable 30 s later (30000 ms).
      */
     @Override
-    public void showMessage(String message) {
+    public void showRechargeResult(String message) {
         balancePresenter.showInfoPopup(message);
         resetInput();
         fetchBalanceAndHistory();
@@ -407,14 +407,14 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public void displayHistory(ArrayList<Object> transactionInfos) {
+    public void onOperatorsReceived(ArrayList<Object> operators) {
 
     }
 
     @Override
     public void onInputValid() {
         submitter.recharge();
-        submitRecharge();
+        showLoader();
     }
 
     @Override
@@ -434,7 +434,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     @Override
-    public void setCircleName(String circleName) {
+    public void onPlansReceived(String response) {
 
     }
 
@@ -456,12 +456,12 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
 
     @Override
-    public void setOperatorName(String operatorName) {
+    public void onCustomerInfoReceived(String response) {
 
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void onOffersReceived(String response) {
 
     }
 
@@ -726,7 +726,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         // handler, progressDialog and dismissRunnable are created before any presenter, because
-        // presenter callbacks reach clearInput, which uses all three.
+        // presenter callbacks reach hideLoader, which uses all three.
         handler = new Handler();
         progressDialog = new ProgressDialog2(context, R.drawable.progress);
         dismissRunnable = new DismissIfShowingRunnable(this);

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public interface RechargeView {
 
-    void setOperatorName(String name);
+    void onCustomerInfoReceived(String response);
 
-    void setCircleName(String name);
+    void onPlansReceived(String response);
 
     String getLocationJson();
 
@@ -26,17 +26,17 @@ public interface RechargeView {
 
     void openPlans();
 
-    void showMessage(String message);
+    void showRechargeResult(String message);
 
-    void displayHistory(ArrayList<Object> arrayList);
+    void onOperatorsReceived(ArrayList<Object> operators);
 
     void onInputValid();
 
     void showAmountError();
 
-    void showError(String message);
+    void onOffersReceived(String response);
 
-    void clearInput();
+    void hideLoader();
 
     String getOperatorName();
 
@@ -66,5 +66,5 @@ public interface RechargeView {
 
     void promptSelectOperator();
 
-    void submitRecharge();
+    void showLoader();
 }

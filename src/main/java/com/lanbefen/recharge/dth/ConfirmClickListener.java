@@ -14,11 +14,11 @@ class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The recharge request goes out first, then the dialog closes, then submitRecharge runs.
+        // The recharge request goes out first, then the dialog closes, then showLoader runs.
         parent.presenter.recharge();
 
         dialog.dismiss();
 
-        parent.submitRecharge();
+        parent.showLoader();
     }
 }

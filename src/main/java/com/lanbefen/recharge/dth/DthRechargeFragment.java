@@ -238,7 +238,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public void fetchCustomerInfo() {
-        // The loader stays up until clearInput or a result callback hides it.
+        // The loader stays up until hideLoader or a result callback hides it.
         progressHelper.show();
         presenter.fetchData();
     }
@@ -248,21 +248,21 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void clearInput() {
+    public void hideLoader() {
         progressHelper.hide();
     }
 
     @Override
-    public void submitRecharge() {
+    public void showLoader() {
         progressHelper.show();
     }
 
     @Override
-    public void showError(String response) {
+    public void onOffersReceived(String response) {
     }
 
     @Override
-    public void setOperatorName(String response) {
+    public void onCustomerInfoReceived(String response) {
         if (progressHelper != null)
             progressHelper.hide();
 
@@ -337,10 +337,10 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void displayHistory(ArrayList<Object> list) {
+    public void onOperatorsReceived(ArrayList<Object> operators) {
         // The list is kept in a static field on OperatorRepository. onDthSelected does nothing in
         // this class.
-        OperatorRepository.historyList = list;
+        OperatorRepository.historyList = operators;
         onDthSelected("Dth");
     }
 
@@ -348,13 +348,13 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     public void onMessage(String message) {
         Log.i("Error", message);
         // The loader is hidden before the popup so the popup is not covered.
-        clearInput();
+        hideLoader();
         messageHelper.showPopup(message);
     }
 
 
     @Override
-    public void showMessage(String message) {
+    public void showRechargeResult(String message) {
         // This must run before resetFields, which clears the amount and resets the spinner that
         // this call reads.
         logRechargeEvent(getAmount(),binding.spinnerOperator.getSelectedItem().toString());
@@ -484,7 +484,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 3 matches startActivityForResult in setCircleName. Result code 0
+        // Request code 3 matches startActivityForResult in onPlansReceived. Result code 0
         // (RESULT_CANCELED) leaves the fields unchanged.
         switch (requestCode) {
             case 3:
@@ -507,7 +507,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void setCircleName(String response) {
+    public void onPlansReceived(String response) {
         if (progressHelper != null)
             progressHelper.hide();
 

@@ -14,11 +14,11 @@ class PostpaidProceedListener implements View.OnClickListener {
     }
 
     /**
-     * Same order as ProceedListener: recharge starts, the dialog closes, then submitRecharge runs.
+     * Same order as ProceedListener: recharge starts, the dialog closes, then showLoader runs.
      */
     @Override public void onClick(View view) {
         parent.helper.recharge();
         dialog.dismiss();
-        parent.submitRecharge();
+        parent.showLoader();
     }
 }

@@ -150,8 +150,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void clearInput() {
-        // Hides the loader that submitRecharge shows; onMessage relies on this before it shows its
+    public void hideLoader() {
+        // Hides the loader that showLoader shows; onMessage relies on this before it shows its
         // popup.
         progressLoader.hide();
     }
@@ -201,13 +201,13 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void onMessage(String message) {
-        clearInput();
+        hideLoader();
         messageView.showPopup(message);
     }
 
 
     @Override
-    public void submitRecharge() {
+    public void showLoader() {
         progressLoader.show();
     }
 
@@ -224,7 +224,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showRechargeResult(String message) {
         // Logs before clearInputs, because clearInputs empties the amount field that
         // getAmount reads.
         logRechargeEvent(getAmount(), binding.spinnerOperator.getSelectedItem().toString());
@@ -273,17 +273,17 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
 
     @Override
-    public void showError(String message) {
+    public void onOffersReceived(String response) {
 
     }
 
     @Override
-    public void setOperatorName(String operatorName) {
+    public void onCustomerInfoReceived(String response) {
 
     }
 
     @Override
-    public void setCircleName(String lookupResult) {
+    public void onPlansReceived(String response) {
 
     }
 
@@ -301,9 +301,9 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     }
 
     @Override
-    public void displayHistory(ArrayList<Object> result) {
+    public void onOperatorsReceived(ArrayList<Object> operators) {
         // The result goes into the static OperatorRepository.results before openPostpaidFlow runs.
-        OperatorRepository.results = result;
+        OperatorRepository.results = operators;
         openPostpaidFlow("Postpaid");
     }
 
@@ -406,8 +406,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         operators = repository.getOperators();
         IconTextAdapter iconTextAdapter = new IconTextAdapter(getActivity(), R.layout.spinner_layout, R.id.txt, operators);
         binding.spinnerOperator.setAdapter(iconTextAdapter);
-        // LastTenClickListener and showMessage read this field, so it has to be set before the
-        // view is returned.
+        // LastTenClickListener and showRechargeResult read this field, so it has to be set before
+        // the view is returned.
         context = getContext();
         progressLoader = new LoadingDialog(getContext());
         presenter.initialize();

@@ -59,8 +59,7 @@ import in.evlatra.a.PrepaidBinding;
 import java.util.ArrayList;
 
 /**
- * Prepaid recharge screen. Presenters call the view methods below, and several of them do
- * something other than what their names say, so read each body before reusing one.
+ * Prepaid recharge screen. Presenters call the view methods below.
  */
 public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceCallback, LastTransactionView, LocationCallback {
 
@@ -149,7 +148,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     /**
      * Shows the plan area and the loader, then starts the plan fetch. The loader stays up until a
-     * callback such as setCircleName or clearInput hides it.
+     * callback such as onPlansReceived or hideLoader hides it.
      */
     @Override
     public void openPlans() {
@@ -159,7 +158,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void clearInput() {
+    public void hideLoader() {
         // The loader is created in onCreateView, so a callback arriving before that must not touch
         // it.
         if (loader != null)
@@ -224,17 +223,17 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     @Override
     public void onMessage(String message) {
-        clearInput();
+        hideLoader();
         toaster.showPopup(message);
     }
 
     @Override
-    public void submitRecharge() {
+    public void showLoader() {
         loader.show();
     }
 
     @Override
-    public void showMessage(final String message) {
+    public void showRechargeResult(final String message) {
 
         // Must run before resetForm2, which empties the amount field this event reads.
         logPrepaidEvent(getAmount(), binding.spinnerOperator.getSelectedItem().toString());
@@ -332,17 +331,17 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
      * mode. Request code 2 routes the chosen plan back into onActivityResult.
      */
     @Override
-    public void setCircleName(String circle) {
+    public void onPlansReceived(String response) {
 
         if (loader != null) {
             loader.hide();
         }
 
-        Log.i("respo", circle);
+        Log.i("respo", response);
         Intent intent = new Intent(getContext(), BrowsePlansActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putString("plansResponse", circle);
+        bundle.putString("plansResponse", response);
         bundle.putString("btnClick", "Mobile");
 
         intent.putExtras(bundle);
@@ -361,15 +360,15 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void displayHistory(ArrayList<Object> displayResults) {
+    public void onOperatorsReceived(ArrayList<Object> operators) {
         // Caches the results globally. onPlanType is currently empty.
-        OperatorRepository.cachedItems = displayResults;
+        OperatorRepository.cachedItems = operators;
 
         onPlanType("Mobile");
     }
 
     /**
-     * Same flow as openPlans, but for offers. showError receives the response.
+     * Same flow as openPlans, but for offers. onOffersReceived receives the response.
      */
     @Override
     public void openOffers() {
@@ -379,16 +378,16 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void showError(String rofferPojos) {
+    public void onOffersReceived(String response) {
         if (loader != null) {
             loader.hide();
         }
 
-        Log.i("rofferPojos", rofferPojos);
+        Log.i("rofferPojos", response);
         // Also uses request code 2, so an offer and a plan are applied the same way.
         Intent intent = new Intent(getContext(), RofferActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("rofferPojos", rofferPojos);
+        bundle.putString("rofferPojos", response);
         intent.putExtras(bundle);
 
         startActivityForResult(intent, 2);
@@ -434,7 +433,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void setOperatorName(String trimmed) {
+    public void onCustomerInfoReceived(String response) {
 
     }
 

@@ -14,13 +14,13 @@ class ProceedListener implements View.OnClickListener {
     }
 
     /**
-     * Starts the recharge, closes the confirmation, then shows the loader; clearInput hides it
+     * Starts the recharge, closes the confirmation, then shows the loader; hideLoader hides it
      * again.
      */
     @Override
     public void onClick(View view) {
         fragment.presenter.recharge();
         dialog.dismiss();
-        fragment.submitRecharge();
+        fragment.showLoader();
     }
 }
