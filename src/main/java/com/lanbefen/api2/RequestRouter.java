@@ -93,7 +93,7 @@ public class RequestRouter {
             case "LoginWithOTP":
             case "ForgotPassword":
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.open();
+                this.loginHandler.onReplyArrived();
                 return;
             case "Recharge":
             case "Operator":
@@ -182,7 +182,7 @@ public class RequestRouter {
             case "LoginWithOTP":
             case "ForgotPassword":
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.openWith(ErrorMessages.internetError);
+                this.loginHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "Recharge":
             case "Operator":
@@ -267,7 +267,7 @@ public class RequestRouter {
             case "LoginWithOTP":
             case "ForgotPassword":
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.openWith(message);
+                this.loginHandler.onRequestError(message);
                 return;
             case "Recharge":
             case "Operator":
@@ -353,7 +353,7 @@ public class RequestRouter {
             case "LoginWithOTP":
             case "ForgotPassword":
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.openWith(ErrorMessages.internetError);
+                this.loginHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "Operator":
             case "Recharge":
@@ -437,7 +437,7 @@ public class RequestRouter {
         switch (requestType) {
             case "LoginWithOTP":
             case "Login":
-                this.loginHandler.processDecrypted(payload);
+                this.loginHandler.onLoginSuccess(payload);
                 return;
             // This tag appears only here, in decryptAndHandle and in fetchScreenData. It uses the
             // same endpoint as LastTransaction but delivers to rechargeHandler instead of
@@ -534,12 +534,12 @@ public class RequestRouter {
                 this.changeMobileNumberHandler.handleSuccessResponse(payload);
                 return;
             // The two password-reset steps reach separate loginHandler methods, while Login and
-            // LoginWithOTP share processDecrypted.
+            // LoginWithOTP share onLoginSuccess.
             case "ForgotPassword":
-                this.loginHandler.processResponse(payload);
+                this.loginHandler.onForgotOtpSent(payload);
                 return;
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.processFallback(payload);
+                this.loginHandler.onForgotOtpAccepted(payload);
                 return;
             // Only GetNotification uses notificationHandler, and only this switch and
             // decryptAndHandle have a case for it. Its start and error events match no case in the
@@ -559,16 +559,16 @@ public class RequestRouter {
      */
     final void decryptAndHandle(String encryptedContent, String requestType) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         switch (requestType) {
-            // Login and LoginWithOTP reach the same decryptAndProcess even though they are listed
+            // Login and LoginWithOTP reach the same onLoginFailure even though they are listed
             // apart.
             case "LoginWithOTP":
-                this.loginHandler.decryptAndProcess(encryptedContent);
+                this.loginHandler.onLoginFailure(encryptedContent);
                 return;
             case "LastTransactionInRecharge":
                 this.rechargeHandler.processResponse(encryptedContent);
                 return;
             case "Login":
-                this.loginHandler.decryptAndProcess(encryptedContent);
+                this.loginHandler.onLoginFailure(encryptedContent);
                 return;
             case "StateList":
                 this.userActivationHandler.onStateListResponse(encryptedContent);
@@ -654,10 +654,10 @@ public class RequestRouter {
                 this.changeMobileNumberHandler.handleFailureResponse(encryptedContent);
                 return;
             case "ForgotPassword":
-                this.loginHandler.processEncrypted(encryptedContent);
+                this.loginHandler.onForgotPasswordFailure(encryptedContent);
                 return;
             case "ForgotPasswordSubmitOTP":
-                this.loginHandler.decryptSearch(encryptedContent);
+                this.loginHandler.onForgotOtpRejected(encryptedContent);
                 return;
             case "BalanceRequestReport":
                 this.balanceRequestReportHandler.onRejectResponse(encryptedContent);

@@ -120,16 +120,16 @@ public class LoginHandler implements LoginPresenter {
     }
 
     // Any of the four requests got a reply or failed.
-    public void open() {
+    public void onReplyArrived() {
         view.hideLoader();
     }
 
-    public void openWith(String message) {
+    public void onRequestError(String message) {
         view.showLoginError(message);
     }
 
     // Login and LoginWithOTP SUCCESS: the user's profile list.
-    public void processDecrypted(String body) {
+    public void onLoginSuccess(String body) {
         String response = decrypt(body);
         if (response == null) {
             return;
@@ -141,7 +141,7 @@ public class LoginHandler implements LoginPresenter {
     }
 
     // Login and LoginWithOTP FAILURE.
-    public void decryptAndProcess(String body) {
+    public void onLoginFailure(String body) {
         String message = decrypt(body);
         if (message == null) {
             return;
@@ -161,7 +161,7 @@ public class LoginHandler implements LoginPresenter {
     }
 
     // ForgotPassword SUCCESS: the OTP was sent.
-    public void processResponse(String body) {
+    public void onForgotOtpSent(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.showOtpSentMessage(message);
@@ -169,7 +169,7 @@ public class LoginHandler implements LoginPresenter {
     }
 
     // ForgotPassword FAILURE.
-    public void processEncrypted(String body) {
+    public void onForgotPasswordFailure(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.showForgotPasswordError(message);
@@ -178,7 +178,7 @@ public class LoginHandler implements LoginPresenter {
 
     // ForgotPasswordSubmitOTP SUCCESS: showForgotPasswordError closes the dialog and shows the
     // server's message.
-    public void processFallback(String body) {
+    public void onForgotOtpAccepted(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.showForgotPasswordError(message);
@@ -186,7 +186,7 @@ public class LoginHandler implements LoginPresenter {
     }
 
     // ForgotPasswordSubmitOTP FAILURE: the dialog stays open for another try.
-    public void decryptSearch(String body) {
+    public void onForgotOtpRejected(String body) {
         String message = decrypt(body);
         if (message != null) {
             view.showLoginError(message);
