@@ -97,7 +97,7 @@ public class RequestRouter {
                 return;
             case "Recharge":
             case "Operator":
-                this.rechargeHandler.open();
+                this.rechargeHandler.onReplyArrived();
                 return;
             case "LastTransaction":
                 this.lastTransactionHandler.onRequestFinished();
@@ -186,7 +186,7 @@ public class RequestRouter {
                 return;
             case "Recharge":
             case "Operator":
-                this.rechargeHandler.openWith(ErrorMessages.internetError);
+                this.rechargeHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "LastTransaction":
                 this.lastTransactionHandler.onMessage(ErrorMessages.internetError);
@@ -271,7 +271,7 @@ public class RequestRouter {
                 return;
             case "Recharge":
             case "Operator":
-                this.rechargeHandler.openWith(message);
+                this.rechargeHandler.onRequestError(message);
                 return;
             case "LastTransaction":
                 this.lastTransactionHandler.onMessage(message);
@@ -357,7 +357,7 @@ public class RequestRouter {
                 return;
             case "Operator":
             case "Recharge":
-                this.rechargeHandler.openWith(ErrorMessages.internetError);
+                this.rechargeHandler.onRequestError(ErrorMessages.internetError);
                 return;
             case "FreeUserRegistration":
                 this.freeUserRegistrationHandler.showError(ErrorMessages.internetError);
@@ -443,7 +443,7 @@ public class RequestRouter {
             // same endpoint as LastTransaction but delivers to rechargeHandler instead of
             // lastTransactionHandler.
             case "LastTransactionInRecharge":
-                this.rechargeHandler.processDecrypted(payload);
+                this.rechargeHandler.onLastTransactions(payload);
                 return;
             case "StateList":
                 this.userActivationHandler.onStatesReceived(payload);
@@ -459,7 +459,7 @@ public class RequestRouter {
                 this.purchaseReportHandler.handleReportBody(payload);
                 return;
             case "Operator":
-                this.rechargeHandler.decryptAndProcess(payload);
+                this.rechargeHandler.onOperators(payload);
                 return;
             case "UserActivation":
                 this.userActivationHandler.onActivationResponse(payload);
@@ -565,7 +565,7 @@ public class RequestRouter {
                 this.loginHandler.onLoginFailure(encryptedContent);
                 return;
             case "LastTransactionInRecharge":
-                this.rechargeHandler.processResponse(encryptedContent);
+                this.rechargeHandler.onLastTransactionsFailure(encryptedContent);
                 return;
             case "Login":
                 this.loginHandler.onLoginFailure(encryptedContent);
@@ -584,7 +584,7 @@ public class RequestRouter {
                 this.lastTransactionHandler.decryptResponse(encryptedContent);
                 return;
             case "Operator":
-                this.rechargeHandler.decryptAndProcess(encryptedContent);
+                this.rechargeHandler.onOperators(encryptedContent);
                 return;
             case "UserActivation":
                 this.userActivationHandler.onActivationResponse(encryptedContent);

@@ -229,18 +229,18 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
 
     // Recharge or Operator: a reply (or failure) has arrived, so the loader goes.
     @Override
-    public void open() {
+    public void onReplyArrived() {
         view.hideLoader();
     }
 
     @Override
-    public void openWith(String message) {
+    public void onRequestError(String message) {
         view.onMessage(message);
     }
 
     // LastTransactionInRecharge SUCCESS: the transaction list.
     @Override
-    public void processDecrypted(String body) {
+    public void onLastTransactions(String body) {
         String text = decrypt(body);
         if (text == null) {
             return;
@@ -258,7 +258,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
 
     // LastTransactionInRecharge FAILURE: the server's message.
     @Override
-    public void processResponse(String body) {
+    public void onLastTransactionsFailure(String body) {
         showDecryptedMessage(body);
     }
 
@@ -273,7 +273,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
 
     // Operator: the operator list. A FAILURE message does not parse as a list and is only printed.
     @Override
-    public void decryptAndProcess(String body) {
+    public void onOperators(String body) {
         String text = decrypt(body);
         if (text == null) {
             return;

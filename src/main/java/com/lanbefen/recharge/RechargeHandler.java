@@ -6,18 +6,18 @@ package com.lanbefen.recharge;
  */
 public interface RechargeHandler {
     // A reply (or failure) has arrived.
-    void open();
+    void onReplyArrived();
 
-    void openWith(String message);
+    void onRequestError(String message);
 
     // LastTransactionInRecharge: SUCCESS body, then FAILURE body.
-    void processDecrypted(String body);
+    void onLastTransactions(String body);
 
-    void processResponse(String body);
+    void onLastTransactionsFailure(String body);
 
     // Recharge: SUCCESS and FAILURE bodies both.
     void processRecharge(String body);
 
     // Operator: SUCCESS and FAILURE bodies both.
-    void decryptAndProcess(String body);
+    void onOperators(String body);
 }
