@@ -76,7 +76,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     /**
      * Loads the operator list; the reply reaches the view's onOperatorsReceived.
      */
-    public void initialize() {
+    public void fetchOperators() {
         send("", "Operator");
     }
 
@@ -112,8 +112,8 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     /**
-     * DTH customer info: with a number and an operator, fetchCustomerInfo shows the loader and
-     * calls fetchData.
+     * DTH customer info: with a number and an operator, the view's fetchCustomerInfo shows the
+     * loader and calls this presenter's fetchCustomerInfo.
      */
     public void validateCustomerInfo() {
         if (view.getCustomerId().isEmpty() || view.getCustomerId().length() < 3) {
@@ -134,7 +134,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     // DTH customer info; the reply reaches onCustomerInfoReceived.
-    public void fetchData() {
+    public void fetchCustomerInfo() {
         String request = buildOfferRequest(true);
         if (request != null) {
             offerPresenter.loadOffersB(request, new EncryptedPayloadBuilder().buildEncryptedPayload());

@@ -240,7 +240,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     public void fetchCustomerInfo() {
         // The loader stays up until hideLoader or a result callback hides it.
         progressHelper.show();
-        presenter.fetchData();
+        presenter.fetchCustomerInfo();
     }
 
     @Override

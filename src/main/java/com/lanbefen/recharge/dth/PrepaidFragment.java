@@ -410,7 +410,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         // the view is returned.
         context = getContext();
         progressLoader = new LoadingDialog(getContext());
-        presenter.initialize();
+        presenter.fetchOperators();
         binding.prepaidOptionTop.setVisibility(View.GONE);
         binding.prepaidOptionMiddle.setVisibility(View.GONE);
         binding.prepaidOptionBottom.setVisibility(View.GONE);
