@@ -146,7 +146,7 @@ public class BalanceReportFragment extends android.support.v4.app.Fragment imple
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         progressHelper.hide();
     }
 
@@ -162,7 +162,7 @@ public class BalanceReportFragment extends android.support.v4.app.Fragment imple
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         progressHelper.show();
     }
 

@@ -27,7 +27,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
 
     @Override
     public void showProgress() {
-        this.view.showProgress();
+        this.view.hideProgress();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
     }
 
     public void finishRequest() {
-        this.view.hideProgress();
+        this.view.showProgress();
     }
 
     /**

@@ -11,13 +11,13 @@ public interface BalanceReportView {
 
     String getTransactionType();
 
-    void showProgress();
+    void hideProgress();
 
     void showReport(ArrayList<BalanceEntry> data);
 
     void showError(String message);
 
-    void hideProgress();
+    void showProgress();
 
     String getFromDate();
 
