@@ -169,15 +169,15 @@ public class ActivationFragment extends Fragment implements ActivationView {
     }
 
     @Override
-    public void showActivationResult(String error) {
+    public void showActivationResult(String message) {
         if (progressDialog != null) {
             progressDialog.hide();
         }
-        dialogHelper.showInfoPopup(error);
+        dialogHelper.showInfoPopup(message);
         // The server's text decides what is cleared. A case-sensitive match on the
         // duplicate-mobile message clears only the mobile field, and any other reply resets the
         // form.
-        if(!error.contains("mobile number already exist")) {
+        if(!message.contains("mobile number already exist")) {
             resetForm();
         } else{
             binding.mobileInput.setText("");

@@ -9,7 +9,7 @@ public interface ActivationPresenter {
     void showError(String error);
     void submitActivation(String name, String mobileNumber, String address, String parentId, String servicesId, String userName);
     void fetchStateList();
-    void onStateListResponse(String response);
+    void onStateListFailure(String response);
     void confirmActivation();
 
     void onActivationResponse(String response);

@@ -102,7 +102,7 @@ public class ActivationPresenterImpl implements ActivationPresenter{
     }
 
     @Override
-    public void onStateListResponse(String response) {
+    public void onStateListFailure(String response) {
         AesCipher aesCipher = new AesCipher();
         try{logger.log("State List Response", response);
             String bodyText = aesCipher.decrypt(response);
@@ -127,11 +127,11 @@ public class ActivationPresenterImpl implements ActivationPresenter{
         logger.log("bodyText : ", response);
 
         try{
-            String jsonObject = aesCipher.decrypt(response);
-            logger.log("Decrypted body", jsonObject);
+            String decryptedText = aesCipher.decrypt(response);
+            logger.log("Decrypted body", decryptedText);
             // The decrypted text reaches the view as plain text, and the view checks it for a
             // duplicate-mobile message.
-            view.showActivationResult(jsonObject);
+            view.showActivationResult(decryptedText);
         }catch(Exception ex){
             ex.printStackTrace();
             view.hideProgress();

@@ -14,7 +14,7 @@ public interface ActivationView {
     String getTrimmedName();
     void hideProgress();
     void showError(String error);
-    void showActivationResult(String error);
+    void showActivationResult(String message);
     void showStates(ArrayList<StateInfo> stateValues);
     void showConfirmDialog();
     void showInvalidEmailError();

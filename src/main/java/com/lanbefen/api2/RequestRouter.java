@@ -571,7 +571,7 @@ public class RequestRouter {
                 this.loginHandler.onLoginFailure(encryptedContent);
                 return;
             case "StateList":
-                this.userActivationHandler.onStateListResponse(encryptedContent);
+                this.userActivationHandler.onStateListFailure(encryptedContent);
                 return;
             case "Recharge":
                 this.rechargeHandler.processRecharge(encryptedContent);
