@@ -636,10 +636,10 @@ public class RequestRouter {
                 this.searchMobileHandler.handleFailure(encryptedContent);
                 return;
             case "Electricity":
-                this.electricityHandler.handleFailure(encryptedContent);
+                this.electricityHandler.handleBillLookupFailure(encryptedContent);
                 return;
             case "ElectricityBillPay":
-                this.electricityHandler.handleBillResponse(encryptedContent);
+                this.electricityHandler.handlePaymentFailure(encryptedContent);
                 return;
             case "CommmissionStructure":
                 this.commissionStructureHandler.showDecryptedMessage(encryptedContent);

@@ -13,9 +13,9 @@ public interface BillPresenter {
 
     void validateBillRequest();
 
-    void handleBillResponse(String data);
+    void handlePaymentFailure(String data);
 
-    void handleFailure(String data);
+    void handleBillLookupFailure(String data);
 
     void validatePayment();
 

@@ -75,7 +75,7 @@ public class BillPresenterImpl implements BillPresenter {
     }
 
     @Override
-    public void handleBillResponse(String data) {
+    public void handlePaymentFailure(String data) {
 
         AesCipher aesCipher = new AesCipher();
         try {
@@ -106,7 +106,7 @@ public class BillPresenterImpl implements BillPresenter {
             jSonObj.put("ServiceID", view.getServiceId());
             jSonObj.put("RechargePin", view.getRechargePin());
             jSonObj.put("Optional1", view.getBillingUnit());
-            jSonObj.put("Optional2", view.getOptional2());
+            jSonObj.put("Optional2", view.getConsumerName());
             jSonObj.put("Optional3", view.getProcessingCycle());
             jSonObj.put("Optional4", "");
             jSonObj.put("Optional5", "");
@@ -135,7 +135,7 @@ public class BillPresenterImpl implements BillPresenter {
     }
 
     @Override
-    public void handleFailure(String data) {
+    public void handleBillLookupFailure(String data) {
         // Logs the raw text, then shows the decrypted text as a popup.
         Log.i("Electr. Fail Response", data);
         AesCipher aesCipher = new AesCipher();
@@ -164,7 +164,7 @@ public class BillPresenterImpl implements BillPresenter {
         } else {
             // This starts the location step, not the network call. The request itself goes out
             // later from this class's submitPayment, after confirmation.
-            view.submitPayment();
+            view.requestPaymentLocation();
         }
     }
 
@@ -172,12 +172,12 @@ public class BillPresenterImpl implements BillPresenter {
     public void handlePaymentResponse(String data) {
         AesCipher aesCipher = new AesCipher();
         try {
-            // Every decrypted payment response is sent to showFailure, which resets the form and
-            // refreshes balances.
+            // Every decrypted payment response is sent to showPaymentResult, which resets the form
+            // and refreshes balances.
             String decryptedResponse = aesCipher.decrypt(data);
             Log.i("Elect. body response", decryptedResponse);
             if (decryptedResponse != null) {
-                view.showFailure(decryptedResponse);
+                view.showPaymentResult(decryptedResponse);
             }
         } catch (Exception e1) {
             e1.printStackTrace();

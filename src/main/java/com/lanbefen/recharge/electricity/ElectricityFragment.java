@@ -161,7 +161,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
     }
 
     @Override
-    public String getOptional2() {
+    public String getConsumerName() {
         return consumerNameInput.getText().toString();
     }
 
@@ -240,11 +240,11 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
     }
 
     /**
-     * Receives every payment response, not only failures. It wipes the bill and contact fields,
+     * Receives every payment response, success or failure. It wipes the bill and contact fields,
      * swaps the pay button for clear, and refreshes balances now and again after 45 seconds.
      */
     @Override
-    public void showFailure(String message) {
+    public void showPaymentResult(String message) {
         popupDialogHelper.showInfoPopup(message);
         detailsLayout.setVisibility(View.GONE);
         clearButton.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
     }
 
     @Override
-    public void submitPayment() {
+    public void requestPaymentLocation() {
         // Only the last branch starts a location request. Its result is what opens the
         // confirmation dialog. In the first two cases this method stops, and the user has to tap
         // Pay again.

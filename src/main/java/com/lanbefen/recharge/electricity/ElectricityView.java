@@ -1,15 +1,15 @@
 package com.lanbefen.recharge.electricity;
 
 /**
- * Getters return raw field text; only getCustomerMobile trims. submitPayment on the view starts
- * the location step, not the network request.
+ * Getters return raw field text; only getCustomerMobile trims. requestPaymentLocation starts the
+ * location step; the presenter's submitPayment sends the payment.
  */
 public interface ElectricityView {
     String getServiceId();
 
     String getOperatorId();
 
-    String getOptional2();
+    String getConsumerName();
 
     void showConsumerError();
 
@@ -21,7 +21,7 @@ public interface ElectricityView {
 
     void showLoader();
 
-    void showFailure(String response);
+    void showPaymentResult(String response);
 
     void showAmountError();
 
@@ -31,7 +31,7 @@ public interface ElectricityView {
 
     String getRechargePin();
 
-    void submitPayment();
+    void requestPaymentLocation();
 
     String getLocation();
 
