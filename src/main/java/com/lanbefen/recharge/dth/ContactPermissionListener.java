@@ -15,13 +15,13 @@ class ContactPermissionListener implements View.OnClickListener {
 
     /**
      * Offline only a toast appears; online, plan browsing starts through
-     * helper.
+     * rechargePresenter.
      */
     @Override public void onClick(View v) {
-        if (!fragment.gson.isConnected(fragment.getActivity()))
+        if (!fragment.connectionChecker.isConnected(fragment.getActivity()))
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError,
                     Toast.LENGTH_SHORT).show();
         else
-            fragment.helper.browsePlans();
+            fragment.rechargePresenter.browsePlans();
     }
 }

@@ -11,14 +11,14 @@ class MobileValidateListener implements View.OnClickListener {
     }
 
     /**
-     * Recent items are reloaded first. Any length other than exactly ten characters calls
+     * The SIM list is reloaded first. Any length other than exactly ten characters calls
      * showNumberError instead of fetching offers.
      */
     @Override public void onClick(View v) {
-        fragment.recentItems = fragment.rechargeSession.getSimInfoList();
+        fragment.simInfoList = fragment.simInfoProvider.getSimInfoList();
         if (fragment.binding.editMobileNumber.getText().toString().length() != 10)
             fragment.showNumberError();
         else
-            fragment.helper.proceedRecharge();
+            fragment.rechargePresenter.proceedRecharge();
     }
 }

@@ -18,6 +18,6 @@ class PostpaidDismissListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         dialog.dismiss();
-        parent.presenter.requestBalance();
+        parent.balancePresenter.requestBalance();
     }
 }

@@ -17,7 +17,7 @@ class PostpaidProceedListener implements View.OnClickListener {
      * Same order as ProceedListener: recharge starts, the dialog closes, then showLoader runs.
      */
     @Override public void onClick(View view) {
-        parent.helper.recharge();
+        parent.rechargePresenter.recharge();
         dialog.dismiss();
         parent.showLoader();
     }

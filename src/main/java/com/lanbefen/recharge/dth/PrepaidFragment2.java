@@ -68,38 +68,38 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     /**
      * Set from the balance response in onBalanceLoaded and mirrored into UserSession.
      */
-    Double amount;
-    Double commission;
+    Double balance;
+    Double dmrBalance;
     PrepaidBinding binding;
-    BalanceView presenter;
-    PopupDialogHelper toaster;
-    SimInfoProvider rechargeSession;
+    BalanceView balancePresenter;
+    PopupDialogHelper popupDialogHelper;
+    SimInfoProvider simInfoProvider;
 
-    DthPresenter helper;
+    DthPresenter rechargePresenter;
     ArrayList<OperatorItem> operatorItems = new ArrayList<>();
-    ConnectionChecker gson = new ConnectionChecker();
-    LocationTracker networkChecker;
+    ConnectionChecker connectionChecker = new ConnectionChecker();
+    LocationTracker locationTracker;
 
     /**
      * JSON of the latest location result. getLocationJson hands this to the presenter.
      */
-    String serializedRequest;
+    String locationJson;
     String operatorName = "";
     /**
      * showPlans discards results while this is false.
      */
     Boolean historyOpened = false;
 
-    String serializedRecent = "";
+    String simCardDetailsJson = "";
     LoadingDialog loader;
 
     RecyclerView recyclerView;
     LastTransactionPresenter lastTransactionPresenter;
     TransactionAdapter historyAdapter;
 
-    private void logPrepaidEvent(String rechargeType, String serviceProvider){
+    private void logPrepaidEvent(String amount, String serviceProvider){
         Answers.getInstance().logCustom(
-                new CustomEvent("Prepaid recharge").putCustomAttribute("Amount", rechargeType)
+                new CustomEvent("Prepaid recharge").putCustomAttribute("Amount", amount)
                         .putCustomAttribute("Operator", serviceProvider));
     }
 
@@ -137,7 +137,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     @Override
     public void promptSelectOperator() {
-        toaster.showPopup("Please select operator");
+        popupDialogHelper.showPopup("Please select operator");
         binding.spinnerOperator.requestFocus();
     }
 
@@ -154,7 +154,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     public void openPlans() {
         binding.planLayout.setVisibility(View.VISIBLE);
         loader.show();
-        helper.fetchPlans();
+        rechargePresenter.fetchPlans();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
         Gson gson = new Gson();
 
-        serializedRequest = gson.toJson(pojo);
+        locationJson = gson.toJson(pojo);
 
         showConfirmationDialog();
     }
@@ -224,7 +224,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     @Override
     public void onMessage(String message) {
         hideLoader();
-        toaster.showPopup(message);
+        popupDialogHelper.showPopup(message);
     }
 
     @Override
@@ -314,8 +314,8 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         // logged and the loop continues.
         for (BalanceInfo pojo : pojos) {
             try {
-                amount = pojo.getBalance();
-                commission = pojo.getDmrBalance();
+                balance = pojo.getBalance();
+                dmrBalance = pojo.getDmrBalance();
                 UserSession.balance = pojo.getBalance();
                 UserSession.dmrBalance = pojo.getDmrBalance();
 
@@ -374,7 +374,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     public void openOffers() {
         binding.planLayout.setVisibility(View.VISIBLE);
         loader.show();
-        helper.fetchRoffer();
+        rechargePresenter.fetchRoffer();
     }
 
     @Override
@@ -400,21 +400,21 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     @Override
     public void onInputValid() {
 
-        networkChecker = new LocationTracker(getContext(), this);
+        locationTracker = new LocationTracker(getContext(), this);
 
-        if (!networkChecker.hasLocationPermission()) {
-            networkChecker.requestPermissions();
+        if (!locationTracker.hasLocationPermission()) {
+            locationTracker.requestPermissions();
             return;
         }
 
-        if (!networkChecker.isLocationEnabled()) {
+        if (!locationTracker.isLocationEnabled()) {
             Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
             return;
         }
 
         loader.show();
 
-        networkChecker.requestLocation();
+        locationTracker.requestLocation();
     }
 
     @Override
@@ -426,8 +426,8 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     @Override
     public String getLocationJson() {
         // An empty string until a location has been received.
-        if (serializedRequest != null)
-            return serializedRequest;
+        if (locationJson != null)
+            return locationJson;
 
         return "";
     }
@@ -440,12 +440,12 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     @Override
     public String getSimCardDetails() {
         // Serializes the SIM list as JSON. An empty list gives "[]".
-        serializedRecent = new Gson().toJson(recentItems);
-        return serializedRecent;
+        simCardDetailsJson = new Gson().toJson(simInfoList);
+        return simCardDetailsJson;
     }
     @Override
     public void showOperatorRequired() {
-        toaster.showPopup(String.format("Please select operator"));
+        popupDialogHelper.showPopup(String.format("Please select operator"));
     }
 
     @Override
@@ -465,7 +465,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         binding.editMobileNumber.requestFocus();
     }
 
-    ArrayList<SimInfo> recentItems = new ArrayList<>();
+    ArrayList<SimInfo> simInfoList = new ArrayList<>();
 
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
@@ -521,20 +521,20 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
         rootView = binding.getRoot();
 
-        toaster = new PopupDialogHelper(getActivity());
+        popupDialogHelper = new PopupDialogHelper(getActivity());
 
-        helper = new DthPresenter(this);
+        rechargePresenter = new DthPresenter(this);
 
-        toaster = new PopupDialogHelper(getContext());
+        popupDialogHelper = new PopupDialogHelper(getContext());
 
-        presenter = new BalancePresenter(this);
+        balancePresenter = new BalancePresenter(this);
         // The balance is requested as soon as the view exists. The result arrives in
         // onBalanceLoaded.
-        presenter.requestBalance();
+        balancePresenter.requestBalance();
 
         lastTransactionPresenter = new LastTransactionPresenter(this);
 
-        rechargeSession = new SimInfoProvider(getContext());
+        simInfoProvider = new SimInfoProvider(getContext());
 
         // Must exist before any callback that shows the loader.
         loader = new LoadingDialog(getContext());

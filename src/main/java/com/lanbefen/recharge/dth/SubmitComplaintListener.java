@@ -27,7 +27,7 @@ class SubmitComplaintListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         parent.loader.show();
         dialog.dismiss();
-        parent.helper.raiseComplaint(complaint,
+        parent.rechargePresenter.raiseComplaint(complaint,
                 remarkText.getText().toString().trim());
     }
 }
