@@ -18,6 +18,6 @@ class ConfirmDismissListener implements View.OnClickListener {
      */
     @Override public void onClick(View v) {
         dialog.dismiss();
-        fragment.rechargePresenter.requestBalance();
+        fragment.balancePresenter.requestBalance();
     }
 }

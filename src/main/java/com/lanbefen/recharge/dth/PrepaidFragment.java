@@ -61,7 +61,7 @@ import java.util.ArrayList;
 public class PrepaidFragment extends Fragment implements RechargeView,
         BalanceCallback, LastTransactionView, LocationCallback {
     DthPresenter presenter;
-    PopupDialogHelper messageView;
+    PopupDialogHelper popupDialogHelper;
     LoadingDialog progressLoader;
     ArrayList<OperatorItem> operators = new ArrayList<>();
     View rootView;
@@ -74,27 +74,26 @@ public class PrepaidFragment extends Fragment implements RechargeView,
      */
     Boolean historyVisible = false;
 
-    BalanceView rechargePresenter;
+    BalanceView balancePresenter;
 
     /**
-     * From the last balance entry, lastBalance holds the outstanding amount and lastAmount the
-     * available balance.
+     * Both come from the last balance entry.
      */
-    Double lastBalance, lastAmount;
+    Double outstandingAmount, balance;
 
-    LocationTracker accountLoader;
+    LocationTracker locationTracker;
     /**
      * Location as JSON, set in onLocationResult and returned to the presenter by getLocationJson.
      */
-    String requestJson;
-    SimInfoProvider operatorLoader;
+    String locationJson;
+    SimInfoProvider simInfoProvider;
 
-    ArrayList<SimInfo> selectedItems = new ArrayList<>();
+    ArrayList<SimInfo> simInfoList = new ArrayList<>();
     TransactionAdapter historyAdapter;
     /**
-     * Rebuilt from selectedItems on each getSimCardDetails call.
+     * Rebuilt from simInfoList on each getSimCardDetails call.
      */
-    String jsonResult = "";
+    String simCardDetailsJson = "";
     private void logRechargeEvent(String amount, String operator) {
         Answers.getInstance().logCustom(new CustomEvent("Postpaid recharge")
                 .putCustomAttribute("Amount", amount)
@@ -135,7 +134,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void promptSelectOperator() {
-        messageView.showPopup("Please select operator");
+        popupDialogHelper.showPopup("Please select operator");
         binding.spinnerOperator.requestFocus();
     }
 
@@ -163,7 +162,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
             progressLoader.hide();
         // Location arrives only after the checks in onInputValid pass, and the confirmation
         // dialog opens only once this JSON is stored.
-        requestJson = new Gson().toJson(locationInfo);
+        locationJson = new Gson().toJson(locationInfo);
         showConfirmDialog();
     }
 
@@ -202,7 +201,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     @Override
     public void onMessage(String message) {
         hideLoader();
-        messageView.showPopup(message);
+        popupDialogHelper.showPopup(message);
     }
 
 
@@ -213,12 +212,12 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> plans) {
+    public void showPlans(ArrayList<ComplaintInfo> transactions) {
 
         // History results can arrive after the dialog closes; they are ignored.
         if (!historyVisible)
             return;
-        historyAdapter = new TransactionAdapter(getContext(), this, plans);
+        historyAdapter = new TransactionAdapter(getContext(), this, transactions);
         historyList.setAdapter(historyAdapter);
 
     }
@@ -260,8 +259,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         // on.
         for (BalanceInfo information : infos) {
             try {
-                lastBalance = information.getOutstandingAmount();
-                lastAmount = information.getAvailableBalance();
+                outstandingAmount = information.getOutstandingAmount();
+                balance = information.getAvailableBalance();
                 UserSession.outstandingAmount = information.getOutstandingAmount();
                 UserSession.balance = information.getAvailableBalance();
                 ((MainActivity) getActivity()).updateBalances();
@@ -290,7 +289,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void showOperatorRequired() {
-        messageView.showPopup(String.format("Please select operator"));
+        popupDialogHelper.showPopup(String.format("Please select operator"));
         binding.spinnerOperator.requestFocus();
     }
 
@@ -347,15 +346,15 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void onInputValid() {
-        accountLoader = new LocationTracker(getContext(), this);
+        locationTracker = new LocationTracker(getContext(), this);
         // The checks run in order: permission first, then the location setting. Location is
         // requested only when both pass, and it arrives in onLocationResult.
-        if (!accountLoader.hasLocationPermission())
-            accountLoader.requestPermissions();
-        else if (!accountLoader.isLocationEnabled()) {
+        if (!locationTracker.hasLocationPermission())
+            locationTracker.requestPermissions();
+        else if (!locationTracker.isLocationEnabled()) {
             Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
         } else {
-            accountLoader.requestLocation();
+            locationTracker.requestLocation();
         }
     }
 
@@ -368,8 +367,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     @Override
     public String getLocationJson() {
         // Returns an empty string until a location has arrived.
-        if (requestJson != null) {
-            return requestJson;
+        if (locationJson != null) {
+            return locationJson;
         }
         return "";
     }
@@ -377,8 +376,8 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     @Override
     public String getSimCardDetails() {
         // Serialized on every call, e.g. an empty list gives "[]".
-        jsonResult = new Gson().toJson(selectedItems);
-        return jsonResult;
+        simCardDetailsJson = new Gson().toJson(simInfoList);
+        return simCardDetailsJson;
     }
 
     @Override
@@ -396,12 +395,12 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         presenter = new DthPresenter(this);
         binding.prepaidOptionTop.setVisibility(View.GONE);
         binding.prepaidOptionMiddle.setVisibility(View.GONE);
-        messageView = new PopupDialogHelper(getContext());
-        rechargePresenter = new BalancePresenter(this);
+        popupDialogHelper = new PopupDialogHelper(getContext());
+        balancePresenter = new BalancePresenter(this);
         lastTransactionPresenter = new LastTransactionPresenter(this);
         // Balance is fetched as soon as the view is built; the reply comes to onBalanceLoaded.
-        rechargePresenter.requestBalance();
-        operatorLoader = new SimInfoProvider(getContext());
+        balancePresenter.requestBalance();
+        simInfoProvider = new SimInfoProvider(getContext());
         OperatorRepository repository = new OperatorRepository();
         operators = repository.getOperators();
         IconTextAdapter iconTextAdapter = new IconTextAdapter(getActivity(), R.layout.spinner_layout, R.id.txt, operators);

@@ -15,10 +15,8 @@ class RechargeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PrepaidFragment prepaidFragment = this.fragment;
-        // The selected items are refreshed before the length check, so they are updated on every
-        // click.
-        prepaidFragment.selectedItems = prepaidFragment.operatorLoader.getSimInfoList();
+        // The SIM list is refreshed before the length check, so it is updated on every click.
+        this.fragment.simInfoList = this.fragment.simInfoProvider.getSimInfoList();
         if (this.fragment.binding.editMobileNumber.getText().toString().length() == 10) {
             this.fragment.presenter.proceedRecharge();
         } else {
