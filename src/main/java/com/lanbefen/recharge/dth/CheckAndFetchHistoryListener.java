@@ -15,7 +15,7 @@ class CheckAndFetchHistoryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Offline taps only show a toast, and no history request is made.
-        if (!fragment.helper.isConnected(fragment.getActivity())) {
+        if (!fragment.connectionChecker.isConnected(fragment.getActivity())) {
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
             return;
         }

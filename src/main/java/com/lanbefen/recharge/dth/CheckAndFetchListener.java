@@ -15,7 +15,7 @@ class CheckAndFetchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Offline taps only show a toast, and no details request is made.
-        if (!fragment.helper.isConnected(fragment.getActivity())) {
+        if (!fragment.connectionChecker.isConnected(fragment.getActivity())) {
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -15,7 +15,7 @@ class CloseHistoryListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Marks the history dialog as closed on the fragment before dismissing it.
-        opener.fragment.isActive = false;
+        opener.fragment.historyVisible = false;
         dialog.dismiss();
     }
 }

@@ -62,33 +62,33 @@ import java.util.List;
  */
 public class DthRechargeFragment extends android.support.v4.app.Fragment implements RechargeView, BalanceCallback, LastTransactionView, LocationCallback {
     FragmentDthBinding binding;
-    String jsonRequest;
+    String locationJson;
 
     RecyclerView recyclerView;
-    ConnectionChecker helper = new ConnectionChecker();
-    SimInfoProvider planStore;
+    ConnectionChecker connectionChecker = new ConnectionChecker();
+    SimInfoProvider simInfoProvider;
 
     ArrayList<OperatorItem> operatorList = new ArrayList<>();
 
     DthPresenter presenter;
-    BalanceView dthInfoHelper;
+    BalanceView balancePresenter;
     LastTransactionPresenter lastTransactionPresenter;
 
     PopupDialogHelper messageHelper;
     LoadingDialog progressHelper;
     Context context;
-    TransactionAdapter plansAdapter;
-    LocationTracker permissionHelper;
+    TransactionAdapter historyAdapter;
+    LocationTracker locationTracker;
     View rootView;
-    Double planAmount, planValidity;
+    Double balance, dmrBalance;
     int count = 0;
 
     public void onDthSelected(String dthData) {
     }
 
-    Boolean isActive = false;
-    ArrayList<SimInfo> plansList = new ArrayList<>();
-    String plansJson = "";
+    Boolean historyVisible = false;
+    ArrayList<SimInfo> simInfoList = new ArrayList<>();
+    String simCardDetailsJson = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -99,10 +99,10 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         presenter = new DthPresenter(this);
         lastTransactionPresenter = new LastTransactionPresenter(this);
         messageHelper = new PopupDialogHelper(getContext());
-        dthInfoHelper = new BalancePresenter(this);
+        balancePresenter = new BalancePresenter(this);
         // Balance is requested as soon as the view exists. The result arrives in onBalanceLoaded.
-        dthInfoHelper.requestBalance();
-        planStore = new SimInfoProvider(getContext());
+        balancePresenter.requestBalance();
+        simInfoProvider = new SimInfoProvider(getContext());
         binding.progressLayout.setVisibility(View.GONE);
         OperatorRepository operatorRepository = new OperatorRepository();
         operatorList = operatorRepository.getDthOperators();
@@ -272,14 +272,14 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         Log.i("response", response);
         // The response must be a JSON array with at least one element. Only element 0 and its
         // first record are read.
-        List<DthCustomerResponse> deList = gson.fromJson(response, new TypeToken<List<DthCustomerResponse>>() {
+        List<DthCustomerResponse> customerResponses = gson.fromJson(response, new TypeToken<List<DthCustomerResponse>>() {
         }.getType());
 
-        List<DthCustomerResponse.DthCustomerInfo> customerInfoList = deList.get(0).getRecords();
+        List<DthCustomerResponse.DthCustomerInfo> customerInfoList = customerResponses.get(0).getRecords();
 
         // && binds tighter than ||. The popup shows when there are no records, when there is no
         // message and status code 0, or when the customer name is null or empty and the status is null.
-        if (customerInfoList == null || customerInfoList.isEmpty() || deList.get(0).getMessage() == null && deList.get(0).getStatusCode().intValue() == 0 || (customerInfoList.get(0).getCustomerName() == null || customerInfoList.get(0).getCustomerName().equals("")) && customerInfoList.get(0).getStatus() == null) {
+        if (customerInfoList == null || customerInfoList.isEmpty() || customerResponses.get(0).getMessage() == null && customerResponses.get(0).getStatusCode().intValue() == 0 || (customerInfoList.get(0).getCustomerName() == null || customerInfoList.get(0).getCustomerName().equals("")) && customerInfoList.get(0).getStatus() == null) {
             messageHelper.showPopup("Please check DTH number");
         } else {
             Log.i("record", "" + customerInfoList.toString());
@@ -392,10 +392,10 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         dialogView.show();
     }
 
-    private void logRechargeEvent( String event,String item) {
+    private void logRechargeEvent( String amount,String operator) {
 
         // Logs a custom "DTH recharge" event with the amount and operator name as attributes.
-        Answers.getInstance().logCustom(new CustomEvent("DTH recharge").putCustomAttribute("Amount", event).putCustomAttribute("Operator", item));
+        Answers.getInstance().logCustom(new CustomEvent("DTH recharge").putCustomAttribute("Amount", amount).putCustomAttribute("Operator", operator));
     }
 
 
@@ -415,13 +415,13 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         // If permission is missing it is requested. If location is off, only a toast appears and
         // the flow stops. Otherwise a fix is requested, which leads to onLocationResult and the
         // confirm dialog.
-        permissionHelper = new LocationTracker(getContext(), this);
-        if (!permissionHelper.hasLocationPermission()) {
-            permissionHelper.requestPermissions();
-        } else if (!permissionHelper.isLocationEnabled()) {
+        locationTracker = new LocationTracker(getContext(), this);
+        if (!locationTracker.hasLocationPermission()) {
+            locationTracker.requestPermissions();
+        } else if (!locationTracker.isLocationEnabled()) {
             Toast.makeText(getContext(), ErrorMessages.enableLocation, Toast.LENGTH_LONG).show();
         } else {
-            permissionHelper.requestLocation();
+            locationTracker.requestLocation();
         }
     }
 
@@ -434,8 +434,8 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     @Override
     public String getLocationJson() {
         // Returns the location JSON stored by onLocationResult, or "" before any fix.
-        if (jsonRequest != null)
-            return jsonRequest;
+        if (locationJson != null)
+            return locationJson;
         else
             return "";
     }
@@ -458,10 +458,10 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public String getOperatorName() {
-        OperatorItem temp = (OperatorItem) binding.spinnerOperator.getSelectedItem();
+        OperatorItem selectedOperator = (OperatorItem) binding.spinnerOperator.getSelectedItem();
         // "Videocon D2H" is sent as "Videocon". The name is also stored in UserSession as a side
         // effect.
-        String operatorName = temp.getName().equals("Videocon D2H") ? "Videocon" : temp.getName();
+        String operatorName = selectedOperator.getName().equals("Videocon D2H") ? "Videocon" : selectedOperator.getName();
         UserSession.operatorName = operatorName;
         return operatorName;
     }
@@ -473,12 +473,12 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public void showPlans(ArrayList<ComplaintInfo> list) {
-        // The adapter is set only while isActive is true.
-        if (!isActive) {
+        // The adapter is set only while historyVisible is true.
+        if (!historyVisible) {
             return;
         }
-        plansAdapter = new TransactionAdapter(getContext(), this, list);
-        recyclerView.setAdapter(plansAdapter);
+        historyAdapter = new TransactionAdapter(getContext(), this, list);
+        recyclerView.setAdapter(historyAdapter);
     }
 
     @Override
@@ -501,9 +501,9 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public String getSimCardDetails() {
-        // Serialises plansList with Gson. An empty list gives "[]".
-        plansJson = new Gson().toJson(plansList);
-        return plansJson;
+        // Serialises simInfoList with Gson. An empty list gives "[]".
+        simCardDetailsJson = new Gson().toJson(simInfoList);
+        return simCardDetailsJson;
     }
 
     @Override
@@ -528,8 +528,8 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         // MainActivity, the cast fails and the exception is only printed.
         for (BalanceInfo balanceInfo : balanceInfoArrayList) {
             try {
-                planAmount = balanceInfo.getMainBalance();
-                planValidity = balanceInfo.getSecondaryBalance();
+                balance = balanceInfo.getMainBalance();
+                dmrBalance = balanceInfo.getSecondaryBalance();
                 UserSession.balance = balanceInfo.getMainBalance();
                 UserSession.dmrBalance = balanceInfo.getSecondaryBalance();
                 ((MainActivity) getActivity()).updateBalances();
@@ -546,7 +546,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         Gson gson = new Gson();
         // Stored before the dialog opens so getLocationJson returns it when the recharge is
         // confirmed.
-        jsonRequest = gson.toJson(loc);
+        locationJson = gson.toJson(loc);
         showConfirmDialog();
     }
 

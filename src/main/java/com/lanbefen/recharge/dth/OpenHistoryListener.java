@@ -24,7 +24,7 @@ class OpenHistoryListener implements View.OnClickListener {
         Dialog dialog = new Dialog(fragment.context, R.style.transparentBackground);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside taps can't close it, so closing always goes through txtClose and resets
-        // isActive.
+        // historyVisible.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_lastten_history);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -34,7 +34,7 @@ class OpenHistoryListener implements View.OnClickListener {
         refreshLayout.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
         // The fragment fills this dialog's list, so it must be assigned before the fetch below.
         fragment.recyclerView = dialog.findViewById(R.id.listView);
-        fragment.isActive = true;
+        fragment.historyVisible = true;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
         fragment.recyclerView.setLayoutManager(layoutManager);

@@ -17,6 +17,6 @@ class PlanDismissListener implements View.OnClickListener {
         dialog.dismiss();
 
         // Refreshes the DTH info after the plan dialog closes.
-        parent.dthInfoHelper.requestBalance();
+        parent.balancePresenter.requestBalance();
     }
 }

@@ -14,10 +14,10 @@ class RechargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The plan list is snapshotted on every tap, even when a check below rejects it.
-        fragment.plansList = fragment.planStore.getSimInfoList();
+        // The SIM list is snapshotted on every tap, even when a check below rejects it.
+        fragment.simInfoList = fragment.simInfoProvider.getSimInfoList();
 
-        if (!fragment.helper.isConnected(fragment.getActivity())) {
+        if (!fragment.connectionChecker.isConnected(fragment.getActivity())) {
             Toast.makeText(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT).show();
             return;
         }

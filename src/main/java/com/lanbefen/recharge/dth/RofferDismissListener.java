@@ -17,6 +17,6 @@ class RofferDismissListener implements View.OnClickListener {
         dialog.dismiss();
 
         // Refreshes the DTH info after the offer dialog closes.
-        parent.dthInfoHelper.requestBalance();
+        parent.balancePresenter.requestBalance();
     }
 }
