@@ -68,7 +68,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     InputFilter[] lengthFilters = new InputFilter[1];
 
     //This is presenter to recharge operations
-    DthPresenter submitter;
+    DthPresenter rechargePresenter;
 
     //Swipe to refresh layout
     SwipeRefreshLayout swipeRefresh;
@@ -86,8 +86,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
     TransactionAdapter adapter;
 
-    BalanceView fetcher;
-    PopupDialogHelper balancePresenter;
+    BalanceView balancePresenter;
+    PopupDialogHelper popupDialogHelper;
     LastTransactionPresenter lastTransactionPresenter;
 
     /**
@@ -321,7 +321,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     @Override
     public void promptSelectOperator() {
-        balancePresenter.showPopup(ErrorMessages.selectOperator);
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
         binding.operatorView.requestFocus();
     }
 
@@ -387,7 +387,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     @Override
     public void onMessage(String message) {
         hideLoader();
-        balancePresenter.showPopup(message);
+        popupDialogHelper.showPopup(message);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     @Override
     public void showRechargeResult(String message) {
-        balancePresenter.showInfoPopup(message);
+        popupDialogHelper.showInfoPopup(message);
         resetInput();
         fetchBalanceAndHistory();
         handler.postDelayed(new RefreshRunnable(this), 30000L);
@@ -413,7 +413,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
     @Override
     public void onInputValid() {
-        submitter.recharge();
+        rechargePresenter.recharge();
         showLoader();
     }
 
@@ -667,7 +667,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      */
     public void fetchBalanceAndHistory() {
         if (networkChecker.isConnected(context)) {
-            fetcher.requestBalance();
+            balancePresenter.requestBalance();
             lastTransactionPresenter.fetchLastTransactions();
         } else {
             Toasty.error(context, ErrorMessages.internetError, 0, true).show();
@@ -730,10 +730,10 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         handler = new Handler();
         progressDialog = new ProgressDialog2(context, R.drawable.progress);
         dismissRunnable = new DismissIfShowingRunnable(this);
-        fetcher = new BalancePresenter(this);
+        balancePresenter = new BalancePresenter(this);
         lastTransactionPresenter = new LastTransactionPresenter(this);
-        submitter = new DthPresenter(this);
-        balancePresenter = new PopupDialogHelper(this);
+        rechargePresenter = new DthPresenter(this);
+        popupDialogHelper = new PopupDialogHelper(this);
         recyclerView = findViewById(R.id.listViewInPrepaid);
 
         //set the layout manager and other item animator
@@ -768,7 +768,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         binding.imgPostpaid.setOnClickListener(new PostpaidClickListener(this));
         binding.operatorView.setOnClickListener(new ReloadClickListener(this));
 
-        // fetcher and lastTransactionPresenter must exist by this call; both are created above.
+        // balancePresenter and lastTransactionPresenter must exist by this call; both are created
+        // above.
         fetchBalanceAndHistory();
         swipeRefresh = findViewById(R.id.swipeRefresh);
         swipeRefresh.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);

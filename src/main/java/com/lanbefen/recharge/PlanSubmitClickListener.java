@@ -26,6 +26,6 @@ class PlanSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.submitter.raiseComplaint(plan, text.getText().toString().trim());
+        activity.rechargePresenter.raiseComplaint(plan, text.getText().toString().trim());
     }
 }

@@ -63,6 +63,6 @@ class RechargeButtonListener implements View.OnClickListener {
         }
 
 
-        activity.submitter.proceedRecharge();
+        activity.rechargePresenter.proceedRecharge();
     }
 }
