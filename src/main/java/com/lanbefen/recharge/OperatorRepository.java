@@ -12,15 +12,15 @@ import java.util.Arrays;
  */
 public class OperatorRepository {
 
-    // The last history list each recharge screen received: postpaid, DTH and mobile.
-    public static ArrayList<Object> results;
-    public static ArrayList<Object> historyList;
-    public static ArrayList<Object> cachedItems;
+    // The last operator list each recharge screen received: postpaid, DTH and mobile.
+    public static ArrayList<Object> postpaidOperators;
+    public static ArrayList<Object> dthOperators;
+    public static ArrayList<Object> mobileOperators;
 
     /**
      * Mobile prepaid operators. PrepaidFragment2.getOperatorName maps these upper-case names.
      */
-    public ArrayList<OperatorItem> loadOperators() {
+    public ArrayList<OperatorItem> getMobileOperators() {
         return new ArrayList<>(Arrays.asList(
                 item("Select Operator", 0),
                 item("AIRTEL", 2),
@@ -39,7 +39,7 @@ public class OperatorRepository {
     /**
      * Postpaid operators.
      */
-    public ArrayList<OperatorItem> getOperators() {
+    public ArrayList<OperatorItem> getPostpaidOperators() {
         return new ArrayList<>(Arrays.asList(
                 item("Select Operator", 0),
                 item(Operators.airtel, 34),

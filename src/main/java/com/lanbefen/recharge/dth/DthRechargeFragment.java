@@ -340,7 +340,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     public void onOperatorsReceived(ArrayList<Object> operators) {
         // The list is kept in a static field on OperatorRepository. onDthSelected does nothing in
         // this class.
-        OperatorRepository.historyList = operators;
+        OperatorRepository.dthOperators = operators;
         onDthSelected("Dth");
     }
 

@@ -301,8 +301,9 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void onOperatorsReceived(ArrayList<Object> operators) {
-        // The result goes into the static OperatorRepository.results before openPostpaidFlow runs.
-        OperatorRepository.results = operators;
+        // The result goes into the static OperatorRepository.postpaidOperators before
+        // openPostpaidFlow runs.
+        OperatorRepository.postpaidOperators = operators;
         openPostpaidFlow("Postpaid");
     }
 
@@ -402,7 +403,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
         balancePresenter.requestBalance();
         simInfoProvider = new SimInfoProvider(getContext());
         OperatorRepository repository = new OperatorRepository();
-        operators = repository.getOperators();
+        operators = repository.getPostpaidOperators();
         IconTextAdapter iconTextAdapter = new IconTextAdapter(getActivity(), R.layout.spinner_layout, R.id.txt, operators);
         binding.spinnerOperator.setAdapter(iconTextAdapter);
         // LastTenClickListener and showRechargeResult read this field, so it has to be set before

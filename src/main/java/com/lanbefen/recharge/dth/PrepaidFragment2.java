@@ -362,7 +362,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     @Override
     public void onOperatorsReceived(ArrayList<Object> operators) {
         // Caches the results globally. onPlanType is currently empty.
-        OperatorRepository.cachedItems = operators;
+        OperatorRepository.mobileOperators = operators;
 
         onPlanType("Mobile");
     }
@@ -540,7 +540,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
         loader = new LoadingDialog(getContext());
 
         OperatorRepository repository = new OperatorRepository();
-        operatorItems = repository.loadOperators();
+        operatorItems = repository.getMobileOperators();
 
         // Hidden until a plan or offer fetch makes it visible.
         binding.planLayout.setVisibility(View.GONE);
