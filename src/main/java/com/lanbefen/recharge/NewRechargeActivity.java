@@ -189,9 +189,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     }
 
     /**
-     * Variable names and view ids do not always match. R.id.imgBSNLToppup gets
-     * BsnlSecondaryClickListener, R.id.imgBSNL gets BsnlSpecialClickListener, R.id.imgTelenorTopup
-     * gets TelenorClickListener and R.id.imgTelenorSpecial gets TelenorSpecialClickListener.
+     * R.id.imgBSNLToppup gets BsnlSecondaryClickListener, R.id.imgBSNL gets
+     * BsnlSpecialClickListener, R.id.imgTelenorTopup gets TelenorClickListener and
+     * R.id.imgTelenorSpecial gets TelenorSpecialClickListener.
      */
     private void showPrepaidOperatorDialog() {
         operatorDialog = new Dialog(context, R.style.ThemeWithCorners);
@@ -213,8 +213,8 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         ImageView imgVodafone = operatorDialog.findViewById(R.id.imgVodafone);
         imgVodafone.setOnClickListener(new VodafoneSecondaryClickListener(this));
 
-        ImageView imgBSNL = operatorDialog.findViewById(R.id.imgBSNLToppup);
-        imgBSNL.setOnClickListener(new BsnlSecondaryClickListener(this));
+        ImageView imgBsnlTopup = operatorDialog.findViewById(R.id.imgBSNLToppup);
+        imgBsnlTopup.setOnClickListener(new BsnlSecondaryClickListener(this));
 
         ImageView imgDocomo = operatorDialog.findViewById(R.id.imgDocomo);
         imgDocomo.setOnClickListener(new DocomoClickListener(this));
@@ -225,11 +225,11 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
         ImageView imgDocomoSpecial = operatorDialog.findViewById(R.id.imgDocomoSpecial);
         imgDocomoSpecial.setOnClickListener(new DocomoSpecialClickListener(this));
 
-        ImageView imgTELENORSPECIAL = operatorDialog.findViewById(R.id.imgTelenorTopup);
-        imgTELENORSPECIAL.setOnClickListener(new TelenorClickListener(this));
+        ImageView imgTelenorTopup = operatorDialog.findViewById(R.id.imgTelenorTopup);
+        imgTelenorTopup.setOnClickListener(new TelenorClickListener(this));
 
-        ImageView imgTELENOR = operatorDialog.findViewById(R.id.imgTelenorSpecial);
-        imgTELENOR.setOnClickListener(new TelenorSpecialClickListener(this));
+        ImageView imgTelenorSpecial = operatorDialog.findViewById(R.id.imgTelenorSpecial);
+        imgTelenorSpecial.setOnClickListener(new TelenorSpecialClickListener(this));
 
         ImageView imgJio = operatorDialog.findViewById(R.id.imgJio);
         imgJio.setOnClickListener(new JioClickListener(this));
