@@ -3,6 +3,7 @@ package com.lanbefen.activation;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -22,7 +23,7 @@ class ConfirmSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // When offline, the message shows, the dialog stays open and nothing is sent.
         if(!this.fragment.networkChecker.isConnected(this.fragment.getActivity())){
-            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
         this.fragment.progressDialog.show();

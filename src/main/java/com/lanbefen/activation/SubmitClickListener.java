@@ -1,6 +1,7 @@
 package com.lanbefen.activation;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -17,7 +18,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(!this.fragment.networkChecker.isConnected(this.fragment.getActivity())){
-            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(this.fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
         this.fragment.presenter.confirmActivation();

@@ -1,6 +1,7 @@
 package com.lanbefen.home;
 
 import android.view.View;
+import android.widget.Toast;
 
 class ComingSoonClickThree implements View.OnClickListener{
     final DashboardFragment fragment;
@@ -9,7 +10,7 @@ class ComingSoonClickThree implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        es.dmoral.toasty.Toasty.info(this.fragment.getActivity(),"Comming soon..!", 0, true).show();
+        es.dmoral.toasty.Toasty.info(this.fragment.getActivity(),"Comming soon..!", Toast.LENGTH_SHORT, true).show();
     }
 
 }

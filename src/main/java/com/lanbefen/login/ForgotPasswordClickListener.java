@@ -1,6 +1,7 @@
 package com.lanbefen.login;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 
@@ -20,7 +21,7 @@ class ForgotPasswordClickListener implements View.OnClickListener {
             activity.showForgotPasswordDialog();
         else {
             Toasty.error(activity.context, ErrorMessages
-                    .internetError, 0, true).show();
+                    .internetError, Toast.LENGTH_SHORT, true).show();
 
         }
 

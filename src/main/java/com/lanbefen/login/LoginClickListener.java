@@ -1,6 +1,7 @@
 package com.lanbefen.login;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 
@@ -26,7 +27,7 @@ class LoginClickListener implements View.OnClickListener {
             activity.presenter.attemptLogin();
         } else {
             Toasty.error(activity.context, ErrorMessages
-                    .internetError, 0, true).show();
+                    .internetError, Toast.LENGTH_SHORT, true).show();
 
         }
 

@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import in.evlatra.R;
 import in.evlatra.databinding.NewRechargeScreenBinding;
@@ -670,7 +671,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
             balancePresenter.requestBalance();
             lastTransactionPresenter.fetchLastTransactions();
         } else {
-            Toasty.error(context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         }
     }
 

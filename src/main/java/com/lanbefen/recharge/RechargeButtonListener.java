@@ -1,6 +1,7 @@
 package com.lanbefen.recharge;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -19,7 +20,7 @@ class RechargeButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!activity.networkChecker.isConnected(activity.context)) {
-            Toasty.error(activity.context, ErrorMessages.internetError, 0, true).show();
+            Toasty.error(activity.context, ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
 

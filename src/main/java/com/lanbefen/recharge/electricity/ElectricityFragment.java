@@ -341,7 +341,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
         simInfoProvider = new SimInfoProvider(getContext());
 
         if (!networkChecker.isConnected(getContext())) {
-            Toasty.error(getContext(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(getContext(), ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
         } else {
             balancePresenter.requestBalance();
         }

@@ -2,6 +2,7 @@ package com.lanbefen.recharge.electricity;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -35,7 +36,7 @@ class OperatorSelectListener implements AdapterView.OnItemSelectedListener {
                 // The network check runs before the loader is shown, so going offline leaves no
                 // loader open.
                 if (!fragment.networkChecker.isConnected(fragment.getContext())) {
-                    Toasty.error(fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+                    Toasty.error(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
                     return;
                 }
                 fragment.clearButton.setVisibility(View.GONE);

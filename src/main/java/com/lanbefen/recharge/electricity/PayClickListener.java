@@ -1,6 +1,7 @@
 package com.lanbefen.recharge.electricity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 import com.lanbefen.userContent.ErrorMessages;
@@ -20,7 +21,7 @@ class PayClickListener implements View.OnClickListener {
         fragment.simInfoList = fragment.simInfoProvider.getSimInfoList();
 
         if (!fragment.networkChecker.isConnected(fragment.getActivity())) {
-            Toasty.error(fragment.getActivity(), ErrorMessages.internetError, 0, true).show();
+            Toasty.error(fragment.getActivity(), ErrorMessages.internetError, Toast.LENGTH_SHORT, true).show();
             return;
         }
         fragment.presenter.validatePayment();
