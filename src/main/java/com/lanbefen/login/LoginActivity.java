@@ -389,7 +389,7 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
         super.onCreate(savedInstanceState);
         binding = (ActivityLoginBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_login);
 
-        prefs = getSharedPreferences("loginPrefs", 0);
+        prefs = getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
         saveLogin = prefs.getBoolean("saveLogin", false);
         logoutStatus = prefs.getBoolean("logoutStatus", false);
         prefsEditor = prefs.edit();

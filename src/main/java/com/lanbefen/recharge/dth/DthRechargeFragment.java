@@ -1,9 +1,11 @@
 package com.lanbefen.recharge.dth;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -484,11 +486,11 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 3 matches startActivityForResult in onPlansReceived. Result code 0
-        // (RESULT_CANCELED) leaves the fields unchanged.
+        // Request code 3 matches startActivityForResult in onPlansReceived. RESULT_CANCELED leaves
+        // the fields unchanged.
         switch (requestCode) {
             case 3:
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     if (!data.equals(null)) {
                         String rechargeAmount = data.getStringExtra("amount");
                         String rechargeDesc = data.getStringExtra("desc");
@@ -557,7 +559,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
         int width = metrics.widthPixels;
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_auto_complaint);
         TextView complaintName = dialog.findViewById(R.id.txtSubject);

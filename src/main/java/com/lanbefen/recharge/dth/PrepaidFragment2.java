@@ -588,8 +588,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
      */
     public void showConfirmationDialog() {
         Dialog dialog1 = new Dialog(getContext(), R.style.transparentBackground);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog1.requestWindowFeature(1);
+        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.setCancelable(false);
         dialog1.setContentView(R.layout.warning_dialog);
         TextView TitlTxt = dialog1.findViewById(R.id.text_dialog);
