@@ -96,7 +96,7 @@ public class HomeFragment extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_home);
-        binding = (HomeFragmentBinding) DataBindingUtil.setContentView(this, R.layout.fragment_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_home);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -52,7 +52,7 @@ public class BalanceReportFragment extends android.support.v4.app.Fragment imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DistributorDashboardBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_distributor_admin_dashboard, container, false);
         rootView = binding.getRoot();
 

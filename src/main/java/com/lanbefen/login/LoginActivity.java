@@ -387,7 +387,7 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         prefs = getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
         saveLogin = prefs.getBoolean("saveLogin", false);

@@ -96,7 +96,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment returns the root view itself.
-        binding = (FragmentDthBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dth, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dth, container, false);
         rootView = binding.getRoot();
         presenter = new DthPresenter(this);
         lastTransactionPresenter = new LastTransactionPresenter(this);
