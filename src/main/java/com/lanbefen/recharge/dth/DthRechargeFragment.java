@@ -220,7 +220,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     @Override
     public void showOperatorRequired() {
         // Prompts for an operator and moves focus to the spinner.
-        messageHelper.showPopup(String.format("Please select operator"));
+        messageHelper.showPopup(ErrorMessages.selectOperator);
         binding.spinnerOperator.requestFocus();
     }
 
@@ -234,7 +234,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public void promptSelectOperator() {
-        messageHelper.showPopup("Please select operator");
+        messageHelper.showPopup(ErrorMessages.selectOperator);
         binding.spinnerOperator.requestFocus();
     }
 
@@ -429,7 +429,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
 
     @Override
     public void showAmountError() {
-        binding.editAmount.setError("Please enter valid amount");
+        binding.editAmount.setError(ErrorMessages.invalidAmount);
         binding.editAmount.requestFocus();
     }
 

@@ -134,7 +134,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void promptSelectOperator() {
-        popupDialogHelper.showPopup("Please select operator");
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
         binding.spinnerOperator.requestFocus();
     }
 
@@ -289,7 +289,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void showOperatorRequired() {
-        popupDialogHelper.showPopup(String.format("Please select operator"));
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
         binding.spinnerOperator.requestFocus();
     }
 
@@ -361,7 +361,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
     @Override
     public void showAmountError() {
-        binding.editAmount.setError("Please enter valid amount");
+        binding.editAmount.setError(ErrorMessages.invalidAmount);
         binding.editAmount.requestFocus();
     }
 

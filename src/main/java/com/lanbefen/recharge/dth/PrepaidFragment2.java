@@ -137,7 +137,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     @Override
     public void promptSelectOperator() {
-        popupDialogHelper.showPopup("Please select operator");
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
         binding.spinnerOperator.requestFocus();
     }
 
@@ -419,7 +419,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
 
     @Override
     public void showAmountError() {
-        binding.editAmount.setError("Please enter valid amount");
+        binding.editAmount.setError(ErrorMessages.invalidAmount);
         binding.editAmount.requestFocus();
     }
 
@@ -445,7 +445,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
     @Override
     public void showOperatorRequired() {
-        popupDialogHelper.showPopup(String.format("Please select operator"));
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
     }
 
     @Override

@@ -430,7 +430,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
 
     @Override
     public void showOperatorError() {
-        popupDialogHelper.showPopup(String.format("Please select operator"));
+        popupDialogHelper.showPopup(ErrorMessages.selectOperator);
     }
 
     @Override
