@@ -23,7 +23,7 @@ class ApiResponseCallback implements retrofit2.Callback<ApiResponse> {
     public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         // Runs first for every HTTP response, before any status check. The failure path does the
         // same.
-        owner.openScreen(tag);
+        owner.onReplyArrived(tag);
         owner.logger.log("onResponseCode", "" + response.code());
         try {
             if (response.code() == 200) {
@@ -40,18 +40,18 @@ class ApiResponseCallback implements retrofit2.Callback<ApiResponse> {
                 if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getBody().isEmpty()) {
                     owner.logger.log("onResponseBody", response.body().getBody());
                     owner.logger.log("onResponseSStatus", response.body().getStatus());
-                    owner.processResponse(response.body().getBody(), tag);
+                    owner.handleSuccess(response.body().getBody(), tag);
                 } else if (response.body().getStatus().equals("FAILURE") && !response.body().getBody().equals("")) {
                     owner.logger.log("onResponseFBody", response.body().getBody());
                     owner.logger.log("onResponseFStatus", response.body().getStatus());
-                    owner.decryptAndHandle(response.body().getBody(), tag);
+                    owner.handleFailure(response.body().getBody(), tag);
                 } else {
-                    owner.openScreenWithArg(tag, response.body().getStatus());
+                    owner.showError(tag, response.body().getStatus());
                 }
             } else if (response.code() == 500) {
-                owner.openScreenWithArg(tag, ErrorMessages.serverError);
+                owner.showError(tag, ErrorMessages.serverError);
             } else if (response.code() == 404) {
-                owner.openScreenWithArg(tag, ErrorMessages.pageNotFound);
+                owner.showError(tag, ErrorMessages.pageNotFound);
             } else {
                 // Codes other than 200, 500 and 404 share this route.
                 owner.reportRequestFailure(tag);
@@ -64,8 +64,8 @@ class ApiResponseCallback implements retrofit2.Callback<ApiResponse> {
 
     @Override
     public void onFailure(retrofit2.Call<ApiResponse> call, Throwable t) {
-        owner.openScreen(tag);
+        owner.onReplyArrived(tag);
         owner.logger.log("onFailure", t.toString());
-        owner.openScreenForUser(tag);
+        owner.showInternetError(tag);
     }
 }

@@ -82,10 +82,10 @@ public class RequestRouter {
     DebugLogger logger = new DebugLogger();
 
     /**
-     * Signals the start of a request to the screen that owns the tag. The method called differs
-     * per handler, so a tag's start hook is whatever its case names, not a common open().
+     * Tells the screen that owns the tag that its reply, or the failure, has arrived. The method
+     * called differs per handler, so a tag's hook is whatever its case names.
      */
-    final void openScreen(String tag) {
+    final void onReplyArrived(String tag) {
         // A switch on a String throws NullPointerException when the value is null, here and in
         // every other switch of this class. Matching is exact and case-sensitive.
         switch (tag) {
@@ -165,7 +165,7 @@ public class RequestRouter {
             case "ChangeMobileNo":
                 this.changeMobileNumberHandler.hideProgress();
                 return;
-            // Tags with no start hook, such as GetNotification and LastTransactionInRecharge, end
+            // Tags with no reply hook, such as GetNotification and LastTransactionInRecharge, end
             // here and nothing is called.
             default:
                 return;
@@ -174,9 +174,9 @@ public class RequestRouter {
 
     /**
      * Shows the fixed internet error text on the tag's screen. It routes case for case like
-     * openScreenWithArg; only the message differs.
+     * showError; only the message differs.
      */
-    final void openScreenForUser(String tag) {
+    final void showInternetError(String tag) {
         switch (tag) {
             case "Login":
             case "LoginWithOTP":
@@ -258,10 +258,10 @@ public class RequestRouter {
     }
 
     /**
-     * Same routing as openScreenForUser, but the caller supplies the text. The message is passed
+     * Same routing as showInternetError, but the caller supplies the text. The message is passed
      * through unchanged, so a null message reaches the handler as null.
      */
-    final void openScreenWithArg(String tag, String message) {
+    final void showError(String tag, String message) {
         switch (tag) {
             case "Login":
             case "LoginWithOTP":
@@ -344,7 +344,7 @@ public class RequestRouter {
 
     /**
      * Reports a failed request with the internet error text. The cases are grouped in a different
-     * order, but every tag reaches the same handler method as in openScreenForUser. A change to
+     * order, but every tag reaches the same handler method as in showInternetError. A change to
      * one of these two switches usually belongs in the other.
      */
     final void reportRequestFailure(String tag) {
@@ -433,13 +433,13 @@ public class RequestRouter {
      * a handler also share one method. Several of those split here into separate methods, one per
      * request type.
      */
-    final void processResponse(String payload, String requestType) {
+    final void handleSuccess(String payload, String requestType) {
         switch (requestType) {
             case "LoginWithOTP":
             case "Login":
                 this.loginHandler.onLoginSuccess(payload);
                 return;
-            // This tag appears only here, in decryptAndHandle and in fetchScreenData. It uses the
+            // This tag appears only here, in handleFailure and in fetchScreenData. It uses the
             // same endpoint as LastTransaction but delivers to rechargeHandler instead of
             // lastTransactionHandler.
             case "LastTransactionInRecharge":
@@ -479,7 +479,7 @@ public class RequestRouter {
                 this.dayReportHandler.onReportResponse(payload);
                 return;
             // BalanceTransfer and BalanceReverse call different endpoints but reach the same
-            // method here and in decryptAndHandle. A change to how one reply is handled affects
+            // method here and in handleFailure. A change to how one reply is handled affects
             // the other.
             case "BalanceTransfer":
                 this.balanceTransferHandler.onTransferSuccess(payload);
@@ -488,7 +488,7 @@ public class RequestRouter {
                 this.balanceTransferHandler.onTransferSuccess(payload);
                 return;
             // The dropdown member list and ViewUser share onMembersLoaded here, although
-            // decryptAndHandle sends them to different methods.
+            // handleFailure sends them to different methods.
             case "DownLineForDropDown":
             case "ViewUser":
                 this.balanceTransferHandler.onMembersLoaded(payload);
@@ -542,7 +542,7 @@ public class RequestRouter {
                 this.loginHandler.onForgotOtpAccepted(payload);
                 return;
             // Only GetNotification uses notificationHandler, and only this switch and
-            // decryptAndHandle have a case for it. Its start and error events match no case in the
+            // handleFailure have a case for it. Its reply and error events match no case in the
             // switches above.
             case "GetNotification":
                 this.notificationHandler.parseNotifications(payload);
@@ -554,10 +554,10 @@ public class RequestRouter {
 
     /**
      * Second per-tag entry point, fed with encryptedContent, and mostly routed to different
-     * handler methods than processResponse. It declares the encoding and javax.crypto checked
+     * handler methods than handleSuccess. It declares the encoding and javax.crypto checked
      * exceptions. None is caught here, so the caller has to handle them.
      */
-    final void decryptAndHandle(String encryptedContent, String requestType) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    final void handleFailure(String encryptedContent, String requestType) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         switch (requestType) {
             // Login and LoginWithOTP reach the same onLoginFailure even though they are listed
             // apart.
@@ -590,7 +590,7 @@ public class RequestRouter {
                 this.userActivationHandler.onActivationResponse(encryptedContent);
                 return;
             // The password tags reach handleChangeFailure here, not the handleChangeResponse used
-            // in processResponse.
+            // in handleSuccess.
             case "ChangePassword":
             case "ChangeInitialPassword":
             case "ChangePin":
@@ -628,7 +628,7 @@ public class RequestRouter {
                 this.balanceRequestHandler.onFailureResponse(encryptedContent);
                 return;
             // ViewUser uses onFailureReply here, like BalanceTransfer, but onMembersLoaded in
-            // processResponse.
+            // handleSuccess.
             case "ViewUser":
                 this.balanceTransferHandler.onFailureReply(encryptedContent);
                 return;
@@ -675,124 +675,124 @@ public class RequestRouter {
      * one of the tags below: the enqueue after the switch runs for every input. Both strings are
      * passed to the endpoint exactly as given, without further encoding here.
      */
-    public void fetchScreenData(String encryptedKey, String encryptedInput, String requestType) {
+    public void fetchScreenData(String encryptedRequest, String keyData, String requestType) {
         switch (requestType) {
             case "LoginWithOTP":
                 // Login, LoginWithOTP, FreeUserRegistration, ForgotPassword and
                 // ForgotPasswordSubmitOTP send an empty string as the second argument. For these
-                // tags encryptedInput is ignored, and encryptedKey carries the whole request.
-                this.pendingCall = this.apiService.loginUserWithOtp(encryptedKey, "");
+                // tags keyData is ignored, and encryptedRequest carries the whole request.
+                this.pendingCall = this.apiService.loginUserWithOtp(encryptedRequest, "");
                 break;
             // Both tags call the same endpoint with the same arguments. They differ only in which
             // handler receives the reply.
             case "LastTransactionInRecharge":
             case "LastTransaction":
-                this.pendingCall = this.apiService.getLastTenRecharges(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getLastTenRecharges(encryptedRequest, keyData);
                 break;
             case "Login":
-                this.pendingCall = this.apiService.getUserDetails(encryptedKey, "");
+                this.pendingCall = this.apiService.getUserDetails(encryptedRequest, "");
                 break;
             case "StateList":
-                this.pendingCall = this.apiService.getStates(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getStates(encryptedRequest, keyData);
                 break;
             case "Recharge":
-                this.pendingCall = this.apiService.rechargeMobile(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.rechargeMobile(encryptedRequest, keyData);
                 break;
             // The two purchase reports call different endpoints but share every handler path
             // above.
             case "PurchaseReport":
-                this.pendingCall = this.apiService.getBalanceTransferReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalanceTransferReport(encryptedRequest, keyData);
                 break;
             case "PurchaseReportCredit":
-                this.pendingCall = this.apiService.getBalanceReceivedReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalanceReceivedReport(encryptedRequest, keyData);
                 break;
             case "Operator":
-                this.pendingCall = this.apiService.getAllOperators(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getAllOperators(encryptedRequest, keyData);
                 break;
             case "UserActivation":
-                this.pendingCall = this.apiService.activateUser(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.activateUser(encryptedRequest, keyData);
                 break;
             // ChangeInitialPassword and ChangePassword call separate endpoints, though both
             // replies go to changePasswordHandler.
             case "ChangeInitialPassword":
-                this.pendingCall = this.apiService.changeInitialPassword(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.changeInitialPassword(encryptedRequest, keyData);
                 break;
             case "ChangePassword":
-                this.pendingCall = this.apiService.updatePassword(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.updatePassword(encryptedRequest, keyData);
                 break;
             case "FreeUserRegistration":
-                this.pendingCall = this.apiService.registerFreeUser(encryptedKey, "");
+                this.pendingCall = this.apiService.registerFreeUser(encryptedRequest, "");
                 break;
             case "DayReport":
-                this.pendingCall = this.apiService.getDateWiseRechargeReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getDateWiseRechargeReport(encryptedRequest, keyData);
                 break;
             case "BalanceTransfer":
-                this.pendingCall = this.apiService.transferBalance(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.transferBalance(encryptedRequest, keyData);
                 break;
             case "DownLineForDropDown":
-                this.pendingCall = this.apiService.getDownlineMemberReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getDownlineMemberReport(encryptedRequest, keyData);
                 break;
             case "CheckAvailableBalance":
-                this.pendingCall = this.apiService.getBalance(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalance(encryptedRequest, keyData);
                 break;
             case "DownLineList":
                 // DownLineList and GetNotification are the only requests that send an empty first
-                // argument. For them encryptedKey is ignored and only encryptedInput is sent.
-                this.pendingCall = this.apiService.getDownlineMembers("", encryptedInput);
+                // argument. For them encryptedRequest is ignored and only keyData is sent.
+                this.pendingCall = this.apiService.getDownlineMembers("", keyData);
                 break;
             case "BalanceTransReport":
-                this.pendingCall = this.apiService.getBalanceTransferHistory(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalanceTransferHistory(encryptedRequest, keyData);
                 break;
             case "BalanceReceiveReport":
-                this.pendingCall = this.apiService.getBalanceReceived(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalanceReceived(encryptedRequest, keyData);
                 break;
             case "WalletTranReport":
-                this.pendingCall = this.apiService.getWalletReceiverReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getWalletReceiverReport(encryptedRequest, keyData);
                 break;
             case "BalanceRequest":
-                this.pendingCall = this.apiService.sendBalanceRequest(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.sendBalanceRequest(encryptedRequest, keyData);
                 break;
             case "BalanceRequestReport":
-                this.pendingCall = this.apiService.getBalanceRequestReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getBalanceRequestReport(encryptedRequest, keyData);
                 break;
             case "ViewUser":
-                this.pendingCall = this.apiService.getDthUser(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getDthUser(encryptedRequest, keyData);
                 break;
             case "ChangePin":
-                this.pendingCall = this.apiService.updatePin(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.updatePin(encryptedRequest, keyData);
                 break;
             case "ForgotPassword":
-                this.pendingCall = this.apiService.resetPassword(encryptedKey, "");
+                this.pendingCall = this.apiService.resetPassword(encryptedRequest, "");
                 break;
             case "ForgotPasswordSubmitOTP":
-                this.pendingCall = this.apiService.resetPasswordWithOtp(encryptedKey, "");
+                this.pendingCall = this.apiService.resetPasswordWithOtp(encryptedRequest, "");
                 break;
             case "BalanceReverse":
-                this.pendingCall = this.apiService.reverseBalance(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.reverseBalance(encryptedRequest, keyData);
                 break;
             case "SearchNumber":
-                this.pendingCall = this.apiService.searchRechargeReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.searchRechargeReport(encryptedRequest, keyData);
                 break;
             case "GetNotification":
-                this.pendingCall = this.apiService.getNotifications("", encryptedInput);
+                this.pendingCall = this.apiService.getNotifications("", keyData);
                 break;
             case "Electricity":
-                this.pendingCall = this.apiService.getElectricityBill(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getElectricityBill(encryptedRequest, keyData);
                 break;
             case "ElectricityBillPay":
-                this.pendingCall = this.apiService.payElectricityBill(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.payElectricityBill(encryptedRequest, keyData);
                 break;
             case "CommmissionStructure":
-                this.pendingCall = this.apiService.getCommissionReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getCommissionReport(encryptedRequest, keyData);
                 break;
             case "AddComplaint":
-                this.pendingCall = this.apiService.insertComplaint(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.insertComplaint(encryptedRequest, keyData);
                 break;
             case "ViewComplaint":
-                this.pendingCall = this.apiService.getComplaintReport(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.getComplaintReport(encryptedRequest, keyData);
                 break;
             case "ChangeMobileNo":
-                this.pendingCall = this.apiService.updateMobileNumber(encryptedKey, encryptedInput);
+                this.pendingCall = this.apiService.updateMobileNumber(encryptedRequest, keyData);
                 break;
         }
         // Runs after the switch for whichever call was just assigned. The callback is given this
