@@ -136,7 +136,7 @@ public class RequestRouter {
             case "BalanceReceiveReport":
             case "BalanceTransReport":
             case "WalletTranReport":
-                this.balanceReportHandler.showProgress();
+                this.balanceReportHandler.hideProgress();
                 return;
             case "BalanceRequestReport":
                 this.balanceRequestReportHandler.dismissProgress();

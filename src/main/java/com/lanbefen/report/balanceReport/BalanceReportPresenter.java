@@ -5,7 +5,7 @@ package com.lanbefen.report.balanceReport;
  */
 public interface BalanceReportPresenter {
 
-    void showProgress();
+    void hideProgress();
 
     void showError(String message);
 

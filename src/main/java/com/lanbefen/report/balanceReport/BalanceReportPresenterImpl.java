@@ -26,7 +26,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         this.view.hideProgress();
     }
 
@@ -92,7 +92,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
                 router.balanceReportHandler = this;
 
                 router.fetchScreenData(encryptedString, payload, "BalanceReceiveReport");
-                this.finishRequest();
+                this.showProgress();
             }
 
         } catch (JSONException e) {
@@ -119,7 +119,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
         }
     }
 
-    public void finishRequest() {
+    public void showProgress() {
         this.view.showProgress();
     }
 
@@ -150,7 +150,7 @@ public class BalanceReportPresenterImpl implements BalanceReportPresenter {
                 router.balanceReportHandler = this;
 
                 router.fetchScreenData(encryptedString, payload, "BalanceTransReport");
-                this.finishRequest();
+                this.showProgress();
             }
 
         } catch (JSONException e) {
