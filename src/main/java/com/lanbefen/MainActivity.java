@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     RecyclerView lastTenList;
 
     /**
-     * True while the last-ten dialog is open; showPlans ignores results when false.
+     * True while the last-ten dialog is open; showTransactions ignores results when false.
      */
     boolean lastTenDialogOpen = false;
 
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements BalanceCallback, 
     }
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> transactions) {
+    public void showTransactions(ArrayList<ComplaintInfo> transactions) {
         // Results that arrive after the last-ten dialog closed are dropped.
         if (!lastTenDialogOpen) {
             return;

@@ -60,7 +60,7 @@ public class HomeFragment extends AppCompatActivity implements
     // Method Gets
     // Last transaction view list
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> complaintList) {
+    public void showTransactions(ArrayList<ComplaintInfo> complaintList) {
 
         // Define recycler adapter
         recyclerAdapter = new TransactionAdapter(context, this, complaintList);

@@ -81,7 +81,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     /**
-     * Loads the last ten recharges; the reply reaches the view's showPlans.
+     * Loads the last ten recharges; the reply reaches the view's showTransactions.
      */
     public void fetchHistory() {
         send("", "LastTransactionInRecharge");
@@ -249,7 +249,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
             ArrayList<ComplaintInfo> transactions = new Gson().fromJson(text, new TypeToken<ArrayList<ComplaintInfo>>() {
             }.getType());
             if (transactions != null) {
-                view.showPlans(transactions);
+                view.showTransactions(transactions);
             }
         } catch (Exception e) {
             e.printStackTrace();

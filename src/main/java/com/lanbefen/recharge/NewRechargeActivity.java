@@ -246,7 +246,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * Each call builds a new adapter, replacing the previous list.
      */
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> planList) {
+    public void showTransactions(ArrayList<ComplaintInfo> planList) {
         adapter = new TransactionAdapter(context,this,planList);
         recyclerView.setAdapter(adapter);
     }

@@ -42,7 +42,7 @@ public interface RechargeView {
 
     String getCustomerId();
 
-    void showPlans(ArrayList<ComplaintInfo> complaintInfos);
+    void showTransactions(ArrayList<ComplaintInfo> complaintInfos);
 
     /**
      * Boxed Integer, so it may be null; check before unboxing.

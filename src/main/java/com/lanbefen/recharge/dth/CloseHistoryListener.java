@@ -14,7 +14,7 @@ class CloseHistoryListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        // The flag is cleared before dismissing so showPlans ignores history results that arrive
+        // The flag is cleared before dismissing so showTransactions ignores history results that arrive
         // late.
         parent.fragment.historyVisible = false;
         dialog.dismiss();

@@ -474,7 +474,7 @@ public class DthRechargeFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> list) {
+    public void showTransactions(ArrayList<ComplaintInfo> list) {
         // The adapter is set only while historyVisible is true.
         if (!historyVisible) {
             return;

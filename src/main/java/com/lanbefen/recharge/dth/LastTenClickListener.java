@@ -37,7 +37,7 @@ class LastTenClickListener implements View.OnClickListener {
         swipeRefreshLayout.setColorSchemeColors(Color.RED,
                 Color.YELLOW,
                 Color.GREEN, Color.BLUE);
-        // The list and the flag must be set before loading starts, or showPlans drops the results.
+        // The list and the flag must be set before loading starts, or showTransactions drops the results.
         fragment.historyList = dialog.findViewById(R.id.listView);
         fragment.historyVisible = true;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.context);
@@ -45,7 +45,7 @@ class LastTenClickListener implements View.OnClickListener {
         fragment.historyList.setItemAnimator(new DefaultItemAnimator());
         swipeRefreshLayout.setOnRefreshListener(new HistoryRefreshListener(this, swipeRefreshLayout));
         closeButton.setOnClickListener(new CloseHistoryListener(this, dialog));
-        // Loads before the dialog shows; results reach showPlans, which fills historyList.
+        // Loads before the dialog shows; results reach showTransactions, which fills historyList.
         fragment.lastTransactionPresenter.fetchLastTransactions();
         dialog.show();
     }

@@ -70,7 +70,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
     PrepaidBinding binding;
     Context context;
     /**
-     * True only while the history dialog is open; showPlans ignores results when false.
+     * True only while the history dialog is open; showTransactions ignores results when false.
      */
     Boolean historyVisible = false;
 
@@ -212,7 +212,7 @@ public class PrepaidFragment extends Fragment implements RechargeView,
 
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> transactions) {
+    public void showTransactions(ArrayList<ComplaintInfo> transactions) {
 
         // History results can arrive after the dialog closes; they are ignored.
         if (!historyVisible)

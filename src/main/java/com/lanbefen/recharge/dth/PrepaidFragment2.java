@@ -86,7 +86,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     String locationJson;
     String operatorName = "";
     /**
-     * showPlans discards results while this is false.
+     * showTransactions discards results while this is false.
      */
     Boolean historyOpened = false;
 
@@ -259,7 +259,7 @@ public class PrepaidFragment2 extends Fragment implements RechargeView, BalanceC
     }
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> pojos) {
+    public void showTransactions(ArrayList<ComplaintInfo> pojos) {
 
         if (!historyOpened)
             return;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Screen that lists the last transactions returned by the presenter. The list is filled only
- * through showPlans.
+ * through showTransactions.
  */
 public class LastTransactionActivity extends AppCompatActivity implements LastTransactionView {
     TextView balanceView, searchField;
@@ -46,7 +46,7 @@ public class LastTransactionActivity extends AppCompatActivity implements LastTr
     }
 
     @Override
-    public void showPlans(ArrayList<ComplaintInfo> planRecord) {
+    public void showTransactions(ArrayList<ComplaintInfo> planRecord) {
 
         // The adapter is rebuilt on every call, so each response replaces the whole list rather
         // than adding to it.

@@ -72,7 +72,7 @@ public class LastTransactionPresenter implements LastTransactionHandler {
             Log.i("Last 10 Report",responseJson);
             planInfoArrayList = gson.fromJson(responseJson, new TransactionListToken(this).getType());
             if (planInfoArrayList != null) {
-                view.showPlans(planInfoArrayList);
+                view.showTransactions(planInfoArrayList);
             }
 
         } catch (Exception ex) {

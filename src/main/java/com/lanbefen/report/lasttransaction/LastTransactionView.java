@@ -9,5 +9,5 @@ import java.util.ArrayList;
  */
 public interface LastTransactionView {
     void onMessage(String message);
-    void showPlans(ArrayList<ComplaintInfo> planRecord);
+    void showTransactions(ArrayList<ComplaintInfo> planRecord);
 }
