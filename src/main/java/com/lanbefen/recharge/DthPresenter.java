@@ -129,7 +129,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void fetchPlans() {
         String request = buildOfferRequest(false);
         if (request != null) {
-            offerPresenter.loadOffersA(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            offerPresenter.loadMobilePlans(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
         }
     }
 
@@ -137,7 +137,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void fetchCustomerInfo() {
         String request = buildOfferRequest(true);
         if (request != null) {
-            offerPresenter.loadOffersB(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            offerPresenter.loadDthCustomerInfo(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
         }
     }
 
@@ -145,7 +145,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void fetchDthPlans() {
         String request = buildOfferRequest(false);
         if (request != null) {
-            offerPresenter.loadOffersC(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            offerPresenter.loadDthPlans(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
         }
     }
 
@@ -153,7 +153,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     public void fetchRoffer() {
         String request = buildOfferRequest(true);
         if (request != null) {
-            offerPresenter.loadOffersD(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
+            offerPresenter.loadRoffers(request, new EncryptedPayloadBuilder().buildEncryptedPayload());
         }
     }
 
@@ -300,7 +300,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
 
     // R-offers.
     @Override
-    public void showPlansD(String response) {
+    public void showRoffers(String response) {
         String text = decrypt(response);
         if (text != null) {
             view.onOffersReceived(text);
@@ -309,7 +309,7 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
 
     // DTH customer info.
     @Override
-    public void showPlansB(String response) {
+    public void showDthCustomerInfo(String response) {
         String text = decrypt(response);
         if (text != null) {
             view.onCustomerInfoReceived(text);
@@ -323,17 +323,17 @@ public class DthPresenter implements RechargeHandler, OfferView, ApiResponseList
     }
 
     @Override
-    public void showFailureB(String s) {
+    public void showDthCustomerInfoFailure(String s) {
         showDecryptedMessage(s);
     }
 
     @Override
-    public void showFailureD(String s) {
+    public void showRofferFailure(String s) {
         showDecryptedMessage(s);
     }
 
     @Override
-    public void showFailureC(String s) {
+    public void showDthPlansFailure(String s) {
         showDecryptedMessage(s);
     }
 

@@ -22,22 +22,22 @@ public class OfferPresenter {
      * Each load method starts one asynchronous call and returns at once. Results reach the view
      * only through the matching lettered callback.
      */
-    public void loadOffersA(String  number, String operator) {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getSimplePlans(number,operator);
+    public void loadMobilePlans(String request, String keyData) {
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getSimplePlans(request,keyData);
         call.enqueue(new OffersCallbackA(this));
     }
 
-    public void loadOffersB(String number, String operator) {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDthUser(number,operator);
+    public void loadDthCustomerInfo(String request, String keyData) {
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDthUser(request,keyData);
         call.enqueue(new OffersCallbackB(this));
     }
 
-    public void loadOffersC(String number, String operator) {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDthPlans(number,operator);
+    public void loadDthPlans(String request, String keyData) {
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getDthPlans(request,keyData);
         call.enqueue(new OffersCallbackC(this));
     }
-    public void loadOffersD(String number, String operator) {
-        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getRechargeOffers(number,operator);
+    public void loadRoffers(String request, String keyData) {
+        Call<ApiResponse> call = ApiService.retrofit.create(ApiService.class).getRechargeOffers(request,keyData);
         call.enqueue(new OffersCallbackD(this));
     }
 

@@ -5,10 +5,10 @@ package com.lanbefen.model.rOfferViewPlan;
  */
 public interface OfferView {
     void showPlans(String response);
-    void showPlansD(String response);
-    void showPlansB(String response);
+    void showRoffers(String response);
+    void showDthCustomerInfo(String response);
     void showError(String error);
-    void showFailureB(String s);
-    void showFailureD(String s);
-    void showFailureC(String s);
+    void showDthCustomerInfoFailure(String s);
+    void showRofferFailure(String s);
+    void showDthPlansFailure(String s);
 }

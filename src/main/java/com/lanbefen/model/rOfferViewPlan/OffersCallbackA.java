@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the loadOffersA call; success bodies go to showPlans, the same target that
+ * Handles the loadMobilePlans call; success bodies go to showPlans, the same target that
  * OffersCallbackC uses.
  */
 class OffersCallbackA implements Callback<ApiResponse> {
@@ -37,7 +37,7 @@ class OffersCallbackA implements Callback<ApiResponse> {
                     presenter.view.showPlans(response.body().getBody());
                 } else if (response.body().getStatus().equals("FAILURE") && !response.body().getBody().equals("")) {
                     presenter.logger.log("onResponseBodyF", response.body().getBody());
-                    presenter.view.showFailureD(response.body().getBody());
+                    presenter.view.showRofferFailure(response.body().getBody());
                 } else {
                     presenter.logger.log("onResponseBodyElse", response.body().getBody());
                     errorMessage = response.body().getStatus();

@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the loadOffersB call; success goes to showPlansB and failure to showFailureB. Unlike A
+ * Handles the loadDthCustomerInfo call; success goes to showDthCustomerInfo and failure to showDthCustomerInfoFailure. Unlike A
  * and D, it does not log failure or fallback bodies.
  */
 class OffersCallbackB implements Callback<ApiResponse> {
@@ -33,9 +33,9 @@ class OffersCallbackB implements Callback<ApiResponse> {
                 // shows the status text itself as the error.
                 if (response.body().getStatus().equals("SUCCESS") && !response.body().getBody().equals("")) {
                     presenter.logger.log("onResponseBody", response.body().getBody());
-                    presenter.view.showPlansB(response.body().getBody());
+                    presenter.view.showDthCustomerInfo(response.body().getBody());
                 } else if (response.body().getStatus().equals("FAILURE") && !response.body().getBody().equals("")) {
-                    presenter.view.showFailureB(response.body().getBody());
+                    presenter.view.showDthCustomerInfoFailure(response.body().getBody());
                 } else {
                     errorMessage = response.body().getStatus();
                     presenter.view.showError(errorMessage);

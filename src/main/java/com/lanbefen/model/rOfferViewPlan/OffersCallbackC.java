@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the loadOffersC call; success goes to showPlans and failure to showFailureC. Unlike A
+ * Handles the loadDthPlans call; success goes to showPlans and failure to showDthPlansFailure. Unlike A
  * and D, it does not log failure or fallback bodies.
  */
 class OffersCallbackC implements Callback<ApiResponse> {
@@ -35,7 +35,7 @@ class OffersCallbackC implements Callback<ApiResponse> {
                     presenter.logger.log("onResponseBody", response.body().getBody());
                     presenter.view.showPlans(response.body().getBody());
                 } else if (response.body().getStatus().equals("FAILURE") && !response.body().getBody().equals("")) {
-                    presenter.view.showFailureC(response.body().getBody());
+                    presenter.view.showDthPlansFailure(response.body().getBody());
                 } else {
                     errorMessage = response.body().getStatus();
                     presenter.view.showError(errorMessage);

@@ -8,8 +8,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the loadOffersD call; success bodies go to showPlansD and failure bodies to
- * showFailureD.
+ * Handles the loadRoffers call; success bodies go to showRoffers and failure bodies to
+ * showRofferFailure.
  */
 class OffersCallbackD implements Callback<ApiResponse> {
     final OfferPresenter presenter;
@@ -33,10 +33,10 @@ class OffersCallbackD implements Callback<ApiResponse> {
                 // shows the status text itself as the error.
                 if (response.body().getStatus().equals("SUCCESS") && !response.body().getBody().equals("")) {
                     presenter.logger.log("onResponseBody", response.body().getBody());
-                    presenter.view.showPlansD(response.body().getBody());
+                    presenter.view.showRoffers(response.body().getBody());
                 } else if (response.body().getStatus().equals("FAILURE") && !response.body().getBody().equals("")) {
                     presenter.logger.log("onResponseBodyF", response.body().getBody());
-                    presenter.view.showFailureD(response.body().getBody());
+                    presenter.view.showRofferFailure(response.body().getBody());
                 } else {
                     presenter.logger.log("onResponseBodyElse", response.body().getBody());
                     errorMessage = response.body().getStatus();
