@@ -473,7 +473,7 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public void showForgotPasswordError(String response) {
+    public void showForgotPasswordResult(String response) {
 
         if (loader != null) {
             loader.hide();

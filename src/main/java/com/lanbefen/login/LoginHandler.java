@@ -172,16 +172,16 @@ public class LoginHandler implements LoginPresenter {
     public void onForgotPasswordFailure(String body) {
         String message = decrypt(body);
         if (message != null) {
-            view.showForgotPasswordError(message);
+            view.showForgotPasswordResult(message);
         }
     }
 
-    // ForgotPasswordSubmitOTP SUCCESS: showForgotPasswordError closes the dialog and shows the
+    // ForgotPasswordSubmitOTP SUCCESS: showForgotPasswordResult closes the dialog and shows the
     // server's message.
     public void onForgotOtpAccepted(String body) {
         String message = decrypt(body);
         if (message != null) {
-            view.showForgotPasswordError(message);
+            view.showForgotPasswordResult(message);
         }
     }
 

@@ -24,7 +24,7 @@ public interface LoginView {
     void startLogin();
     void onLoginDataReceived(ArrayList<UserProfile> userProfileList);
     void showLoginError(String message);
-    void showForgotPasswordError(String message);
+    void showForgotPasswordResult(String message);
 
     void showUpdateDialog();
     void showOtpDialog();
