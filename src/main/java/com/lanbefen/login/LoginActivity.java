@@ -307,7 +307,7 @@ public class LoginActivity extends android.support.v7.app.AppCompatActivity impl
 
             UserSession.userMobile = user.getUserMobile();
 
-            UserSession.userPartnerId = user.getParentId();
+            UserSession.parentId = user.getParentId();
 
             UserSession.parentName = user.getParentName();
 

@@ -12,7 +12,7 @@ public class UserSession {
     public static String userName;
     public static String userMobile;
     public static String userEmail;
-    public static String userPartnerId;
+    public static String parentId;
     public static String userAddress;
     public static String userCompany;
     public static String userStatus;

@@ -255,7 +255,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements Balance
         loadingDialog = new LoadingDialog(BalanceRequestActivity.this);
 
         // Read once, so later UserSession changes don't reach this screen.
-        userId = String.valueOf(UserSession.userPartnerId);
+        userId = String.valueOf(UserSession.parentId);
         userName = UserSession.parentName;
 
         binding.txtRequestTo.setText("(" +userId+ ") -" + userName);
