@@ -21,9 +21,9 @@ class AircelClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the choice is shared across activity instances.
-        NewRechargeActivity.selectedNumber= "33";
+        NewRechargeActivity.selectedOperatorId= "33";
         UserSession.operatorIconRes= R.mipmap.aircel;
-        NewRechargeActivity.lastNumber= Operators.aircel;
+        NewRechargeActivity.selectedOperatorName= Operators.aircel;
         this.activity.binding.operatorView.setText("Aircel");
         // Draws the icon stored above; that assignment has to come first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

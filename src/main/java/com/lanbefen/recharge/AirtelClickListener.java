@@ -21,9 +21,9 @@ class AirtelClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, shared by every instance, so the choice outlives this activity.
-        NewRechargeActivity.selectedNumber= "34";
+        NewRechargeActivity.selectedOperatorId= "34";
         UserSession.operatorIconRes= R.mipmap.airtel;
-        NewRechargeActivity.lastNumber= Operators.airtel;
+        NewRechargeActivity.selectedOperatorName= Operators.airtel;
         this.activity.binding.operatorView.setText("Airtel");
         // Reads the icon stored just above, so that assignment must come first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

@@ -20,11 +20,11 @@ class AirtelDthClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        NewRechargeActivity.selectedNumber= "4";
-        // Reuses the Airtel icon, so only lastNumber and selectedNumber tell DTH from mobile
+        NewRechargeActivity.selectedOperatorId= "4";
+        // Reuses the Airtel icon, so only selectedOperatorName and selectedOperatorId tell DTH from mobile
         // Airtel.
         UserSession.operatorIconRes= R.mipmap.airtel;
-        NewRechargeActivity.lastNumber= Operators.airtelDth;
+        NewRechargeActivity.selectedOperatorName= Operators.airtelDth;
         this.activity.binding.operatorView.setText("AirtelDTH");
         // Reads the icon stored above; keep that order.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

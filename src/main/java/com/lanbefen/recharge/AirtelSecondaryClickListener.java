@@ -22,9 +22,9 @@ class AirtelSecondaryClickListener implements View.OnClickListener {
     {
         // Only this code differs from AirtelClickListener, so it alone tells the two Airtel
         // choices apart.
-        NewRechargeActivity.selectedNumber= "2";
+        NewRechargeActivity.selectedOperatorId= "2";
         UserSession.operatorIconRes= R.mipmap.airtel;
-        NewRechargeActivity.lastNumber= Operators.airtel;
+        NewRechargeActivity.selectedOperatorName= Operators.airtel;
         this.activity.binding.operatorView.setText("Airtel");
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         this.activity.operatorDialog.dismiss();

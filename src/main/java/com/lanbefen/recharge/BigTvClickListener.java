@@ -21,9 +21,9 @@ class BigTvClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the choice is shared across activity instances.
-        NewRechargeActivity.selectedNumber= "29";
+        NewRechargeActivity.selectedOperatorId= "29";
         UserSession.operatorIconRes= R.mipmap.bigtv;
-        NewRechargeActivity.lastNumber= Operators.bigTv;
+        NewRechargeActivity.selectedOperatorName= Operators.bigTv;
         this.activity.binding.operatorView.setText("Big TV");
         // Draws the icon stored above; keep that assignment first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

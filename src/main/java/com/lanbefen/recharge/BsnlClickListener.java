@@ -21,9 +21,9 @@ class BsnlClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static, so the selection is shared by every activity instance.
-        NewRechargeActivity.selectedNumber= "19";
+        NewRechargeActivity.selectedOperatorId= "19";
         UserSession.operatorIconRes= R.mipmap.bsnl;
-        NewRechargeActivity.lastNumber= Operators.bsnl;
+        NewRechargeActivity.selectedOperatorName= Operators.bsnl;
         this.activity.binding.operatorView.setText("BSNL");
         // Uses the icon assigned two lines up; keep that order.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

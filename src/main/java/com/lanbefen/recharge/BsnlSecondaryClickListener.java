@@ -22,9 +22,9 @@ class BsnlSecondaryClickListener implements View.OnClickListener {
     {
         // Only this code differs from BsnlClickListener, so it alone tells the two BSNL choices
         // apart.
-        NewRechargeActivity.selectedNumber= "7";
+        NewRechargeActivity.selectedOperatorId= "7";
         UserSession.operatorIconRes= R.mipmap.bsnl;
-        NewRechargeActivity.lastNumber= Operators.bsnl;
+        NewRechargeActivity.selectedOperatorName= Operators.bsnl;
         this.activity.binding.operatorView.setText("BSNL");
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         this.activity.operatorDialog.dismiss();

@@ -7,7 +7,7 @@ import com.lanbefen.userContent.UserSession;
 import in.evlatra.R;
 
 /**
- * Sets operator code "37" with icon, label and lastNumber updated together, then closes the
+ * Sets operator code "37" with icon, label and selectedOperatorName updated together, then closes the
  * operator picker dialog.
  */
 class BsnlSpecialClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ class BsnlSpecialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRechargeActivity.selectedNumber = "37";
+        NewRechargeActivity.selectedOperatorId = "37";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
         UserSession.operatorIconRes = R.mipmap.airtel;
-        NewRechargeActivity.lastNumber = Operators.bsnlSpecial;
+        NewRechargeActivity.selectedOperatorName = Operators.bsnlSpecial;
         activity.binding.operatorView.setText("BSNL Special");
         activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();

@@ -21,9 +21,9 @@ class DishTvClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static, so the chosen codes outlive this activity instance.
-        NewRechargeActivity.selectedNumber= "28";
+        NewRechargeActivity.selectedOperatorId= "28";
         UserSession.operatorIconRes= R.mipmap.dishtv;
-        NewRechargeActivity.lastNumber= Operators.dishTv;
+        NewRechargeActivity.selectedOperatorName= Operators.dishTv;
         this.activity.binding.operatorView.setText("Dish TV");
         // Draws the icon assigned above; keep that assignment first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

@@ -7,7 +7,7 @@ import com.lanbefen.userContent.UserSession;
 import in.evlatra.R;
 
 /**
- * Sets operator code "1", its icon, label and lastNumber together so the code and display match,
+ * Sets operator code "1", its icon, label and selectedOperatorName together so the code and display match,
  * then closes the picker.
  */
 class DocomoClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ class DocomoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRechargeActivity.selectedNumber = "1";
+        NewRechargeActivity.selectedOperatorId = "1";
         // The icon must be stored before the label update below, which reads
         // UserSession.operatorIconRes.
         UserSession.operatorIconRes = R.mipmap.docomo;
-        NewRechargeActivity.lastNumber = Operators.docomo;
+        NewRechargeActivity.selectedOperatorName = Operators.docomo;
         activity.binding.operatorView.setText("DOCOMO");
         activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();

@@ -21,9 +21,9 @@ class DocomoClickListener2 implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the chosen codes outlive this activity instance.
-        NewRechargeActivity.selectedNumber= "31";
+        NewRechargeActivity.selectedOperatorId= "31";
         UserSession.operatorIconRes= R.mipmap.docomo;
-        NewRechargeActivity.lastNumber= Operators.docomo;
+        NewRechargeActivity.selectedOperatorName= Operators.docomo;
         this.activity.binding.operatorView.setText("DOCOMO");
         // Reads the icon stored above, so that assignment must come first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

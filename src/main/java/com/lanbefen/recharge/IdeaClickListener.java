@@ -21,9 +21,9 @@ class IdeaClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static, so the selection is shared across activity instances.
-        NewRechargeActivity.selectedNumber= "32";
+        NewRechargeActivity.selectedOperatorId= "32";
         UserSession.operatorIconRes= R.mipmap.idea;
-        NewRechargeActivity.lastNumber= Operators.idea;
+        NewRechargeActivity.selectedOperatorName= Operators.idea;
         this.activity.binding.operatorView.setText("Idea");
         // Uses the icon set above; keep that assignment first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

@@ -22,9 +22,9 @@ class IdeaSecondaryClickListener implements View.OnClickListener {
     {
         // Only this code differs from IdeaClickListener, so it alone tells the two Idea choices
         // apart.
-        NewRechargeActivity.selectedNumber= "6";
+        NewRechargeActivity.selectedOperatorId= "6";
         UserSession.operatorIconRes= R.mipmap.idea;
-        NewRechargeActivity.lastNumber= Operators.idea;
+        NewRechargeActivity.selectedOperatorName= Operators.idea;
         this.activity.binding.operatorView.setText("Idea");
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         this.activity.operatorDialog.dismiss();

@@ -7,7 +7,7 @@ import com.lanbefen.userContent.UserSession;
 import in.evlatra.R;
 
 /**
- * Sets operator code "15", its icon, label and lastNumber together so the code and display match,
+ * Sets operator code "15", its icon, label and selectedOperatorName together so the code and display match,
  * then closes the picker.
  */
 class JioClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ class JioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRechargeActivity.selectedNumber = "15";
+        NewRechargeActivity.selectedOperatorId = "15";
         // The icon must be stored before the label update below, which reads
         // UserSession.operatorIconRes.
         UserSession.operatorIconRes = R.mipmap.jio;
-        NewRechargeActivity.lastNumber = Operators.jio;
+        NewRechargeActivity.selectedOperatorName = Operators.jio;
         activity.binding.operatorView.setText("JIO");
         activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();

@@ -21,9 +21,9 @@ class JioClickListener2 implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static, so the selection outlives this activity instance.
-        NewRechargeActivity.selectedNumber= "15";
+        NewRechargeActivity.selectedOperatorId= "15";
         UserSession.operatorIconRes= R.mipmap.jio;
-        NewRechargeActivity.lastNumber= Operators.jio;
+        NewRechargeActivity.selectedOperatorName= Operators.jio;
         this.activity.binding.operatorView.setText("Jio");
         // Uses the icon set above; keep that assignment first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

@@ -7,7 +7,7 @@ import com.lanbefen.userContent.UserSession;
 import in.evlatra.R;
 
 /**
- * Sets operator code "26" with icon, label and lastNumber updated together, then closes the
+ * Sets operator code "26" with icon, label and selectedOperatorName updated together, then closes the
  * operator picker dialog.
  */
 class MtnlClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ class MtnlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRechargeActivity.selectedNumber = "26";
+        NewRechargeActivity.selectedOperatorId = "26";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
         UserSession.operatorIconRes = R.mipmap.tataindicom;
-        NewRechargeActivity.lastNumber = Operators.mtnlTopup;
+        NewRechargeActivity.selectedOperatorName = Operators.mtnlTopup;
         activity.binding.operatorView.setText("MTNL Topup");
         activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();

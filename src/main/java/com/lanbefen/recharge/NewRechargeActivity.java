@@ -94,11 +94,11 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
     /**
      * Static, so the value is shared by every instance of this activity and outlives it.
      */
-    public static String selectedNumber;
+    public static String selectedOperatorId;
 
     String pressedButton;
 
-    public static String lastNumber;
+    public static String selectedOperatorName;
 
 
     /* type of number, 1 for mobile,2 for postpaid, 3 for Dth */
@@ -277,9 +277,9 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
 
     @Override
     public String getOperatorId() {
-        // The operator is whatever was stored in the static selectedNumber; resetInput sets it to
+        // The operator is whatever was stored in the static selectedOperatorId; resetInput sets it to
         // "".
-        return selectedNumber;
+        return selectedOperatorId;
     }
 
     /**
@@ -650,7 +650,7 @@ public class NewRechargeActivity extends AppCompatActivity implements RechargeVi
      * filter are left as they are.
      */
     public void resetInput() {
-        selectedNumber = "";
+        selectedOperatorId = "";
         binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         binding.editAmount.setText("");
         binding.operatorView.setText("");

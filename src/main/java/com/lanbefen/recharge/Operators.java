@@ -2,7 +2,7 @@ package com.lanbefen.recharge;
 
 /**
  * Operator names as the recharge pickers label them. The picker listeners keep the last one
- * chosen in NewRechargeActivity.lastNumber.
+ * chosen in NewRechargeActivity.selectedOperatorName.
  */
 public class Operators {
     public static final String airtel = "Airtel";

@@ -21,9 +21,9 @@ class SunDirectClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static, so the chosen codes outlive this activity instance.
-        NewRechargeActivity.selectedNumber= "30";
+        NewRechargeActivity.selectedOperatorId= "30";
         UserSession.operatorIconRes= R.mipmap.sundirect;
-        NewRechargeActivity.lastNumber= Operators.sunDirect;
+        NewRechargeActivity.selectedOperatorName= Operators.sunDirect;
         this.activity.binding.operatorView.setText("SunDirect");
         // Uses the icon set above, so that assignment must come first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

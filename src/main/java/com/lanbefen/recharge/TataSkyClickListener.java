@@ -21,9 +21,9 @@ class TataSkyClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the choice is shared across activity instances.
-        NewRechargeActivity.selectedNumber= "5";
+        NewRechargeActivity.selectedOperatorId= "5";
         UserSession.operatorIconRes= R.mipmap.tatasky;
-        NewRechargeActivity.lastNumber= Operators.tataSky;
+        NewRechargeActivity.selectedOperatorName= Operators.tataSky;
         this.activity.binding.operatorView.setText("TATA Sky");
         // Uses the icon stored above, so that assignment must come first.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

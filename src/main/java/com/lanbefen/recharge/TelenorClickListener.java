@@ -7,7 +7,7 @@ import com.lanbefen.userContent.UserSession;
 import in.evlatra.R;
 
 /**
- * Sets operator code "3" with icon, label and lastNumber updated together, then closes the
+ * Sets operator code "3" with icon, label and selectedOperatorName updated together, then closes the
  * operator picker dialog.
  */
 class TelenorClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ class TelenorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRechargeActivity.selectedNumber = "3";
+        NewRechargeActivity.selectedOperatorId = "3";
         // This icon is read back from UserSession by the drawable call below, so it is assigned
         // first.
         UserSession.operatorIconRes = R.mipmap.telenor;
-        NewRechargeActivity.lastNumber = Operators.telenorTopup;
+        NewRechargeActivity.selectedOperatorName = Operators.telenorTopup;
         activity.binding.operatorView.setText("TelenorTopup");
         activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         activity.operatorDialog.dismiss();

@@ -21,9 +21,9 @@ class VideoconD2hClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the selection is shared by every activity instance.
-        NewRechargeActivity.selectedNumber= "8";
+        NewRechargeActivity.selectedOperatorId= "8";
         UserSession.operatorIconRes= R.mipmap.videocondth;
-        NewRechargeActivity.lastNumber= Operators.videoconD2h;
+        NewRechargeActivity.selectedOperatorName= Operators.videoconD2h;
         this.activity.binding.operatorView.setText("Videocon D2H");
         // Reads the icon stored above; that order is required.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

@@ -21,9 +21,9 @@ class VodafoneClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // Static fields, so the chosen codes outlive this activity instance.
-        NewRechargeActivity.selectedNumber= "27";
+        NewRechargeActivity.selectedOperatorId= "27";
         UserSession.operatorIconRes= R.mipmap.vodafone;
-        NewRechargeActivity.lastNumber= Operators.vodafone;
+        NewRechargeActivity.selectedOperatorName= Operators.vodafone;
         this.activity.binding.operatorView.setText("Vodafone");
         // Depends on the icon stored above; keep that order.
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);

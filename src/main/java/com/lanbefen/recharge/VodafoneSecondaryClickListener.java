@@ -22,9 +22,9 @@ class VodafoneSecondaryClickListener implements View.OnClickListener {
     {
         // Only this code differs from VodafoneClickListener, so it alone tells the two Vodafone
         // choices apart.
-        NewRechargeActivity.selectedNumber= "21";
+        NewRechargeActivity.selectedOperatorId= "21";
         UserSession.operatorIconRes= R.mipmap.vodafone;
-        NewRechargeActivity.lastNumber= Operators.vodafone;
+        NewRechargeActivity.selectedOperatorName= Operators.vodafone;
         this.activity.binding.operatorView.setText("Vodafone");
         this.activity.binding.operatorView.setCompoundDrawablesWithIntrinsicBounds(UserSession.operatorIconRes, 0, 0, 0);
         this.activity.operatorDialog.dismiss();
