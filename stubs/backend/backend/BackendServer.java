@@ -35,6 +35,11 @@ public class BackendServer {
         /** The URL's query fields, and the body as sent (an upload's bytes when it is no form). */
         public Map<String, String> query;
         public byte[] body;
+
+        /** Whether the request carries the signed-in user's recharge PIN. */
+        public boolean pinHolds() {
+            return user != null && user.pin.equals(request.optString("RechargePin"));
+        }
     }
 
     /** A SUCCESS or FAILURE reply; its payload is JSON text, a plain message is sent as a JSON string. */

@@ -66,6 +66,9 @@ class BalanceEndpoints {
             if (request == null) {
                 return Reply.fail("Invalid request");
             }
+            if (!call.pinHolds() || call.request.optInt("ReceiverID", -1) != request.getInt("RequestFromID")) {
+                return Reply.fail("Invalid recharge pin or receiver");
+            }
             Store.User requester = store.user(request.getInt("RequestFromID"));
             double amount = request.getDouble("Amount");
             if (!store.move(call.user, requester, amount, request.optString("BalanceType"), "TRANSFER", request.optString("Remark"))) {
@@ -88,6 +91,9 @@ class BalanceEndpoints {
             JSONObject r = call.request;
             Store.User receiver = store.user(r.optInt("ReceiverID", -1));
             boolean wallet = "W".equals(r.optString("Type"));
+            if (!call.pinHolds()) {
+                return Reply.fail("Invalid recharge pin");
+            }
             if (r.optInt("SenderID", -1) != call.user.id || receiver == null || receiver == call.user
                     || (!wallet && receiver.parentId != call.user.id)) {
                 return Reply.fail("Please select member from downline");
@@ -106,6 +112,9 @@ class BalanceEndpoints {
         server.onSignedIn("BalanceReverse.asmx/BalReverse", call -> {
             JSONObject r = call.request;
             Store.User member = store.user(r.optInt("SenderID", -1));
+            if (!call.pinHolds()) {
+                return Reply.fail("Invalid recharge pin");
+            }
             if (member == null || member.parentId != call.user.id) {
                 return Reply.fail("Please select member from downline");
             }
@@ -139,6 +148,7 @@ class BalanceEndpoints {
                     r.optInt("ParentID", -1), r.optString("MobileNo"), store.newPassword(), 0);
             u.mustChangePassword = true;
             u.address = r.optString("Address");
+            u.pin = r.optString("RechargePin");
             u.registration = r;
             store.users.add(u);
             return Reply.ok("User added successfully, user id " + code);

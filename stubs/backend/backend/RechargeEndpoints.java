@@ -90,9 +90,11 @@ class RechargeEndpoints {
         });
 
         // {OperatorId, Amount, ConsumerNo, ServiceID, RechargePin, Optional1..6, CustomerMobileNo,
-        // Location, SimCardDetails} -> a message; the bill is settled and the amount debited. The
-        // app sends a fixed RechargePin here, as with its other requests, so the PIN isn't checked.
+        // Location, SimCardDetails} -> a message; the bill is settled and the amount debited.
         server.onSignedIn("ElectricityViewPay.asmx/PayBill", call -> {
+            if (!call.pinHolds()) {
+                return Reply.fail("Invalid recharge pin");
+            }
             String consumer = call.request.optString("ConsumerNo");
             Reply refused = debit(store, call.user, call.request.optString("OperatorId"), call.request.optString("Amount"), "Electricity", consumer);
             if (refused != null) {

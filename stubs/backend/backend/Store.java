@@ -27,7 +27,7 @@ public class Store {
         public final int parentId;
         public String mobile;
         public String password;
-        public String pin = "1234";
+        public String pin = "2580";
         public String address = "";
         public String status = "Active";
         public double balance;

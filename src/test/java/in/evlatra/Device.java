@@ -49,6 +49,7 @@ public class Device {
         System.setProperty("java.vm.name", "Dalvik");
         BackendServer backend = BackendServer.start();
         backend.store.reset();
+        DeviceGeocoder.offline = false;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,

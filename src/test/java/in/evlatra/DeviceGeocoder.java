@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -17,8 +18,14 @@ import java.util.Locale;
 @Implements(Geocoder.class)
 public class DeviceGeocoder {
 
+    /** Offline, the phone finds no address. */
+    public static boolean offline;
+
     @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+        if (offline) {
+            throw new IOException("offline");
+        }
         Address address = new Address(Locale.US);
         address.setLatitude(latitude);
         address.setLongitude(longitude);

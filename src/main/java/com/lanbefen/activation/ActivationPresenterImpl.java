@@ -4,7 +4,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +66,8 @@ public class ActivationPresenterImpl implements ActivationPresenter{
             requestObj.put("Services", servicesId);
             requestObj.put("UserName", userName);
             requestObj.put("DateOfBirth", "");
-            requestObj.put("RechargePin", "1234");
+            // Each new user gets a PIN of its own, four random digits.
+            requestObj.put("RechargePin", String.format(Locale.US, "%04d", new SecureRandom().nextInt(10000)));
             requestObj.put("UserTypeID", view.getUserTypeId());
 
 

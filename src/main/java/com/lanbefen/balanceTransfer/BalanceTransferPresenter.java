@@ -93,7 +93,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
     }
 
     /**
-     * Sends the confirmed transfer with the keys of the accept and reverse requests (the fixed
+     * Sends the confirmed transfer with the keys of the accept and reverse requests (the user's
      * RechargePin and RequestID "0" as they send them), and the location and SIM list under the
      * keys the bill payment uses. Transaction type "RE" goes as BalanceReverse, every other type
      * as BalanceTransfer.
@@ -108,7 +108,7 @@ public class BalanceTransferPresenter implements BalanceTransferHandler, Registr
             request.put("Type", view.getTransactionType());
             request.put("BalanceType", view.getSelectedType());
             request.put("SenderOpeningBalance", view.getSenderBalance());
-            request.put("RechargePin", "1234");
+            request.put("RechargePin", UserSession.userPin);
             request.put("RequestID", "0");
             request.put("Remark", view.getRemark());
             request.put("Location", view.getLocationJson());

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 
 import com.lanbefen.dialog.PopupDialogHelper;
 import com.lanbefen.loading.LoadingDialog;
+import com.lanbefen.userContent.UserSession;
 
 import in.evlatra.R;
 import in.evlatra.databinding.ChangePinBinding;
@@ -170,8 +171,10 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePasswo
     @Override
     public void onChangeResponse(String message) {
 
-        // All three fields are cleared after the message, whatever the message says.
+        // All three fields are cleared after the message, whatever the message says. The new PIN
+        // is the one later payments send.
         messenger.showInfoPopup(message);
+        UserSession.userPin = binding.newPasswordInput.getText().toString();
         binding.oldPasswordInput.setText("");
         binding.newPasswordInput.setText("");
         binding.confirmPasswordInput.setText("");

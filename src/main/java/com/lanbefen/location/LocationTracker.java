@@ -40,17 +40,17 @@ public class LocationTracker implements  LocationListener{
 
         now = Calendar.getInstance();
         if(UserSession.currentLocation.getLastUpdated() == null) {
-            lastLocationTime = Calendar.getInstance();
-            lastLocationTime.set(Calendar.MINUTE, lastLocationTime.get(Calendar.MINUTE) - 20);
+            lastLocationTime = (Calendar) now.clone();
+            lastLocationTime.set(Calendar.MINUTE, lastLocationTime.get(Calendar.MINUTE) - 30);
         } else {
             lastLocationTime = UserSession.currentLocation.getLastUpdated();
         }
 
-        // Only the minute fields of the two times are compared
-        if(Math.abs(now.get(Calendar.MINUTE) - lastLocationTime.get(Calendar.MINUTE)) >= 30) {
+        // A fix 30 minutes old or older, or none yet, is fetched again
+        if(now.getTimeInMillis() - lastLocationTime.getTimeInMillis() >= 30 * 60 * 1000L) {
             LocationManager locationManager = null;
             try {
-                if (ContextCompat.checkSelfPermission(this.context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (hasLocationPermission()) {
                     locationManager = (LocationManager) this.context.getSystemService(LOCATION_SERVICE);
                     locationManager.requestLocationUpdates(
                             LocationManager.NETWORK_PROVIDER, 10, 1, this);
@@ -76,15 +76,21 @@ public class LocationTracker implements  LocationListener{
         String address = "";
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         try {
-            List<Address> listAddresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (listAddresses.get(0).getAddressLine(0) != null) {
-                address += listAddresses.get(0).getAddressLine(0);
-            }
-            if (listAddresses.get(0).getAddressLine(1) != null) {
-                address += ", " + listAddresses.get(0).getAddressLine(1);
-            }
-            if (listAddresses.get(0).getAddressLine(2) != null) {
-                address += ", " + listAddresses.get(0).getAddressLine(2);
+            // Offline or with no address found, the fix is still kept and passed on, without an
+            // address.
+            try {
+                List<Address> listAddresses = geocoder.getFromLocation(latitude, longitude, 1);
+                if (listAddresses.get(0).getAddressLine(0) != null) {
+                    address += listAddresses.get(0).getAddressLine(0);
+                }
+                if (listAddresses.get(0).getAddressLine(1) != null) {
+                    address += ", " + listAddresses.get(0).getAddressLine(1);
+                }
+                if (listAddresses.get(0).getAddressLine(2) != null) {
+                    address += ", " + listAddresses.get(0).getAddressLine(2);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             Log.i("current address", address);
             LocationInfo locationInfo = new LocationInfo();
@@ -94,6 +100,8 @@ public class LocationTracker implements  LocationListener{
             locationInfo.setAddress(address);
             locationInfo.setLastUpdated(Calendar.getInstance());
             UserSession.currentLocation = locationInfo;
+            // One fix is enough; the next request asks again.
+            ((LocationManager) this.context.getSystemService(LOCATION_SERVICE)).removeUpdates(this);
 
             // The callback is notified only once
             if(callback != null) {

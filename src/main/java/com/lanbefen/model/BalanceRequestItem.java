@@ -58,6 +58,10 @@ public class BalanceRequestItem {
         return requestFromId;
     }
 
+    public void setRequestFromId(String requestFromId) {
+        this.requestFromId = requestFromId;
+    }
+
     public String getParentName() {
         return parentName;
     }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.lanbefen.MainActivity;
+import com.lanbefen.userContent.UserSession;
 
 import backend.BackendServer;
 
@@ -41,9 +42,11 @@ public class ChangePinActivityTest {
 
     @Test
     public void changesThePin() throws Exception {
-        type("1234", "4321", "4321");
+        type("2580", "4321", "4321");
         Device.waitUntil(() -> Device.dialogText().contains("Pin changed successfully"));
         assertEquals("4321", backend.store.user("R1001").pin);
+        // Later payments send the new PIN.
+        assertEquals("4321", UserSession.userPin);
         assertEquals("", screen.binding.oldPasswordInput.getText().toString());
     }
 
@@ -51,14 +54,14 @@ public class ChangePinActivityTest {
     public void emptyFieldsAndAWrongOldPinAreRefused() throws Exception {
         type("", "", "");
         assertEquals("Please enter Old Pin", screen.binding.oldPasswordInput.getError().toString());
-        type("1234", "", "");
+        type("2580", "", "");
         assertEquals("Please enter New Pin", screen.binding.newPasswordInput.getError().toString());
-        type("1234", "4321", "");
+        type("2580", "4321", "");
         assertEquals("Please enter Confirm Pin", screen.binding.confirmPasswordInput.getError().toString());
 
         type("9999", "4321", "4321");
         Device.waitUntil(() -> Device.dialogText().contains("Old pin is wrong"));
-        assertEquals("1234", backend.store.user("R1001").pin);
+        assertEquals("2580", backend.store.user("R1001").pin);
     }
 
     @Test

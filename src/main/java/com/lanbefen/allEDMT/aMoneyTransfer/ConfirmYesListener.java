@@ -18,8 +18,8 @@ class ConfirmYesListener implements View.OnClickListener {
         // When offline, nothing is sent and the button comes back. When online, the loader stays
         // up until a presenter callback hides it.
         if (activity.connectionChecker.isConnected(activity.context)) {
-            activity.presenter.submitTransfer();
             activity.progressHelper.show();
+            activity.presenter.submitTransfer();
         }
         else{
             activity.showNetworkError();

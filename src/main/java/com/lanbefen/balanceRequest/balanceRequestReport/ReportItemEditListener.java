@@ -14,7 +14,7 @@ class ReportItemEditListener implements View.OnClickListener {
     }
 
     /**
-     * Only amount, user id, pay mode, remark, id and balance type are copied. Every other field of
+     * Only amount, user id, requester id, pay mode, remark, id and balance type are copied. Every other field of
      * the copy passed toward acceptRequest keeps its default value.
      */
     @Override
@@ -23,6 +23,7 @@ class ReportItemEditListener implements View.OnClickListener {
         BalanceRequestItem acceptCopy = new BalanceRequestItem();
         acceptCopy.setAmount(item.getAmount());
         acceptCopy.setUserId((item.getUserId()));
+        acceptCopy.setRequestFromId(item.getRequestFromId());
         acceptCopy.setPayMode(item.getPayMode());
         acceptCopy.setRemark(item.getRemark());
         acceptCopy.setId(item.getId());

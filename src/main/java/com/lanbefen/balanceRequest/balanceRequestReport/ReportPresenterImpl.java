@@ -8,6 +8,7 @@ import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.model.BalanceRequestItem;
 import com.lanbefen.api.ApiRequester;
 import com.lanbefen.userContent.InputValidator;
+import com.lanbefen.userContent.UserSession;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public class ReportPresenterImpl implements ReportPresenter {
             object.put("Amount", item.getAmount());
             object.put("Type", "TRANSFER");
             object.put("RequestID", item.getId());
-            object.put("RechargePin", "1234");
+            object.put("RechargePin", UserSession.userPin);
             object.put("Remark", item.getRemark());
 
             String jsonRequest = object.toString();

@@ -7,6 +7,7 @@ import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.balanceReverse.callback.BalanceReverseRepository;
 import com.lanbefen.model.MemberItem;
+import com.lanbefen.userContent.UserSession;
 
 import java.util.ArrayList;
 
@@ -85,7 +86,7 @@ public class BalReverseRequestPresenter implements BalReverseRequestActions {
                 json.put("BalanceType", view.getBalanceType());
 
                 json.put("SenderOpeningBalance", view.getOpeningBalance());
-                json.put("RechargePin", "1234");
+                json.put("RechargePin", UserSession.userPin);
                 json.put("ParentID", view.getSenderId());
                 json.put("RequestID", "0");
                 json.put("Remark", view.getRemark());

@@ -11,6 +11,7 @@ import com.lanbefen.balanceReverse.callback.BalanceReverseRepository;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
 import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.userContent.UserSession;
 
 /**
  * Builds encrypted JSON requests for balance reverse actions and turns encrypted server replies
@@ -65,7 +66,7 @@ public class BalanceReverseRequestPresenter implements ReportPresenter {
             obj.put("Type", "RE");
             obj.put("BalanceType", balanceType);
             obj.put("SenderOpeningBalance", openingBalance);
-            obj.put("RechargePin", "1234");
+            obj.put("RechargePin", UserSession.userPin);
             obj.put("ParentID", receiverId);
             obj.put("RequestID", id);
             String json = obj.toString();

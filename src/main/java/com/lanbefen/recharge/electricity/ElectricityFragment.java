@@ -296,7 +296,7 @@ public class ElectricityFragment extends Fragment implements ElectricityView, Ba
 
     @Override
     public String getRechargePin() {
-        return "1234";
+        return UserSession.userPin;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.lanbefen.d.ApiResponseListener;
 import com.lanbefen.api2.RequestRouter;
 import com.lanbefen.crypto.AesCipher;
 import com.lanbefen.crypto.EncryptedPayloadBuilder;
+import com.lanbefen.userContent.ErrorMessages;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
             jsonObject.put("RechargeID", result.getRechargeId());
             jsonObject.put("OperatorID", result.getOperatorId());
             // intValue truncates the amount, so 49.99 goes out as 49. A null amount throws here
-            // and the exception is caught, so nothing is sent.
+            // and the exception is caught, so nothing is sent and the error is shown.
             jsonObject.put("Amount", result.getAmount().intValue());
             jsonObject.put("ComplaintType", "Auto");
             jsonObject.put("Description", remark);
@@ -63,6 +64,7 @@ public class SearchNumberPresenter implements SearchMobileHandler, ApiResponseLi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.showError(ErrorMessages.somethingWrong);
         }
 
 

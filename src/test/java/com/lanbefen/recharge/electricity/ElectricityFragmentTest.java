@@ -1,25 +1,36 @@
 package com.lanbefen.recharge.electricity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.lanbefen.MainActivity;
+import com.lanbefen.location.LocationInfo;
+import com.lanbefen.userContent.UserSession;
 
 import backend.BackendServer;
 
 import in.evlatra.Device;
+import in.evlatra.DeviceGeocoder;
 import in.evlatra.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /**
  * Electricity bill view and pay. The fragment reports balances to MainActivity (its casts), so it
@@ -82,6 +93,41 @@ public class ElectricityFragmentTest {
         ((Spinner) screen.findViewById(R.id.spSelectOp)).setSelection(0);
         viewBill("170012345678");
         Device.waitUntil(() -> popup().contains("No bill due for this consumer number"));
+    }
+
+    /** Taps Pay on the bill that is due. */
+    void pay() throws Exception {
+        viewBill("170012345678");
+        Device.waitUntil(() -> screen.findViewById(R.id.btnPay).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btnPay).performClick();
+    }
+
+    static final String confirm = "Consumer Number: 170012345678\nAmount: 1250.0";
+
+    @Test
+    public void anHourOldFixIsFetchedAgainOnceBeforeThePayment() throws Exception {
+        Calendar hourAgo = Calendar.getInstance();
+        hourAgo.add(Calendar.HOUR, -1);
+        UserSession.currentLocation.setLastUpdated(hourAgo);
+        pay();
+        assertNotEquals(confirm, popup());
+        Device.reportLocation();
+        assertEquals(confirm, popup());
+        // One fix is enough: nothing listens for more.
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void withCoarseLocationOnlyAndNoAddressFoundTheBillIsStillPaid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DeviceGeocoder.offline = true;
+        UserSession.currentLocation = new LocationInfo();
+        pay();
+        Device.reportLocation();
+        assertEquals(confirm, popup());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
+        Device.waitUntil(() -> popup().contains("Bill of Rs 1250.00 for consumer 170012345678 is paid"));
     }
 
     @Test
