@@ -14,8 +14,8 @@ class ReportItemEditListener implements View.OnClickListener {
     }
 
     /**
-     * Only amount, user id, requester id, pay mode, remark, id and balance type are copied. Every other field of
-     * the copy passed toward acceptRequest keeps its default value.
+     * Only amount, user id, requester id, pay mode, remark, id and balance type are copied. Every
+     * other field of the copy passed toward acceptRequest keeps its default value.
      */
     @Override
     public void onClick(View view) {
